@@ -1,0 +1,14 @@
+package accounts;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import inject.ObjectProvider;
+import inject.Preconditions;
+
+public final class AccountViewModelFactoryProvider implements ObjectProvider<ViewModelProvider.Factory> {
+  public static ViewModelProvider.Factory provideViewModelFactory(AccountModule instance,
+      AccountViewModel viewModel) {
+    // A null factory from the module fails here rather than reaching callers.
+    return Preconditions.checkNotNull(instance.provideAccountViewModelFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

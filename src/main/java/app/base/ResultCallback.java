@@ -1,0 +1,5 @@
+package app.base;
+
+public interface ResultCallback<T> {
+    void onResult(T t);
+}

@@ -1,0 +1,94 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.veldavo.kosova.kurumsal.R;
+import com.veldavo.kosova.kurumsal.widget.button.KosovaButton;
+import com.veldavo.kosova.kurumsal.widget.text.formatted.FormattedEditText;
+
+/**
+ * This binding has no variables and no observed fields. It only resolves views, and p() has no
+ * expressions to apply.
+ */
+public class DepositCalculatorBinding extends FormFieldsBinding  {
+
+    private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    static {
+        VIEW_IDS.put(R.ViewIdResources.depositAmountInputLayout, 1);
+        VIEW_IDS.put(R.ViewIdResources.editTextDepositAmount, 2);
+        VIEW_IDS.put(R.ViewIdResources.termMonthsInputLayout, 3);
+        VIEW_IDS.put(R.ViewIdResources.editTextTermMonths, 4);
+        VIEW_IDS.put(R.ViewIdResources.buttonCalculate, 5);
+        VIEW_IDS.put(R.ViewIdResources.groupDeposit, 6);
+        VIEW_IDS.put(R.ViewIdResources.textViewInterestRate, 7);
+        VIEW_IDS.put(R.ViewIdResources.textViewTaxRate, 8);
+        VIEW_IDS.put(R.ViewIdResources.textViewInterestTax, 9);
+        VIEW_IDS.put(R.ViewIdResources.textViewInterestValue, 10);
+        VIEW_IDS.put(R.ViewIdResources.textViewTaxValue, 11);
+        VIEW_IDS.put(R.ViewIdResources.textViewInterestTaskValue, 12);
+        VIEW_IDS.put(R.ViewIdResources.view2, 13);
+        VIEW_IDS.put(R.ViewIdResources.textViewBalance, 14);
+        VIEW_IDS.put(R.ViewIdResources.textViewBalanceValue, 15);
+    }
+    
+    private final ScrollView rootScrollView;
+
+    private long dirtyFlags = -1L;
+
+    public DepositCalculatorBinding(androidx.databinding.f_2 bindingComponent, View root) {
+        // 16 is one more than the highest slot, 15. Slot 0 is the root scroll view, which VIEW_IDS
+        // does not list.
+        this(bindingComponent, root, I(bindingComponent, root, 16, null, VIEW_IDS));
+    }
+    
+    private DepositCalculatorBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        // Passes 0 observed fields, matching K, which handles none.
+        super(bindingComponent, root, 0
+            , (KosovaButton) bindings[5], (TextInputLayout) bindings[1], (FormattedEditText) bindings[2], (EditText) bindings[4], (Group) bindings[6], (TextInputLayout) bindings[3], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[7], (TextView) bindings[12], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[8], (TextView) bindings[11], (View) bindings[13]
+        );
+        this.rootScrollView = (ScrollView) bindings[0];
+        this.rootScrollView.setTag(null);
+        Q(root);
+        C();
+    }
+
+    @Override
+    public boolean A() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+    
+    /**
+     * 0x2 is the only bit this class ever sets after construction.
+     */
+    @Override
+    public void C() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        O();
+    }
+    
+    @Override
+    protected boolean K(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Only clears the flags, so A() is false after the first pass.
+     */
+    @Override
+    protected void p() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,190 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LiveData;
+
+import app.transfer.AccountTransferViewModel;
+import com.google.android.material.textfield.TextInputLayout;
+import com.veldavo.kosova.kurumsal.R;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.accounts.Hesap;
+import com.veldavo.kosova.kurumsal.widget.button.KosovaButton;
+import com.veldavo.kosova.kurumsal.widget.chooser.KosovaAccountChooser;
+import com.veldavo.kosova.kurumsal.widget.menuitem.KosovaMenuItem;
+import com.veldavo.kosova.kurumsal.widget.text.formatted.FormattedEditText;
+import com.veldavo.kosova.kurumsal.widget.textinputlayout.KosovaTextInputLayout;
+
+/**
+ * Binds the transfer form. The amount field's currency icon follows the selected account, and the
+ * date field is filled only on a full rebind.
+ */
+public class TebAccountTransferBinding extends TransferFormBinding  {
+
+    /**
+     * Maps view ids to slots in the bindings array. Slots 0 to 2 are not listed because the
+     * constructor reads them as the root, the amount input and the date text.
+     */
+    private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    static {
+        VIEW_IDS.put(R.ViewIdResources.toolbarItem, 3);
+        VIEW_IDS.put(R.ViewIdResources.buttonContinueTebAccount, 4);
+        VIEW_IDS.put(R.ViewIdResources.accountChooserFromTebAccount, 5);
+        VIEW_IDS.put(R.ViewIdResources.constraintLayoutReceivingAccountTebTextInputLayout, 6);
+        VIEW_IDS.put(R.ViewIdResources.constraintLayoutReceivingAccountTeb, 7);
+        VIEW_IDS.put(R.ViewIdResources.constraintLayoutAmountTebAccountTextInputLayout, 8);
+        VIEW_IDS.put(R.ViewIdResources.constraintLayoutDateTebAccount, 9);
+        VIEW_IDS.put(R.ViewIdResources.imageViewCalenderTebAccount, 10);
+        VIEW_IDS.put(R.ViewIdResources.viewUnderDateTebAccount, 11);
+        VIEW_IDS.put(R.ViewIdResources.constraintLayoutDescriptionTebAccountTextInputLayout, 12);
+        VIEW_IDS.put(R.ViewIdResources.constraintLayoutDescriptionTebAccount, 13);
+        VIEW_IDS.put(R.ViewIdResources.textViewSalaryTebAccountTextInputLayout, 14);
+        VIEW_IDS.put(R.ViewIdResources.textViewSalaryTebAccount, 15);
+    }
+    
+    private final ConstraintLayout rootLayout;
+
+    // 0x1: selected account, 0x2: view model, 0x4: full rebind
+    private long dirtyFlags = -1L;
+
+    public TebAccountTransferBinding(androidx.databinding.f_2 bindingComponent, View root) {
+        // 16 is one more than the highest slot, 15, used by VIEW_IDS and the casts below.
+        this(bindingComponent, root, I(bindingComponent, root, 16, null, VIEW_IDS));
+    }
+    
+    private TebAccountTransferBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        // 2 matches the two observed slots handled in K: slot 0 is the selected-account LiveData
+        // and slot 1 is the view model.
+        super(bindingComponent, root, 2
+            , (KosovaAccountChooser) bindings[5], (KosovaButton) bindings[4], (FormattedEditText) bindings[1], (KosovaTextInputLayout) bindings[8], (ConstraintLayout) bindings[9], (EditText) bindings[13], (TextInputLayout) bindings[12], (EditText) bindings[7], (TextInputLayout) bindings[6], (ImageView) bindings[10], (KosovaMenuItem) bindings[15], (KosovaTextInputLayout) bindings[14], (TextView) bindings[2], (View) bindings[3], (View) bindings[11]
+        );
+        this.amountInput.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.dateText.setTag(null);
+        Q(root);
+        // Runs last, after every field is assigned. It replaces the all-ones initial flags with
+        // the full-rebind bit 0x4.
+        C();
+    }
+
+    /**
+     * True while any recorded change is still waiting for p().
+     */
+    @Override
+    public boolean A() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+    
+    @Override
+    public void C() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        O();
+    }
+    
+    /**
+     * Only field id 0 from either slot raises a bit. Any other id returns false and leaves the
+     * flags unchanged.
+     */
+    @Override
+    protected boolean K(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onAccountChanged((androidx.lifecycle.q_2) object, fieldId);
+            case 1 :
+                return onViewModelChanged((AccountTransferViewModel) object, fieldId);
+        }
+        return false;
+    }
+    
+    private boolean onAccountChanged(androidx.lifecycle.q_2<Hesap> LiveDataMainAccount, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    dirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onViewModelChanged(AccountTransferViewModel viewModel, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    dirtyFlags |= 0x2L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(AccountTransferViewModel viewModel) {
+        // Slot 1 here must match the view-model case in K.
+        T(1, viewModel);
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        e(130);
+        super.O();
+    }
+    
+    /**
+     * The flags are copied and cleared under the lock, so a change raised while views are being
+     * updated stays set for the next pass.
+     */
+    @Override
+    protected void p() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        AccountTransferViewModel viewModel = this.viewModel;
+        java.lang.String viewModelCurrencyMainCurrencyCode = null;
+        LiveData LiveDataMainAccount = null;
+
+        // 0x7 covers all three bits, so any change refreshes the currency icon. For example, flags
+        // 0x1 pass this test, but 0x1 & 0x4 is 0, so the date keeps its text.
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+            if (viewModel != null) {
+                LiveDataMainAccount = viewModel.getSelectedAccount();
+            }
+            S(0, LiveDataMainAccount);
+
+
+            if (LiveDataMainAccount != null) {
+                Hesap hesapD = (Hesap) LiveDataMainAccount.d();
+
+                if (hesapD != null) {
+                    viewModelCurrencyMainCurrencyCode = hesapD.getParaKod();
+                }
+            }
+
+                // This runs even when there is no view model, account or currency code, so
+                // currencySymbol can receive null.
+                viewModelCurrencyMainCurrencyCode = app.support.FormatUtils.currencySymbol(viewModelCurrencyMainCurrencyCode);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            currency.CurrencyIconBinder.setCurrencyIcon(this.amountInput, viewModelCurrencyMainCurrencyCode);
+        }
+        // Today's date is written only on a full rebind, never on an account or view-model change.
+        if ((dirtyFlags & 0x4L) != 0) {
+            adapters.TextBindingAdapter.setText(this.dateText, app.support.DateUtils.today());
+        }
+    }
+}

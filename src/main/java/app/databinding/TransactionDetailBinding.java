@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.veldavo.kosova.kurumsal.R;
+
+/**
+ * This binding has no variables. C() raises 0x1 and p() only clears it, so this class never sets
+ * the three text views.
+ */
+public class TransactionDetailBinding extends SummaryBinding  {
+
+    private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    static {
+        VIEW_IDS.put(R.ViewIdResources.textViewIslemAciklama, 1);
+        VIEW_IDS.put(R.ViewIdResources.textViewIslemBranchName, 2);
+        VIEW_IDS.put(R.ViewIdResources.textViewIslemLokalHesap, 3);
+    }
+    
+    private final ConstraintLayout rootLayout;
+
+    private long dirtyFlags = -1L;
+
+    public TransactionDetailBinding(androidx.databinding.f_2 bindingComponent, View root) {
+        // 4 is one more than the highest slot, 3. Slot 0 is the root layout.
+        this(bindingComponent, root, I(bindingComponent, root, 4, null, VIEW_IDS));
+    }
+    
+    private TransactionDetailBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]
+        );
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        Q(root);
+        C();
+    }
+
+    @Override
+    public boolean A() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+    
+    @Override
+    public void C() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        O();
+    }
+    
+    /**
+     * There are no observed fields (0 in the super call), so every change notification returns
+     * false.
+     */
+    @Override
+    protected boolean K(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void p() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.veldavo.kosova.kurumsal.R;
+
+import approvals.filter.TipItemViewModel;
+
+public abstract class TransactionTypeBinding extends ViewDataBinding {
+
+    public final LinearLayout typeContainer;
+
+    public final TextView typeText;
+
+    protected TipItemViewModel mTypeModel;
+
+    protected TransactionTypeBinding(Object obj, View view, int i, LinearLayout linearLayout, TextView textView) {
+        super(obj, view, i);
+        this.typeContainer = linearLayout;
+        this.typeText = textView;
+    }
+
+    /**
+     * Delegates to the two-argument form below.
+     */
+    public static TransactionTypeBinding bind(View view) {
+        return bind(view, androidx.databinding.g_2.d());
+    }
+
+    public abstract void setTypeModel(TipItemViewModel tipItemViewModel);
+
+    @Deprecated
+    public static TransactionTypeBinding bind(View view, Object obj) {
+        // The cast assumes the view was inflated from item_transaction_type.
+        return (TransactionTypeBinding) ViewDataBinding.bind(obj, view, R.layout.item_transaction_type);
+    }
+}

@@ -1,0 +1,16 @@
+package app.di.customer;
+
+import android.app.Application;
+
+import com.veldavo.kosova.kurumsal.feature.customer.main.MainViewModel;
+
+import wb.c_2;
+
+public final class CustomerMainProviderFactory implements c_2<MainViewModel> {
+  /**
+   * Creates a new MainViewModel on every call; nothing is cached here.
+   */
+  public static MainViewModel provideCustomerMain(Application application) {
+    return new MainViewModel(application);
+  }
+}

@@ -1,0 +1,16 @@
+package app.fingerprint.vm;
+
+import androidx.lifecycle.y_2;
+
+import wb.c_2;
+import wb.e_2;
+
+public final class FingerprintViewModelProvider implements c_2<y_2.b_2> {
+  /**
+   * Static and stateless: the module and view model are both passed in.
+   */
+  public static y_2.b_2 provideFingerprintViewModel(FingerprintModule module,
+      FingerprintViewModel viewModel) {
+    return e_2.c(module.provideFingerprintFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

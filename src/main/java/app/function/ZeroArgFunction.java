@@ -1,0 +1,11 @@
+package app.function;
+
+import kotlinstd.Function;
+
+/**
+ * A Function whose invoke takes no arguments and returns an R.
+ */
+public interface ZeroArgFunction<R> extends Function<R> {
+
+    public abstract R invoke();
+}

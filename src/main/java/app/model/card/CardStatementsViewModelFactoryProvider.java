@@ -1,0 +1,14 @@
+package app.model.card;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import inject.ObjectProvider;
+import inject.Preconditions;
+
+public final class CardStatementsViewModelFactoryProvider implements ObjectProvider<ViewModelProvider.Factory> {
+  public static ViewModelProvider.Factory provideViewModelFactory(CardStatementsModule instance,
+      CardStatementsViewModel viewModel) {
+    // A null factory from the module fails here rather than reaching callers.
+    return Preconditions.checkNotNull(instance.provideCardStatementsViewModelFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

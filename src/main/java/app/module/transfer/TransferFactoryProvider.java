@@ -1,0 +1,21 @@
+package app.module.transfer;
+
+import androidx.lifecycle.y_2;
+
+import app.transfer.ItemInfoViewModel;
+
+import wb.c_2;
+import wb.e_2;
+
+public final class TransferFactoryProvider implements c_2<y_2.b_2> {
+    /**
+     * Delegates to the module and passes the result to e_2.c with a message for a null factory.
+     */
+    public static y_2.b_2 provideFactory(TransferFactoryModule module,
+                                         ItemInfoViewModel model) {
+
+        y_2.b_2 factory = module.createFactory(model);
+        return e_2.c(factory,
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

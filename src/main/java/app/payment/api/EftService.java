@@ -1,0 +1,48 @@
+package app.payment.api;
+
+import app.api.EftTransferApi;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.base.ServiceResult;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.eft.ConfirmEFTPayload;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.eft.DoHesabaEFTPayload;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.eft.EFTConfirmation;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.eft.Referans;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.havale.MobileIslem;
+import ee.b_2;
+import ee.u_2;
+
+import java.util.List;
+
+/**
+ * Forwards EftTransferApi calls to a delegate resolved once from the environment.
+ */
+public class EftService implements EftTransferApi {
+
+    private EftTransferApi delegate;
+
+    public EftService(u_2.b_2 environment) {
+        delegate = environment.d().b(EftTransferApi.class);
+    }
+
+    /**
+     * confirmEft and doEft are separate delegate calls. This class keeps no state linking a
+     * confirmation to a later transfer.
+     */
+    @Override
+    public b_2<ServiceResult<EFTConfirmation>> confirmEft(ConfirmEFTPayload payload) {
+        return delegate.confirmEft(payload);
+    }
+
+    /**
+     * doEft returns the havale package's MobileIslem, the same type that HavaleService.doHavale
+     * returns.
+     */
+    @Override
+    public b_2<ServiceResult<MobileIslem>> doEft(DoHesabaEFTPayload doHesabaHavalePayload) {
+        return delegate.doEft(doHesabaHavalePayload);
+    }
+
+    @Override
+    public b_2<ServiceResult<List<Referans>>> getEftPaymentTypes() {
+        return delegate.getEftPaymentTypes();
+    }
+}

@@ -1,0 +1,59 @@
+package app.payment.api;
+
+import app.api.AuthApi;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.base.ServiceResult;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.login.ChangePassword;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.login.ChangePasswordResult;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.login.CheckParolaRequest;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.login.CheckParolaResponse;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.secondfactor.CheckSecondFactorRequest;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.secondfactor.CheckSecondFactorResponse;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.smartkey.ActivateSmartKeyPayload;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.smartkey.ActivateSmartKeyResponse;
+import ee.b_2;
+import ee.u_2;
+
+/**
+ * Despite its name, this class implements the whole AuthApi: password change, smart key
+ * activation, logout, and second-factor and password checks. All calls are forwarded unchanged.
+ */
+public class PasswordService implements AuthApi {
+
+    private AuthApi delegate;
+
+    /**
+     * The delegate is resolved once here by the AuthApi class. No method re-resolves or replaces
+     * it.
+     */
+    public PasswordService(u_2.b_2 environment) {
+        delegate = environment.d().b(AuthApi.class);
+    }
+
+    @Override
+    public b_2<ServiceResult<ChangePasswordResult>> changePassword(ChangePassword payload) {
+        return delegate.changePassword(payload);
+    }
+
+    @Override
+    public b_2<ServiceResult<ActivateSmartKeyResponse>> activateSmartKey(ActivateSmartKeyPayload payload) {
+        return delegate.activateSmartKey(payload);
+    }
+
+    /**
+     * logout takes no argument and returns the delegate's Boolean result as is.
+     */
+    @Override
+    public b_2<ServiceResult<Boolean>> logout() {
+        return delegate.logout();
+    }
+
+    @Override
+    public b_2<ServiceResult<CheckSecondFactorResponse>> checkSecondFactor(CheckSecondFactorRequest checkSecondFactorRequest) {
+        return delegate.checkSecondFactor(checkSecondFactorRequest);
+    }
+
+    @Override
+    public b_2<ServiceResult<CheckParolaResponse>> checkPassword(CheckParolaRequest checkParolaRequest) {
+        return delegate.checkPassword(checkParolaRequest);
+    }
+}

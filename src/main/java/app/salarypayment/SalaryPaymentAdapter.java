@@ -1,0 +1,150 @@
+package app.salarypayment;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.veldavo.kosova.kurumsal.R;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.approvals.salarypayment.MobilOdemeGozlem;
+
+import app.databinding.SalaryPaymentDetailBinding;
+import app.dialog.ChoiceDialog;
+import app.widget.BaseRecyclerAdapter;
+import model.ChoiceItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Each holder keeps one SalaryPaymentItem, which is reused when the row is rebound.
+ */
+public class SalaryPaymentAdapter extends BaseRecyclerAdapter<MobilOdemeGozlem, SalaryPaymentItem> {
+
+	@Override
+	public void onBindViewHolder(BindingViewHolder<MobilOdemeGozlem, SalaryPaymentItem> holder, int position, List<Object> payloads) {
+		super.onBindViewHolder(holder, position, payloads);
+	}
+
+	@Override
+	public SalaryPaymentViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+		LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+		// attachToRoot is false because RecyclerView adds the view itself.
+		View view = inflater.inflate(R.layout.item_salary_payment, parent, false);
+		SalaryPaymentItem itemViewModel = new SalaryPaymentItem();
+		SalaryPaymentDetailBinding binding = SalaryPaymentDetailBinding.bind(view);
+		binding.setSalaryPayment(itemViewModel);
+		return new SalaryPaymentViewHolder(view, binding, itemViewModel);
+	}
+
+	/**
+	 * Replaces the contents in place and redraws every row. Don't pass this adapter's own list:
+	 * clear() would empty it before addAll.
+	 */
+	public void setItems2(ArrayList<MobilOdemeGozlem> items) {
+
+		super.items.clear();
+		super.items.addAll(items);
+		super.notifyDataSetChanged();
+	}
+
+	public class SalaryPaymentViewHolder extends BindingViewHolder<MobilOdemeGozlem, SalaryPaymentItem> {
+
+		public SalaryPaymentViewHolder(View itemView, SalaryPaymentDetailBinding binding, SalaryPaymentItem itemViewModel) {
+			super(itemView, binding, itemViewModel);
+
+			// Set once per holder. The data is read when the button is clicked, not when the
+			// listener is created.
+			View.OnClickListener listener = (View v) -> {
+				showDetails(itemView, v);
+			};
+
+			binding.buttonViewDetail.setOnClickListener(listener);
+		}
+
+		private void showDetails(View itemView, View button) {
+
+			List<ChoiceItem> choiceItems = new ArrayList<>();
+			ChoiceItem cî = new ChoiceItem();
+
+			// This first entry uses a literal title instead of a string resource. The rows below
+			// appear in the order they are added.
+			cî.setTitle("KOSOVA_INFO_TEXT");
+			cî.setValue(itemView.getContext().getResources().getString(R.string.approval_salary_details));
+			choiceItems.add(cî);
+
+			cî = new ChoiceItem();
+			cî.setTitle(itemView.getContext().getResources().getString(R.string.approval_salary_payment_no));
+			// Each value is read from items at click time, so the dialog shows the list as it is
+			// then.
+			cî.setValue(SalaryPaymentAdapter.this.items.get(k()).getOdemeGozlem().getOdemeNo());
+			choiceItems.add(cî);
+
+			cî = new ChoiceItem();
+			cî.setTitle(itemView.getContext().getResources().getString(R.string.approval_status));
+			cî.setValue(SalaryPaymentAdapter.this.items.get(k()).getOdemeGozlem().getDurumu());
+			choiceItems.add(cî);
+
+			cî = new ChoiceItem();
+			cî.setTitle(itemView.getContext().getResources().getString(R.string.BRANCH));
+			cî.setValue(SalaryPaymentAdapter.this.items.get(k()).getOdemeGozlem().getSubeAdi());
+			choiceItems.add(cî);
+
+			cî = new ChoiceItem();
+			cî.setTitle(itemView.getContext().getResources().getString(R.string.approval_salary_count));
+			cî.setValue(SalaryPaymentAdapter.this.items.get(k()).getOdemeGozlem().getAdet());
+			choiceItems.add(cî);
+
+			cî = new ChoiceItem();
+			cî.setTitle(itemView.getContext().getResources().getString(R.string.payment_type));
+			cî.setValue(SalaryPaymentAdapter.this.items.get(k()).getOdemeGozlem().getDosyaTipi());
+			choiceItems.add(cî);
+
+			cî = new ChoiceItem();
+			cî.setTitle(itemView.getContext().getResources().getString(R.string.approval_salary_uploading_user));
+			cî.setValue(SalaryPaymentAdapter.this.items.get(k()).getOdemeGozlem().getYukleyen());
+			choiceItems.add(cî);
+
+			cî = new ChoiceItem();
+			cî.setTitle(itemView.getContext().getResources().getString(R.string.approval_salary_file_name));
+			cî.setValue(SalaryPaymentAdapter.this.items.get(k()).getOdemeGozlem().getDosyaAdi());
+			choiceItems.add(cî);
+
+			cî = new ChoiceItem();
+			cî.setTitle(itemView.getContext().getResources().getString(R.string.Institution));
+			cî.setValue(SalaryPaymentAdapter.this.items.get(k()).getOdemeGozlem().getKurumAdi());
+			choiceItems.add(cî);
+
+			cî = new ChoiceItem();
+			cî.setTitle(itemView.getContext().getResources().getString(R.string.approval_salary_sending_date));
+			cî.setValue(SalaryPaymentAdapter.this.items.get(k()).getOdemeGozlem().getDosyaOdemeTarihi());
+			choiceItems.add(cî);
+
+			cî = new ChoiceItem();
+			cî.setTitle(itemView.getContext().getResources().getString(R.string.account_no));
+			cî.setValue(SalaryPaymentAdapter.this.items.get(k()).getOdemeGozlem().getLokalHesno());
+			choiceItems.add(cî);
+
+			cî = new ChoiceItem();
+			cî.setTitle(itemView.getContext().getResources().getString(R.string.approval_amount));
+			cî.setValue(SalaryPaymentAdapter.this.items.get(k()).getOdemeGozlem().getTutar());
+			choiceItems.add(cî);
+
+			cî = new ChoiceItem();
+			cî.setTitle(itemView.getContext().getResources().getString(R.string.approval_payment_date));
+			cî.setValue(SalaryPaymentAdapter.this.items.get(k()).getOdemeGozlem().getOdemeTarihi());
+			choiceItems.add(cî);
+
+			cî = new ChoiceItem();
+			cî.setTitle(itemView.getContext().getResources().getString(R.string.Salary_Authorizer_Last_User));
+			cî.setValue(SalaryPaymentAdapter.this.items.get(k()).getOdemeGozlem().getSonOnaylayan());
+			choiceItems.add(cî);
+
+			// The item view's context must be a FragmentActivity, or this cast throws
+			// ClassCastException.
+			ChoiceDialog.showChoices(((FragmentActivity) itemView.getContext()).C(), choiceItems);
+
+		}
+	}
+}

@@ -1,0 +1,64 @@
+package app.transfer.vm;
+
+import android.app.Application;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.q_2;
+
+import app.base.ServiceResultHolder;
+import app.remote.service.HavaleRepository;
+
+import com.veldavo.kosova.kurumsal.data.retrofit.model.accounts.Hesap;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.havale.ConfirmHavalePayload;
+
+import java.util.List;
+
+public class TransferViewModel extends transfer.BaseTransferViewModel {
+
+    /**
+     * Public field, and the getter returns this same object.
+     */
+    public q_2<Hesap> selectedAccount = new q_2<>();
+
+    public TransferViewModel(Application application) {
+        super(application);
+    }
+
+    @Override
+    public LiveData<List<Hesap>> filterAccounts(List<Hesap> accounts, String currency, Long forType) {
+
+        // This override and doHesabaHavale only pass their arguments to the base class.
+        return super.filterAccounts(accounts, currency, forType);
+    }
+
+    @Override
+    public LiveData<ServiceResultHolder> doHesabaHavale(double wAmount, String wCurrencyCode, int wFromAccountSerial, String wReceiverAccount, String wReceiverName, String wReceiverSurname, String wDescription, String wRecipientUsercell, String wRecipientCountryPrefix, String wRecipientCity, String wRecipientCountry, String feesOnSenderReceiver) {
+        return super.doHesabaHavale(wAmount, wCurrencyCode, wFromAccountSerial, wReceiverAccount, wReceiverName, wReceiverSurname, wDescription, wRecipientUsercell, wRecipientCountryPrefix, wRecipientCity, wRecipientCountry, feesOnSenderReceiver);
+    }
+
+
+    /**
+     * Set by TransferViewModelInjector. It is null until then, so confirmHavale throws if called
+     * earlier.
+     */
+    HavaleRepository transferRepository;
+
+    @Override
+    public LiveData<ServiceResultHolder> confirmHavale(String type, int serial, double amount, String confirmCode, int refNo, String cm4, String cm5, String cm6) {
+
+        // The order differs from the parameters: cm6 goes third, right after serial, to match the
+        // payload constructor.
+        final ConfirmHavalePayload confirmHavalePayload =
+                new ConfirmHavalePayload(type, serial, cm6, amount, confirmCode, refNo, cm4, cm5);
+        return transferRepository.confirmTransfer(confirmHavalePayload);
+    }
+
+    public q_2<Hesap> getSelectedAccount() {
+        return selectedAccount;
+    }
+
+    public void setSelectedAccount(Hesap account) {
+        selectedAccount.m(account);
+    }
+
+}

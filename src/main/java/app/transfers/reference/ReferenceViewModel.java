@@ -1,0 +1,89 @@
+package app.transfers.reference;
+
+import android.app.Application;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.q_2;
+
+import com.veldavo.kosova.kurumsal.data.retrofit.model.accounts.Hesap;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.eft.Referans;
+
+import app.base.ServiceResultHolder;
+
+import transfer.TransferViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ReferenceViewModel extends TransferViewModel {
+
+    public q_2<Hesap> accountLiveData;
+
+    private String selectedCode;
+    private List<Referans> referenceList;
+    public int selectedIndex;
+
+    public ReferenceViewModel(Application application) {
+        super(application);
+        referenceList = new ArrayList<>();
+        // The list starts empty and never null, and -1 marks that no reference is chosen yet.
+        selectedIndex = -1;
+        accountLiveData = new q_2<>();
+    }
+
+    /**
+     * Only delegates to TransferViewModel.
+     */
+    @Override
+    public LiveData<ServiceResultHolder> confirmEft(String requestJSON, int type, double bankCommission, String bankCommissionCurr, String debitCurrency) {
+        return super.confirmEft(requestJSON, type, bankCommission, bankCommissionCurr, debitCurrency);
+    }
+
+    public q_2<Hesap> getAccountLiveData() {
+        return accountLiveData;
+    }
+
+    public void setAccount(Hesap account) {
+        // The account is handed to accountLiveData through m.
+        accountLiveData.m(account);
+    }
+
+    public List<Referans> getReferenceList() {
+        return referenceList;
+    }
+
+    /**
+     * Stored by reference, not copied; a null list makes later setSelectedIndex calls throw.
+     */
+    public void setReferenceList(List<Referans> referenceList) {
+        this.referenceList = referenceList;
+    }
+
+    public int getSelectedIndex() {
+        return selectedIndex;
+    }
+
+    /**
+     * The index is stored before the lookup, so an out-of-range value such as -1 changes
+     * selectedIndex and then throws. A valid index sets the description to that reference's code.
+     */
+    public void setSelectedIndex(int selectedIndex) {
+        this.selectedIndex = selectedIndex;
+        super.setDescription(referenceList.get(selectedIndex).getKodu());
+    }
+
+    public String getSelectedCode() {
+
+        return selectedCode;
+
+    }
+
+    public void setSelectedCode(String selectedCode) {
+        this.selectedCode = selectedCode;
+    }
+
+    @Override
+    public LiveData<ServiceResultHolder> getEftResult() {
+        return super.getEftResult();
+    }
+}

@@ -1,0 +1,11 @@
+package app.widget;
+
+import android.view.View;
+
+public interface ItemClickListener {
+
+    /**
+     * Receives the clicked view and its adapter position.
+     */
+    void onItemClick(View v, int position);
+}

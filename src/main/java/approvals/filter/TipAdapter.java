@@ -1,0 +1,119 @@
+package approvals.filter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.databinding.TransactionTypeBinding;
+import app.widget.BaseRecyclerAdapter;
+
+import com.veldavo.kosova.kurumsal.R;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.approvals.transactionfilter.WebIsTip;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Multi-select adapter whose last position is the all option. Choosing it unchecks the others, and
+ * choosing any other item deselects it.
+ */
+public class TipAdapter extends BaseRecyclerAdapter<WebIsTip, TipItemViewModel> {
+    private List<String> selectedCodes;
+
+    public List<String> getSelectedCodes() {
+        return selectedCodes;
+    }
+
+    private List<TipItemViewModel> itemViewModels = new ArrayList<>();
+
+    @Override
+    public void onBindViewHolder(BindingViewHolder<WebIsTip, TipItemViewModel> holder,
+                                 int position, List<Object> payloads) {
+        super.onBindViewHolder(holder, position, payloads);
+
+        // The last item is marked selected and its code added whenever it binds, so all is
+        // selected by default.
+        if (position == items.size() - 1) {
+            holder.getViewModel().setSelected(true);
+            selectedCodes.add(holder.getViewModel().getTipCode());
+        }
+    }
+    
+    @Override
+    public TipViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout
+                .item_transaction_type, parent, false);
+        TipItemViewModel itemViewModel = new TipItemViewModel();
+        // Grows in holder creation order. onItemClicked indexes it by the last adapter position,
+        // assuming creation order matches positions.
+        itemViewModels.add(itemViewModel);
+        TransactionTypeBinding binding = TransactionTypeBinding.bind(view);
+        binding.setTypeModel(itemViewModel);
+        // A fresh list is made per new holder. Until the first holder exists, getSelectedCodes
+        // returns null.
+        selectedCodes = new ArrayList<>();
+        return new TipViewHolder(view, binding, itemViewModel);
+    }
+
+    /**
+     * Replaces all items and redraws every row.
+     */
+    public void setTips(ArrayList<WebIsTip> tips) {
+        items.clear();
+        items.addAll(tips);
+        notifyDataSetChanged();
+    }
+
+    public class TipViewHolder extends BindingViewHolder<WebIsTip, TipItemViewModel> {
+
+        public TipViewHolder(View itemView,
+                              TransactionTypeBinding binding,
+                              TipItemViewModel itemViewModel) {
+            super(itemView, binding, itemViewModel);
+            View.OnClickListener onClickListener = v ->
+                    onItemClicked(itemViewModel, v);
+            binding.typeContainer.setOnClickListener(onClickListener);
+        }
+
+        private void onItemClicked(TipItemViewModel itemViewModel, View view) {
+            // Last position: uncheck every item first, then stop if all is already selected.
+            // Otherwise select it and restart the list with only its code.
+            if (TipAdapter.this.getItemCount() - 1 == o()) {
+                if (itemViewModels != null && !itemViewModels.isEmpty()) {
+                    for (TipItemViewModel viewModel : itemViewModels) {
+                        viewModel.setChecked(false);
+                    }
+                }
+                // Zaten seçili ise tekrar işlem yapma.
+                if (itemViewModel.isSelected()) {
+                    return;
+                }
+                itemViewModel.setSelected(true);
+                selectedCodes.clear();
+            } else {
+                // "Tümü" seçiliyse, seçimini kaldır.
+                if (selectedCodes.contains(items.get(TipAdapter.this.getItemCount() - 1).getTipKod())) {
+                    selectedCodes.remove(items.get(TipAdapter.this.getItemCount() - 1).getTipKod());
+                    itemViewModels.get(TipAdapter.this.getItemCount() - 1)
+                            .setSelected(false);
+                }
+                // A second click on a checked item unchecks it and removes its code without adding
+                // anything.
+                if (itemViewModel.isChecked()) {
+                    // checked olmuş ise unchecked yap,
+                    itemViewModel.setChecked(false);
+                    // listeden çıkar.
+                    selectedCodes.remove(itemViewModel.getTipCode());
+                    // ve return et.
+                    return;
+                } else {
+                    itemViewModel.setChecked(true);
+                }
+            }
+            // Eğer checkli ise, liste ekle.
+            selectedCodes.add(itemViewModel.getTipCode());
+
+
+        }
+    }
+}

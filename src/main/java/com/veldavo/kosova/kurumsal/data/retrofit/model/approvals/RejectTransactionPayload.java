@@ -1,0 +1,20 @@
+package com.veldavo.kosova.kurumsal.data.retrofit.model.approvals;
+
+public class RejectTransactionPayload {
+    /**
+     * Primitive long, so never null, unlike the boxed entries of the list payloads.
+     */
+    private long webisNo;
+
+    public RejectTransactionPayload(long webisNo) {
+        this.webisNo = webisNo;
+    }
+
+    public long getWebisNo() {
+        return webisNo;
+    }
+
+    public void setWebisNo(long webisNo) {
+        this.webisNo = webisNo;
+    }
+}

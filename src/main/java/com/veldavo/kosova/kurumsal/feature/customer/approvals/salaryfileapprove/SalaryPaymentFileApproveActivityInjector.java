@@ -1,0 +1,19 @@
+package com.veldavo.kosova.kurumsal.feature.customer.approvals.salaryfileapprove;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import injection.DispatchingFragmentInjector;
+
+/**
+ * Writes the package-private dependencies. viewModelFactory must be set before initViews reads it.
+ */
+public final class SalaryPaymentFileApproveActivityInjector {
+    public static void injectViewModelFactory(SalaryPaymentFileApproveActivity activity, ViewModelProvider.Factory viewModelFactory) {
+        activity.viewModelFactory = viewModelFactory;
+    }
+
+    public static void injectFragmentInjector(SalaryPaymentFileApproveActivity activity, DispatchingFragmentInjector<Fragment> fragmentInjector) {
+        activity.fragmentInjector = fragmentInjector;
+    }
+}

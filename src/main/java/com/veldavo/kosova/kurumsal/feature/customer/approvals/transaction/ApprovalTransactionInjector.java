@@ -1,0 +1,21 @@
+package com.veldavo.kosova.kurumsal.feature.customer.approvals.transaction;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import injection.DispatchingFragmentInjector;
+
+/**
+ * Writes the package-private injection fields of ApprovalTransactionActivity. The factory must be
+ * set before initViews builds transactionViewModel.
+ */
+public final class ApprovalTransactionInjector {
+
+    public static void setViewModelFactory(ApprovalTransactionActivity activity, ViewModelProvider.Factory viewModelFactory4) {
+        activity.viewModelFactory4 = viewModelFactory4;
+    }
+
+    public static void setFragmentInjector(ApprovalTransactionActivity activity, DispatchingFragmentInjector<Fragment> fragmentInjector4) {
+        activity.fragmentInjector = fragmentInjector4;
+    }
+}

@@ -1,0 +1,21 @@
+package com.veldavo.kosova.kurumsal.feature.customer.approvals.viewsalarypayment;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import injection.DispatchingFragmentInjector;
+
+/**
+ * Writes the package-private injection fields of ViewSalaryPaymentActivity. The factory must be
+ * set before initViews builds approvalViewModel.
+ */
+public final class ViewSalaryPaymentInjector {
+
+    public static void setViewModelFactory(ViewSalaryPaymentActivity activity, ViewModelProvider.Factory viewModelFactory5) {
+        activity.viewModelFactory5 = viewModelFactory5;
+    }
+
+    public static void setFragmentInjector(ViewSalaryPaymentActivity activity, DispatchingFragmentInjector<Fragment> fragmentInjector5) {
+        activity.fragmentInjector = fragmentInjector5;
+    }
+}

@@ -1,0 +1,25 @@
+package com.veldavo.kosova.kurumsal.feature.customer.payments.institution;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.y_2;
+
+import injection.DispatchingFragmentInjector;
+
+/**
+ * Static setters that assign the activity's fields directly, so those fields must stay reachable
+ * from this package.
+ */
+public final class InstitutionPaymentsInjector {
+
+    /**
+     * The factory is stored as given; nothing here checks it for null.
+     */
+    public static void setViewModelFactory(InstitutionPaymentsActivity activity, y_2.b_2 factory) {
+        activity.viewModelFactory = factory;
+    }
+
+    public static void setFragmentInjector(InstitutionPaymentsActivity activity,
+                                           DispatchingFragmentInjector<Fragment> fragmentInjector) {
+        activity.fragmentInjector = fragmentInjector;
+    }
+}

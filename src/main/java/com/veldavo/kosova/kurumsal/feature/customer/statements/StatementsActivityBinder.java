@@ -1,0 +1,17 @@
+package com.veldavo.kosova.kurumsal.feature.customer.statements;
+
+import androidx.fragment.app.Fragment;
+
+import app.inject.DispatchingFragmentInjector;
+
+@SuppressWarnings("unused")
+public final class StatementsActivityBinder {
+
+    /**
+     * This injection hook writes the package-private field. It must run before fragmentInjector()
+     * is asked for the injector.
+     */
+    public static void setFragmentHolder(StatementsActivity activity, DispatchingFragmentInjector<Fragment> fragmentHolder) {
+        activity.fragmentHolder = fragmentHolder;
+    }
+}

@@ -1,0 +1,24 @@
+package com.veldavo.kosova.kurumsal.feature.customer.transfers.between;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.inject.DispatchingFragmentInjector;
+
+/**
+ * Injection hooks that write the package-private fields of BetweenActivity.
+ */
+@SuppressWarnings("unused")
+public final class BetweenActivityBinder {
+
+    public static void setFragmentHolder(BetweenActivity activity, DispatchingFragmentInjector<Fragment> fragmentHolder) {
+        activity.fragmentHolder = fragmentHolder;
+    }
+    /**
+     * initViews uses this factory to build AccountSelectionViewModel, so it must be set before
+     * initViews runs.
+     */
+    public static void setViewModelFactory(BetweenActivity activity, ViewModelProvider.Factory viewModelFactory2) {
+        activity.viewModelFactory6 = viewModelFactory2;
+    }
+}

@@ -1,0 +1,26 @@
+package com.veldavo.kosova.kurumsal.feature.customer.transfers.international;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import injection.DispatchingFragmentInjector;
+
+// Sets the injected dependencies of InternationalActivity
+public final class InternationalActivityInjector {
+
+    /**
+     * Stored for initViews, which builds the account-selection view model with it, so it must be
+     * set before initViews runs.
+     */
+    public static void setViewModelFactory(final InternationalActivity activity, final ViewModelProvider.Factory factory) {
+        activity.viewModelFactory7 = factory;
+    }
+
+    /**
+     * Returned by fragmentInjector() for the screen's fragments.
+     */
+    public static void setFragmentInjector(final InternationalActivity activity, final DispatchingFragmentInjector<Fragment> injector) {
+        activity.fragmentInjector = injector;
+    }
+
+}

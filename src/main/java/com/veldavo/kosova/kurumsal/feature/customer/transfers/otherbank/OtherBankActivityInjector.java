@@ -1,0 +1,23 @@
+package com.veldavo.kosova.kurumsal.feature.customer.transfers.otherbank;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import injection.DispatchingFragmentInjector;
+
+/**
+ * Sets the activity's package-private fields. Both must be set before initViews uses
+ * viewModelFactory8.
+ */
+public final class OtherBankActivityInjector {
+
+  public static void setViewModelFactory(final OtherBankActivity instance,
+      final ViewModelProvider.Factory factory) {
+    instance.viewModelFactory8 = factory;
+  }
+
+  public static void setFragmentInjector(final OtherBankActivity instance,
+      DispatchingFragmentInjector<Fragment> fragmentInjector) {
+    instance.fragmentInjector = fragmentInjector;
+  }
+}

@@ -1,0 +1,58 @@
+package com.veldavo.kosova.kurumsal.feature.noncustomer.campaign.detail;
+
+import app.databinding.GuidelineLayoutBinding;
+
+import android.os.Bundle;
+
+import com.bumptech.glide.Glide;
+import com.veldavo.kosova.kurumsal.R;
+
+import app.base.BaseActivity;
+
+import viewmodel.ApplicationViewModel;
+
+import o1.f_2;
+
+public class CampaignDetailActivity extends BaseActivity {
+
+    private GuidelineLayoutBinding binding;
+    private ApplicationViewModel viewModel;
+
+    String newsTitle;
+    String newsContent;
+    String newsImagePath;
+
+    @Override
+    public void initViews() {
+        binding = (GuidelineLayoutBinding) inflateBinding(R.layout.activity_campaign_detail);
+        viewModel = getViewModel(ApplicationViewModel.class);
+    }
+
+    @Override
+    public void handleIntentExtras(Bundle extra) {
+        // A missing title or content becomes empty text. The image path has no default and may be
+        // null, and Glide receives it as is.
+        newsTitle = extra.getString("ARG_NEWS_TITLE", "");
+        newsContent = extra.getString("ARG_NEWS_CONTENT", "");
+        newsImagePath = extra.getString("ARG_NEWS_IMAGE_PATH");
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setToolbarTitle(getString(R.string.Detail));
+        setupToolbar();
+
+        // The title goes to subtitleText and the content goes to titleText.
+        binding.subtitleText.setText(newsTitle);
+        binding.titleText.setText(newsContent);
+
+        // The same ic_login_teb drawable is passed to both k0 and n before the path is loaded.
+        Glide.with(this)
+                .a(new f_2().k0(R.drawable.ic_login_teb).n(R.drawable.ic_login_teb))
+                .load(newsImagePath)
+                .transition(h1.c_2.q())
+                .into(binding.iconImage);
+    }
+}

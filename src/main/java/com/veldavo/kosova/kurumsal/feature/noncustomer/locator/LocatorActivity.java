@@ -1,0 +1,369 @@
+package com.veldavo.kosova.kurumsal.feature.noncustomer.locator;
+
+import app.databinding.ToggleLocatorBinding;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+import com.veldavo.kosova.kurumsal.R;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.atmbranch.Kanal;
+
+import app.base.ActivityServiceResultObserver;
+import app.base.BaseActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.support.LocationUtils;
+
+import branches.LocatorItem;
+
+import w3.e_2;
+
+import y3.d_2;
+
+/**
+ * ATM and branch markers are kept in separate lists so each toggle can show or hide its own group.
+ */
+public class LocatorActivity extends BaseActivity implements e_2, w3.c_2.b_2 {
+
+    private LocatorItem viewModel;
+    private ToggleLocatorBinding binding;
+    private w3.c_2 googleMap;
+    /**
+     * Both lists stay null until one of the show...Location methods creates them.
+     * setCategoryVisibility checks for that.
+     */
+    private List<y3.c_2> atmMarkers;
+    private List<y3.c_2> branchMarkers;
+    private LocationManager locationManager;
+    private Location lastLocation;
+
+    ViewModelProvider.Factory viewModelFactory11;
+
+    /**
+     * Used when no location permission is held or there is no last GPS fix. It centres on the
+     * fixed coordinates with 10.0f, against 12.0f in the user view.
+     */
+    public void showDefaultLocation(w3.c_2 googleMap) {
+        this.googleMap = googleMap;
+        googleMap.d(this);
+
+        // default coordinates
+        LatLng latLng = new LatLng(42.6663788, 21.1412178);
+
+        // Lists are reset before the fetch fills them, so the toggles act only on markers from
+        // this load.
+        branchMarkers = new ArrayList<>();
+        atmMarkers = new ArrayList<>();
+
+        // get atm and branch locations
+        viewModel.fetchKanallar().observe(this, new ActivityServiceResultObserver<>(this::addAtmAndBranchMarkers, this));
+
+        this.googleMap.b(
+                w3.b_2.a(latLng, 10.0f)
+        );
+
+        //hide info layout
+        this.googleMap.c(this::hideInfoCardOnCameraMove);
+    }
+
+    /**
+     * Only type "ATM" gives an ATM marker. Any other type, including null, becomes a branch
+     * marker. An empty list adds nothing.
+     */
+    private void addAtmAndBranchMarkers(List<com.veldavo.kosova.kurumsal.data.retrofit.model.atmbranch.Kanal> kanallar) {
+
+        viewModel.setKanallar(kanallar);
+
+        if (viewModel.getKanallar().size() > 0) {
+
+            for (Kanal kanal : viewModel.getKanallar()) {
+
+                // The tag set below is cast back to String in j for findKanal, so getId must yield
+                // a String.
+                y3.c_2 marker = googleMap.a(
+
+                        new d_2()
+                                .C0(new LatLng(kanal.getLatitude(), kanal.getLongitude()))
+                                .D0(
+                                        getString("ATM".equals(kanal.getType()) ?
+                                                R.string.ATM : R.string.BRANCH)
+                                )
+                                .y0(
+                                        y3.b_2.a("ATM".equals(kanal.getType()) ?
+                                                120.0F : 30.0F)
+                                )
+                );
+
+                //marker tag is the id of the atm or branch
+                marker.b(kanal.getId());
+
+                (("ATM".equals(kanal.getType())) ? atmMarkers : branchMarkers).add(marker);
+
+            }
+
+        }
+    }
+
+    private void hideInfoCardOnCameraMove(LatLng latLng) {
+        binding.addressLayout.setVisibility(View.GONE);
+    }
+
+    @SuppressLint("MissingPermission")
+    public void showUserLocation(w3.c_2 googleMap) {
+        this.googleMap = googleMap;
+        googleMap.d(this);
+
+        // With no last GPS fix, the default view and markers are shown at once while GPS updates
+        // are requested.
+        Location location = LocationUtils.getLastGpsLocation(this);
+        if (location == null) {
+
+            // showDefaultLocation already fetches and places the markers. The return below
+            // prevents a second fetch.
+            showDefaultLocation(googleMap);
+
+            // The arguments ask for updates at most every 1000 ms and 1 m.
+            locationManager.requestLocationUpdates(
+                    LocationManager.GPS_PROVIDER,
+                    1000,
+                    1,
+                    new LocationListener() {
+                        @Override
+                        public void onLocationChanged(Location l) {
+                            lastLocation = l;
+                            if (l.hasAccuracy()) {
+                                // Updates stop at the first fix that reports an accuracy, so the
+                                // listener does not keep running.
+                                locationManager.removeUpdates(this);
+                            }
+                        }
+
+                        @Override
+                        public void onStatusChanged(String provider, int status, Bundle extras) {
+
+                        }
+
+                        @Override
+                        public void onProviderEnabled(String provider) {
+
+                        }
+
+                        @Override
+                        public void onProviderDisabled(String provider) {
+
+                        }
+                    });
+
+            return;
+        }
+
+        LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
+
+        branchMarkers = new ArrayList<>();
+        atmMarkers = new ArrayList<>();
+
+        // get atm and branch locations
+        viewModel.fetchKanallar()
+                .observe(this, new ActivityServiceResultObserver<>(this::addMarkersAtCurrentLocation, this));
+
+        this.googleMap.b(
+                w3.b_2.a(latLng, 12.0f)
+        );
+
+        //hide info layout
+        this.googleMap.c(this::hideInfoCardOnMapClick);
+
+    }
+
+    /**
+     * Same marker building as addAtmAndBranchMarkers. Keep the two in step when changing marker
+     * options.
+     */
+    private void addMarkersAtCurrentLocation(List<com.veldavo.kosova.kurumsal.data.retrofit.model.atmbranch.Kanal> kanallar) {
+        viewModel.setKanallar(kanallar);
+
+        if (viewModel.getKanallar().size() > 0) {
+            for (Kanal kanal : viewModel.getKanallar()) {
+
+                y3.c_2 marker = googleMap.a(
+
+                        new d_2()
+                                .C0(new LatLng(kanal.getLatitude(), kanal.getLongitude()))
+                                .D0(
+                                        getString("ATM".equals(kanal.getType()) ? R.string.ATM : R.string.BRANCH)
+                                )
+                                .y0(
+                                        y3.b_2.a("ATM".equals(kanal.getType()) ?
+                                                120.0F : 30.0F)
+                                )
+                );
+
+                //marker tag is the id of the atm or branch
+                marker.b(kanal.getId());
+
+                (("ATM".equals(kanal.getType())) ? atmMarkers : branchMarkers).add(marker);
+
+            }
+        }
+    }
+
+    private void hideInfoCardOnMapClick(LatLng latLng) {
+        binding.addressLayout.setVisibility(View.GONE);
+    }
+
+    /**
+     * Matching uses the localized ATM string. Any other category, not just BRANCH, drives the
+     * branch markers. Toggles pressed before the markers exist do nothing.
+     */
+    public void setCategoryVisibility(String category, boolean isVisible) {
+        if (category.equals(getString(R.string.ATM))) {
+            if (atmMarkers != null) {
+                for (y3.c_2 m : atmMarkers)
+                    m.c(isVisible);
+            }
+        } else if (branchMarkers != null) {
+            for (y3.c_2 m : branchMarkers)
+                m.c(isVisible);
+        }
+    }
+
+
+    @Override
+    public void initViews() {
+        binding = (ToggleLocatorBinding) inflateBinding(R.layout.activity_locator);
+        viewModel = getViewModel(LocatorItem.class);
+        binding.setItem(viewModel);
+    }
+
+    @Override
+    public void handleIntentExtras(Bundle extra) {
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // register toggle listener to show ATM and Branches
+        binding.branchToggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                setCategoryVisibility(getString(R.string.BRANCH), isChecked);
+            }
+        });
+
+        // register toggle listener to show ATM and Branches
+        binding.atmToggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                setCategoryVisibility(getString(R.string.ATM), isChecked);
+            }
+        });
+
+        // get user's location permission if not yet granted
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
+                != PackageManager.PERMISSION_GRANTED
+                &&
+                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
+                        != PackageManager.PERMISSION_GRANTED) {
+            // Permission is requested only when neither fine nor coarse is granted. 99 must match
+            // the case in onRequestPermissionsResult.
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 99);
+        } else {
+            // permission already granted
+            ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map)).D1(this);
+        }
+
+        // location manager for GPS updates
+        locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+
+    }
+
+    @Override
+    public void onRequestPermissionsResult(
+            int requestCode, String[] permissions, int[] grantResults) {
+
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+
+        switch (requestCode) {
+            // The map is loaded whatever the answer. n checks permission again to choose the
+            // default view or the user view.
+            case 99: {
+                // location permission answered, load the map
+                ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map)).D1(this);
+            }
+        }
+    }
+
+    /**
+     * The marker tag is the Kanal id, and it is looked up for the name, address and coordinates
+     * shown in the card.
+     */
+    @Override
+    public boolean j(y3.c_2 marker) {
+
+        binding.addressLayout.setVisibility(View.VISIBLE);
+
+        binding.titleText.setText(viewModel.findKanal((String) marker.a()).getName());
+
+        binding.addressText.setText(viewModel.findKanal((String) marker.a()).getAddress());
+
+        // The id doubles as the provider name. Only latitude and longitude are set on this
+        // Location.
+        Location markerLocation = new Location((String) marker.a());
+        markerLocation.setLatitude(viewModel.findKanal((String) marker.a()).getLatitude());
+        markerLocation.setLongitude(viewModel.findKanal((String) marker.a()).getLongitude());
+
+        binding.distanceText.setText(LocationUtils.distanceKm(this, markerLocation));
+
+        // This listener is replaced on every tap, so directions always go to the last tapped
+        // marker.
+        binding.infoLayout.setOnClickListener(
+                new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        LocationUtils.openMapsDirections(LocatorActivity.this,
+                                markerLocation.getLatitude(),
+                                markerLocation.getLongitude());
+                    }
+                });
+
+        return false;
+    }
+
+    /**
+     * Either permission is enough for the user view. With neither granted, the default view is
+     * used.
+     */
+    @Override
+    public void n(w3.c_2 googleMap) {
+        // check permission for location
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
+                != PackageManager.PERMISSION_GRANTED
+                &&
+                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
+                        != PackageManager.PERMISSION_GRANTED) {
+            showDefaultLocation(googleMap);
+        } else {
+            showUserLocation(googleMap);
+        }
+    }
+
+
+}

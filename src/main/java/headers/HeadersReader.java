@@ -1,0 +1,49 @@
+package headers;
+
+import java.io.EOFException;
+
+import http.HttpHeaders;
+
+import io.LineSource;
+
+import runtime.DefaultArgsMarker;
+
+public final class HeadersReader {
+    private final LineSource source;
+    private long limit;
+    /**
+     * Stateless; carries no reader state.
+     */
+    public static final Companion Companion=new Companion(null);
+    public HeadersReader(LineSource source){
+        super();
+        this.source=source;
+        // Total byte budget for all header lines: 262144 = 256 × 1024.
+        this.limit=262144;
+    }
+    public final HttpHeaders readHeaders() throws EOFException {
+        HttpHeaders.Builder headers=new HttpHeaders.Builder();
+        while (true){
+            String line=this.readLine();
+            // An empty line ends the header block.
+            if(line.length()==0)break;
+            headers.addLine(line);
+        }
+        return headers.build();
+    }
+    // Reads one line and subtracts its length from the remaining limit
+    public final String readLine() throws EOFException {
+        // Passes the remaining budget, so after a 100-character line the next read allows 262044.
+        String line=this.source.readLine(this.limit);
+        this.limit-=(long)line.length();
+        return line;
+    }
+    public static final class Companion {
+        private Companion(){
+
+        }
+        public Companion(DefaultArgsMarker $constructor_marker){
+            this();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package kotlinstd;
+
+import app.function.ZeroArgFunction;
+import kotlinjvm.KotlinIntrinsics;
+
+class LazyKt {
+    /**
+     * Mask 2 drops the lock argument, so the lazy locks on itself.
+     */
+    public static <T> Lazy<T> lazy(ZeroArgFunction<? extends T> initializer) {
+        KotlinIntrinsics.checkNotNullParameter(initializer, "initializer");
+        return new SynchronizedLazyImpl<>(initializer, null, 2, null);
+    }
+}

@@ -1,0 +1,19 @@
+package quicktransfer;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import di.Factory;
+import di.Preconditions;
+
+import accountselection.AccountSelectionViewModel;
+
+/**
+ * This follows the quick-transfer provider, for the account-selection factory. The module instance
+ * is passed in on each call and is not held.
+ */
+public final class AccountSelectionFactoryProvider implements Factory<ViewModelProvider.Factory> {
+  public static ViewModelProvider.Factory provideAccountSelectionFactory(ViewModelFactoryModule instance,
+      AccountSelectionViewModel viewModel) {
+    return Preconditions.checkNotNull(instance.provideAccountSelectionFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,15 @@
+package quicktransfer;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import di.Factory;
+import di.Preconditions;
+
+public final class QuickTransferFactoryProvider implements Factory<ViewModelProvider.Factory> {
+  public static ViewModelProvider.Factory provideQuickTransferFactory(ViewModelFactoryModule instance,
+      QuickTransferViewModel viewModel) {
+    // The module result passes through checkNotNull, so a null factory is rejected here rather
+    // than handed on.
+    return Preconditions.checkNotNull(instance.provideQuickTransferFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

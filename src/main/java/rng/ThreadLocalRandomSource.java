@@ -1,0 +1,17 @@
+package rng;
+
+import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
+
+import random.AbstractRandomSource;
+
+public final class ThreadLocalRandomSource extends AbstractRandomSource {
+
+	@Override
+	public Random getRandom() {
+		// Fetched on every call. The returned instance belongs to the calling thread and should
+		// not be handed to other threads.
+		ThreadLocalRandom current = ThreadLocalRandom.current();
+		return current;
+	}
+}

@@ -1,0 +1,131 @@
+package telleren;
+
+import app.approvals.cancel.ApproveCancelFragment;
+import app.confirm.ConfirmDialogFragment;
+import app.confirm.ConfirmDialogListener;
+import app.databinding.ApprovalSalaryItemBinding;
+import app.support.FormatUtils;
+import app.widget.BaseRecyclerAdapter;
+
+import android.app.Dialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.d_2;
+import androidx.lifecycle.q_2;
+
+import com.veldavo.kosova.kurumsal.R;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.approvals.salarypayment.TelleRenItemModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import model.ChoiceItem;
+
+/**
+ * Cards for salary payment approvals. A card tap opens a details dialog, the image opens the
+ * approve screen directly, and the icon toggles the checked flag.
+ */
+public class TelleRenAdapter extends BaseRecyclerAdapter<TelleRenItemModel, TelleRenItemViewModel> {
+
+    private q_2<TelleRenItemModel> itemsLiveData;
+
+    /**
+     * This LiveData receives each item whose checked flag the icon toggles.
+     */
+    public TelleRenAdapter(q_2<TelleRenItemModel> liveData) {
+        this.itemsLiveData = liveData;
+    }
+
+    @Override
+    public BindingViewHolder<TelleRenItemModel, TelleRenItemViewModel> onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_approval_salary, parent, false);
+        TelleRenItemViewModel itemViewModel = new TelleRenItemViewModel();
+        ApprovalSalaryItemBinding binding = ApprovalSalaryItemBinding.bind(view);
+        binding.setViewModel(itemViewModel);
+        return new TelleRenViewHolder(view,  binding, itemViewModel);
+    }
+
+    /**
+     * list must not be this adapter's own items list. clear runs first and would empty it before
+     * addAll copies anything.
+     */
+    public void setItems(List<TelleRenItemModel> list){
+        items.clear();
+        items.addAll(list);
+        notifyDataChanged();
+    }
+
+    public class TelleRenViewHolder extends BindingViewHolder<TelleRenItemModel, TelleRenItemViewModel> implements ConfirmDialogListener {
+        public TelleRenViewHolder(View itemView, ApprovalSalaryItemBinding binding, TelleRenItemViewModel itemViewModel) {
+            super(itemView, binding, itemViewModel);
+            binding.card.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // Rows are label/value pairs for the dialog. The first and last rows use the
+                    // fixed keys KOSOVA_INFO_TEXT and BUTTON_COLOR instead of resource labels.
+                    List<ChoiceItem> choiceItems = new ArrayList<>();
+                    choiceItems.add(new ChoiceItem("KOSOVA_INFO_TEXT", itemView.getContext().getString(R.string.TransactionDetail_HeaderExplanation)));
+                    choiceItems.add(new ChoiceItem(itemView.getContext().getString(R.string.approval_salary_payment_no), items.get(k()).getOdemeGozlem().getOdemeNo()));
+                    choiceItems.add(new ChoiceItem(itemView.getContext().getString(R.string.approval_status), items.get(k()).getOdemeGozlem().getDurumu()));
+                    choiceItems.add(new ChoiceItem(itemView.getContext().getString(R.string.approval_salary_file_name), items.get(k()).getOdemeGozlem().getDosyaAdi()));
+                    choiceItems.add(new ChoiceItem(itemView.getContext().getString(R.string.payment_type), items.get(k()).getOdemeGozlem().getDosyaTipi()));
+                    choiceItems.add(new ChoiceItem(itemView.getContext().getString(R.string.approval_salary_sending_date), items.get(k()).getOdemeGozlem().getGondermeTarihi()));
+                    choiceItems.add(new ChoiceItem(itemView.getContext().getString(R.string.approval_payment_date), items.get(k()).getOdemeGozlem().getDosyaOdemeTarihi()));
+                    choiceItems.add(new ChoiceItem(itemView.getContext().getString(R.string.branch_name), items.get(k()).getOdemeGozlem().getSubeAdi()));
+                    choiceItems.add(new ChoiceItem(itemView.getContext().getString(R.string.account_no), items.get(k()).getOdemeGozlem().getHesapNo()));
+                    choiceItems.add(new ChoiceItem(itemView.getContext().getString(R.string.approval_salary_count), items.get(k()).getOdemeGozlem().getAdet()));
+                    // The amount row combines getTutar with getParaKodu in one formatted value.
+                    choiceItems.add(new ChoiceItem(itemView.getContext().getString(R.string.approval_payment_amount), FormatUtils.formatAmountWithCurrency(items.get(k()).getOdemeGozlem().getTutar(), items.get(k()).getOdemeGozlem().getParaKodu())));
+                    choiceItems.add(new ChoiceItem(itemView.getContext().getString(R.string.approval_authorization_information), items.get(k()).getOdemeGozlem().getOnayBilgisi()));
+                    // Only "e", in any letter case, gives green. Any other value, including null,
+                    // gives orange, because equalsIgnoreCase(null) returns false. The same test
+                    // below shows the approve button for null.
+                    choiceItems.add(new ChoiceItem("BUTTON_COLOR", "e".equalsIgnoreCase(items.get(k()).getOdemeGozlem().getApproveEH()) ? "green" : "orange"));
+
+                    // The approve button is only offered while the item is not yet approved
+                    ConfirmDialogFragment.showDialogWithTitle(TelleRenViewHolder.this, ((d_2)itemView.getContext()).C(), choiceItems, "TAG_SALARY_APPROVE", itemView.getContext().getString(R.string.Details), !"e".equalsIgnoreCase(items.get(k()).getOdemeGozlem().getApproveEH()));
+                }
+            });
+            binding.iconImage.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // A single-element list opens the same approve screen, with the same tag, as
+                    // approving from the details dialog.
+                    List<TelleRenItemModel> list = new ArrayList<>();
+                    list.add(items.get(k()));
+                    ApproveCancelFragment.showApproveFragmentWithBackground(((d_2)itemView.getContext()).C(), ce.f_2.c(list), "TAG_SALARY_APPROVE");
+                }
+            });
+            binding.icon.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // Toggle the selection and publish the changed item
+                    TelleRenItemModel item = items.get(k());
+                    // This changes the shared model in place, so the adapter list and the
+                    // published value are the same object.
+                    item.setCheckedApprove(!item.isCheckedApprove());
+                    itemsLiveData.m(item);
+                    // Every row is refreshed, not just this one.
+                    notifyDataChanged();
+                }
+            });
+        }
+
+        /**
+         * Dismissing leaves the item untouched.
+         */
+        @Override
+        public void onDialogDismissed(Dialog dialog, String tag) {
+
+        }
+
+        @Override
+        public void onDialogApproved(Dialog dialog, String tag) {
+            List<TelleRenItemModel> list = new ArrayList<>();
+            list.add(items.get((k())));
+            ApproveCancelFragment.showApproveFragmentWithBackground(((d_2)itemView.getContext()).C(), ce.f_2.c(list), "TAG_SALARY_APPROVE");
+        }
+    }
+}

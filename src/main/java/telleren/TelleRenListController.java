@@ -1,0 +1,51 @@
+package telleren;
+
+import android.content.Context;
+
+import androidx.lifecycle.q_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.list.BaseListController;
+import app.list.BaseListView;
+import app.widget.BaseRecyclerAdapter;
+
+import com.veldavo.kosova.kurumsal.data.retrofit.model.approvals.salarypayment.TelleRenItemModel;
+
+import java.util.List;
+
+public class TelleRenListController extends BaseListController {
+
+    private Context context;
+
+    q_2<TelleRenItemModel> liveData;
+    TelleRenAdapter adapter;
+
+    public TelleRenListController(BaseListView.Host host, Context context, List<TelleRenItemModel> models) {
+        super(host);
+        this.context = context;
+
+        // The adapter gets the LiveData that getLiveData returns, so the icon toggles publish
+        // where callers observe.
+        adapter = new TelleRenAdapter(getLiveData());
+        adapter.setItems(models);
+    }
+
+    @Override
+    protected RecyclerView.o_2 createLayoutManager() {
+        // A single span makes the grid a plain one-column vertical list.
+        return new GridLayoutManager(context, 1, GridLayoutManager.VERTICAL, false);
+    }
+
+    @Override
+    protected BaseRecyclerAdapter createAdapter() {
+        return adapter;
+    }
+
+    public q_2<TelleRenItemModel> getLiveData() {
+        // This is created on first use. The constructor already calls it, so later calls return
+        // that same instance.
+        if (liveData == null) liveData = new q_2<>();
+        return liveData;
+    }
+}

@@ -1,0 +1,21 @@
+package transfer;
+
+import android.os.Bundle;
+
+import app.base.BaseActivity;
+
+/**
+ * Both hooks are empty so subclasses need not override them.
+ */
+public abstract class BaseScreen extends BaseActivity {
+
+    @Override
+    public void initViews() {
+
+    }
+
+    @Override
+    public void handleIntentExtras(Bundle extras) {
+
+    }
+}
