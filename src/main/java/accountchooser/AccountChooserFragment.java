@@ -48,7 +48,7 @@ public class AccountChooserFragment extends BaseDialogFragment {
         }
 
         Hesap item = adapter.getItem(i);
-        viewModel.v().m(item);
+        viewModel.v().setValue(item);
         // This tag must match the one used in showChooser and showChooserWithSearch.
         removeFragmentByTag("KOSOVA_ACCOUNT_CHOOSER");
     }
@@ -61,7 +61,7 @@ public class AccountChooserFragment extends BaseDialogFragment {
         args.putParcelable("ACCOUNT_LIST", accounts);
         args.putBoolean("SHOW_SEARCH",showSearch);
         AccountChooserFragment fragment = new AccountChooserFragment();
-        fragment.s1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -71,14 +71,14 @@ public class AccountChooserFragment extends BaseDialogFragment {
      */
     public static AccountChooserFragment showChooser(FragmentManager manager, Parcelable accountList) {
         Fragment fragment;
-        if((fragment = manager.findFragmentByTag("KOSOVA_ACCOUNT_CHOOSER")) != null && fragment.Y()) {
+        if((fragment = manager.findFragmentByTag("KOSOVA_ACCOUNT_CHOOSER")) != null && fragment.isAdded()) {
             return (AccountChooserFragment) fragment;
         }
 
         AccountChooserFragment chooser = newInstance(accountList, false);
         // An IllegalStateException is only logged, so the returned chooser may not be on screen.
         try {
-            chooser.L1(manager, "KOSOVA_ACCOUNT_CHOOSER");
+            chooser.show(manager, "KOSOVA_ACCOUNT_CHOOSER");
         }catch (IllegalStateException e){
             e.printStackTrace();
         }
@@ -90,13 +90,13 @@ public class AccountChooserFragment extends BaseDialogFragment {
      */
     public static AccountChooserFragment showChooserWithSearch(FragmentManager manager, Parcelable accountList, boolean showSearch) {
         Fragment fragment;
-        if((fragment = manager.findFragmentByTag("KOSOVA_ACCOUNT_CHOOSER")) != null && fragment.Y()) {
+        if((fragment = manager.findFragmentByTag("KOSOVA_ACCOUNT_CHOOSER")) != null && fragment.isAdded()) {
             return (AccountChooserFragment) fragment;
         }
 
         AccountChooserFragment chooser = newInstance(accountList,showSearch);
         try {
-            chooser.L1(manager, "KOSOVA_ACCOUNT_CHOOSER");
+            chooser.show(manager, "KOSOVA_ACCOUNT_CHOOSER");
         }catch (IllegalStateException e){
             e.printStackTrace();
         }
@@ -111,10 +111,10 @@ public class AccountChooserFragment extends BaseDialogFragment {
     public void initViews() {
         setSearchVisible(showSearch);
         // The adapter copies accounts, so every search filters the full unfiltered list.
-        adapter = new AccountAdapter(w(), accounts);
+        adapter = new AccountAdapter(getContext(), accounts);
         binding.itemList.setAdapter(this.adapter);
         binding.itemList.setOnItemClickListener((adapterView, view, i, l) -> onItemClick(adapterView, view, i, l));
-        binding.emptyText.setText(K().getString(R.string.ACOOUNTS));
+        binding.emptyText.setText(getResources().getString(R.string.ACOOUNTS));
         setupToolbarNavigation();
 
         // The filter exists only when search is shown, and only the text watcher uses it.
@@ -147,16 +147,16 @@ public class AccountChooserFragment extends BaseDialogFragment {
     public View createView(ViewGroup container, Bundle savedInstanceState) {
         binding = (BaseListToolbarBinding) inflateBinding(container, R.layout.fragment_chooser);
         viewModel = getViewModel(AccountSelectionViewModel.class);
-        return binding.x();
+        return binding.getRoot();
     }
 
     @Override
     public void handleArguments(Bundle arguments) {
         // Without ACCOUNT_LIST the list stays empty.
-        if (u().containsKey("ACCOUNT_LIST")) {
-            accounts = (List) CampaignParcelizer.unwrap(u().getParcelable("ACCOUNT_LIST"));
+        if (getArguments().containsKey("ACCOUNT_LIST")) {
+            accounts = (List) CampaignParcelizer.unwrap(getArguments().getParcelable("ACCOUNT_LIST"));
         }
 
-        showSearch = u().containsKey("SHOW_SEARCH") && u().getBoolean("SHOW_SEARCH");
+        showSearch = getArguments().containsKey("SHOW_SEARCH") && getArguments().getBoolean("SHOW_SEARCH");
     }
 }

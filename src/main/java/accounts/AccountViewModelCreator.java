@@ -1,10 +1,9 @@
 package accounts;
 
 import android.app.Application;
+import dagger.internal.Factory;
 
-import inject.ObjectProvider;
-
-public final class AccountViewModelCreator implements ObjectProvider<AccountViewModel> {
+public final class AccountViewModelCreator implements Factory<AccountViewModel> {
   /**
    * The repository is not set here; injection must follow.
    */

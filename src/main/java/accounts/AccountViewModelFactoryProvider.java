@@ -1,11 +1,10 @@
 package accounts;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.ObjectProvider;
-import inject.Preconditions;
-
-public final class AccountViewModelFactoryProvider implements ObjectProvider<ViewModelProvider.Factory> {
+public final class AccountViewModelFactoryProvider implements Factory<ViewModelProvider.Factory> {
   public static ViewModelProvider.Factory provideViewModelFactory(AccountModule instance,
       AccountViewModel viewModel) {
     // A null factory from the module fails here rather than reaching callers.

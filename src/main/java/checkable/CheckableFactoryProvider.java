@@ -1,9 +1,8 @@
 package checkable;
 
 import androidx.lifecycle.ViewModelProvider;
-
-import di.Factory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class CheckableFactoryProvider implements Factory<ViewModelProvider.Factory> {
   public static ViewModelProvider.Factory provideCheckableFactory(CheckableFactoryModule instance,

@@ -1,11 +1,10 @@
 package creditcardpayment;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import app.di.util.Checks;
-import app.di.util.ObjectProvider;
-
-public final class CardPaymentModuleProvideFactory implements ObjectProvider<ViewModelProvider.Factory> {
+public final class CardPaymentModuleProvideFactory implements Factory<ViewModelProvider.Factory> {
     public CardPaymentModuleProvideFactory() {
     }
 
@@ -15,7 +14,7 @@ public final class CardPaymentModuleProvideFactory implements ObjectProvider<Vie
      */
     public static ViewModelProvider.Factory provideViewModelFactory(CardPaymentModule myModule,
                                                                     CardPaymentViewModel myViewModel) {
-        return Checks.requireNonNull(myModule.provideViewModelFactory(myViewModel), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(myModule.provideViewModelFactory(myViewModel), "Cannot return null from a non-@Nullable @Provides method");
     }
 
 }

@@ -1,10 +1,9 @@
 package creditcardpayment;
 
 import android.app.Application;
+import dagger.internal.Factory;
 
-import app.di.util.ObjectProvider;
-
-public final class CardPaymentViewModelFactory implements ObjectProvider<CardPaymentViewModel> {
+public final class CardPaymentViewModelFactory implements Factory<CardPaymentViewModel> {
   public CardPaymentViewModelFactory() {
   }
 

@@ -89,7 +89,7 @@ public class CreditCardPaymentFragment extends BaseViewModelFragment implements 
     }
 
     private void onSelectAccountClicked(View view) {
-        SelectionFragment.showAccountSelection(B(), n(), accounts,
+        SelectionFragment.showAccountSelection(getFragmentManager(), getActivity(), accounts,
                 paymentViewModel.getSelectedAccountIndex(), "CARD_PAYMENT_SELECT_ACCOUNT",
                 Q(R.string.Transfers_ChooseAccounts_SelectAccount), null);
     }
@@ -139,7 +139,7 @@ public class CreditCardPaymentFragment extends BaseViewModelFragment implements 
         CreditCardPaymentFragment fragment = new CreditCardPaymentFragment();
         Bundle args = new Bundle();
         args.putInt("PAGE_INDEX", pageIndex);
-        fragment.s1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -277,14 +277,14 @@ public class CreditCardPaymentFragment extends BaseViewModelFragment implements 
         binding = (SpinnerFormBinding) inflateBinding(viewGroup, R.layout.fragment_credit_card_payment);
 
         cardViewModel = getViewModel(CardPaymentPageViewModel.class);
-        // The cast requires n() to return a CreditCardPaymentActivity. The payment view model
+        // The cast requires getActivity() to return a CreditCardPaymentActivity. The payment view model
         // comes from that activity rather than from this page.
-        paymentViewModel = ((CreditCardPaymentActivity) n()).getViewModel();
+        paymentViewModel = ((CreditCardPaymentActivity) getActivity()).getViewModel();
 
-        paymentViewModel.addCardNumber(S());
+        paymentViewModel.addCardNumber(getTag());
         binding.setFirstModel(paymentViewModel);
         binding.setSecondModel(cardViewModel);
-        return binding.x();
+        return binding.getRoot();
     }
 
     @Override
@@ -308,7 +308,7 @@ public class CreditCardPaymentFragment extends BaseViewModelFragment implements 
         accounts = new ArrayList<>();
         if (paymentViewModel.getAccounts() == null) {
             paymentViewModel.getDetails().observe(this, new ActivityServiceResultObserver<>(
-                    this::onAccountsLoaded, n()
+                    this::onAccountsLoaded, getActivity()
             ));
         } else
             for (Hesap hesap : paymentViewModel.getAccounts()) {
@@ -364,13 +364,13 @@ public class CreditCardPaymentFragment extends BaseViewModelFragment implements 
     }
 
     @Override
-    public View r0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return createFragmentView(inflater, container, savedInstanceState);
     }
 
     @Override
-    public void u0() {
-        super.u0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Unregisters this page's tag after the superclass call.
         clearValidationTags();
     }

@@ -2,10 +2,10 @@ package di;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import inject.ObjectProvider;
 import inject.ProvisionChecks;
+import dagger.internal.Factory;
 
-public final class AppInfoFactoryProvider implements ObjectProvider<ViewModelProvider.Factory> {
+public final class AppInfoFactoryProvider implements dagger.internal.Factory<ViewModelProvider.Factory> {
 
 	/**
 	 * A static helper that passes the module's factory through a not-null check with a fixed

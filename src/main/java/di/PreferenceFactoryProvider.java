@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import security.SecurityViewModel;
 
-import inject.ObjectProvider;
 import inject.ProvisionChecks;
+import dagger.internal.Factory;
 
-public final class PreferenceFactoryProvider implements ObjectProvider<ViewModelProvider.Factory> {
+public final class PreferenceFactoryProvider implements dagger.internal.Factory<ViewModelProvider.Factory> {
 
   /**
    * A static helper that passes the module's factory through a not-null check with a fixed

@@ -3,7 +3,6 @@ package garradex;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q_2;
 
 import app.base.ServiceResultHolder;
 
@@ -14,6 +13,7 @@ import com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.C
 import com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.DoSwiftPayload;
 
 import transfer.TransferViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 public class GarraDexViewModel extends TransferViewModel {
 
@@ -26,7 +26,7 @@ public class GarraDexViewModel extends TransferViewModel {
     /**
      * This is public and also returned by getSelectedAccount, so both paths share one instance.
      */
-    public q_2<Hesap> selectedAccount = new q_2<>();
+    public MutableLiveData<Hesap> selectedAccount = new MutableLiveData<>();
 
     public GarraDexViewModel(Application application) {
         super(application);
@@ -72,7 +72,7 @@ public class GarraDexViewModel extends TransferViewModel {
         return repository.loadSwiftOptions();
     }
 
-    public q_2<Hesap> getSelectedAccount() {
+    public MutableLiveData<Hesap> getSelectedAccount() {
         return selectedAccount;
     }
 
@@ -119,7 +119,7 @@ public class GarraDexViewModel extends TransferViewModel {
     }
 
     public void setSelectedAccount(Hesap account) {
-        // This writes through the same q_2 exposed as selectedAccount.
-        selectedAccount.m(account);
+        // This writes through the same MutableLiveData exposed as selectedAccount.
+        selectedAccount.setValue(account);
     }
 }

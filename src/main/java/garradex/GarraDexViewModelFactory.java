@@ -1,10 +1,9 @@
 package garradex;
 
 import android.app.Application;
+import dagger.internal.Factory;
 
-import wb.c_2;
-
-public final class GarraDexViewModelFactory implements c_2<GarraDexViewModel> {
+public final class GarraDexViewModelFactory implements Factory<GarraDexViewModel> {
   /**
    * This leaves repository unset, and GarraDexMembersInjector.setRepository must assign it
    * before any transfer call.

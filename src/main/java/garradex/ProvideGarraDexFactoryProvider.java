@@ -1,14 +1,13 @@
 package garradex;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import wb.c_2;
-import wb.e_2;
-
-public final class ProvideGarraDexFactoryProvider implements c_2<y_2.b_2> {
-  public static y_2.b_2 provideFactory(GarraDexModule instance,
+public final class ProvideGarraDexFactoryProvider implements Factory<ViewModelProvider.Factory> {
+  public static ViewModelProvider.Factory provideFactory(GarraDexModule instance,
       GarraDexViewModel model) {
-    // Delegates to the module, with e_2.c given the non-null message.
-    return e_2.c(instance.provideGarraDexFactory(model), "Cannot return null from a non-@Nullable @Provides method");
+    // Delegates to the module, with Preconditions.c given the non-null message.
+    return Preconditions.checkNotNull(instance.provideGarraDexFactory(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

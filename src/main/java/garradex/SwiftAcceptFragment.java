@@ -18,8 +18,8 @@ public class SwiftAcceptFragment extends BaseViewModelFragment {
 
     // Returns to the previous screen
     private void onBackClicked(View view) {
-        // Goes back through B().E0() and closes nothing else.
-        B().E0();
+        // Goes back through getFragmentManager().popBackStack() and closes nothing else.
+        getFragmentManager().popBackStack();
     }
 
     @Override
@@ -34,14 +34,14 @@ public class SwiftAcceptFragment extends BaseViewModelFragment {
         binding = (FragmentInternationalAcceptBinding) inflateBinding(container, R.layout.fragment_international_accept);
         viewModel = getViewModel(SwiftAcceptViewModel.class);
         binding.setViewModel(viewModel);
-        return binding.x();
+        return binding.getRoot();
     }
 
     @Override
     public void initData(Bundle savedInstanceState) {}
 
     @Override
-    public View r0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return createView(inflater, container, savedInstanceState);
     }
 }

@@ -1,12 +1,12 @@
 package garradex;
 
-import ub.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Subcomponent contract for SwiftAcceptFragment; Builder has the same type argument.
  */
-public interface SwiftAcceptFragmentSubcomponent extends b_2<SwiftAcceptFragment> {
+public interface SwiftAcceptFragmentSubcomponent extends AndroidInjector<SwiftAcceptFragment> {
 
-    interface Builder extends b_2.a_2<SwiftAcceptFragment> { }
+    interface Builder extends AndroidInjector.Factory<SwiftAcceptFragment> { }
 
 }

@@ -1,15 +1,14 @@
 package garradex;
 
 import app.base.SingleInstanceFactory;
-
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.ViewModelProvider;
 
 public class SwiftAcceptModule {
 
     /**
      * Wraps the given SwiftAcceptViewModel in a SingleInstanceFactory.
      */
-    y_2.b_2 provideFactory(SwiftAcceptViewModel viewModel) {
+    ViewModelProvider.Factory provideFactory(SwiftAcceptViewModel viewModel) {
         return new SingleInstanceFactory<>(viewModel);
     }
 }

@@ -2,11 +2,9 @@ package headers;
 
 import java.io.EOFException;
 
-import http.HttpHeaders;
-
 import io.LineSource;
-
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import okhttp3.Headers;
 
 public final class HeadersReader {
     private final LineSource source;
@@ -21,8 +19,8 @@ public final class HeadersReader {
         // Total byte budget for all header lines: 262144 = 256 × 1024.
         this.limit=262144;
     }
-    public final HttpHeaders readHeaders() throws EOFException {
-        HttpHeaders.Builder headers=new HttpHeaders.Builder();
+    public final Headers readHeaders() throws EOFException {
+        Headers.Builder headers=new Headers.Builder();
         while (true){
             String line=this.readLine();
             // An empty line ends the header block.
@@ -42,7 +40,7 @@ public final class HeadersReader {
         private Companion(){
 
         }
-        public Companion(DefaultArgsMarker $constructor_marker){
+        public Companion(DefaultConstructorMarker $constructor_marker){
             this();
         }
     }

@@ -1,16 +1,16 @@
 package kotlinstd;
 
-import kotlinjvm.KotlinIntrinsics;
-import platform.PlatformSupport;
+import kotlin.internal.PlatformImplementationsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 class ExceptionUtils {
     public static void addSuppressed(Throwable throwable, Throwable exception) {
-        KotlinIntrinsics.checkNotNullParameter(throwable, "<this>");
-        KotlinIntrinsics.checkNotNullParameter(exception, "exception");
+        Intrinsics.checkNotNullParameter(throwable, "<this>");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         // Throwable.addSuppressed throws IllegalArgumentException on self-suppression, so that
         // case is skipped silently.
         if (throwable != exception) {
-            PlatformSupport.IMPLEMENTATION.addSuppressed(throwable, exception);
+            PlatformImplementationsKt.IMPLEMENTATION.addSuppressed(throwable, exception);
         }
     }
 }

@@ -1,8 +1,7 @@
 package kotlinstd;
 
-import kotlinjvm.KotlinIntrinsics;
-
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Pair<A, B> implements Serializable {
     private final A first;
@@ -30,7 +29,7 @@ public final class Pair<A, B> implements Serializable {
             return false;
         }
         Pair pair = (Pair) obj;
-        return KotlinIntrinsics.areEqual(this.first, pair.first) && KotlinIntrinsics.areEqual(this.second, pair.second);
+        return Intrinsics.areEqual(this.first, pair.first) && Intrinsics.areEqual(this.second, pair.second);
     }
 
     public final A getFirst() {

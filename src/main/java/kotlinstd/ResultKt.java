@@ -1,13 +1,13 @@
 package kotlinstd;
 
-import kotlinjvm.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultKt {
     /**
      * The returned Failure is the only form the static checks treat as failure.
      */
     public static final Object failure(Throwable exception) {
-        KotlinIntrinsics.checkNotNullParameter(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         return new Result.Failure(exception);
     }
 

@@ -1,10 +1,12 @@
 package kotlinstd;
 
 import app.function.ZeroArgFunction;
-import kotlinjvm.DefaultConstructorMarker;
-import kotlinjvm.KotlinIntrinsics;
 
 import java.io.Serializable;
+import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
     /**
@@ -15,9 +17,9 @@ final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
     private final Object lock;
 
     public SynchronizedLazyImpl(ZeroArgFunction<? extends T> initializer, Object obj) {
-        KotlinIntrinsics.checkNotNullParameter(initializer, "initializer");
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         this.initializer = initializer;
-        this._value = UninitializedValue.INSTANCE;
+        this._value = UNINITIALIZED_VALUE.INSTANCE;
         // Without a given lock object, the instance locks on itself.
         this.lock = obj == null ? this : obj;
     }
@@ -25,7 +27,7 @@ final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
     @Override
     public T getValue() {
         Object value = this._value;
-        UninitializedValue uninitialized = UninitializedValue.INSTANCE;
+        UNINITIALIZED_VALUE uninitialized = UNINITIALIZED_VALUE.INSTANCE;
         if (value != uninitialized) {
             return (T) value;
         }
@@ -35,7 +37,7 @@ final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
             result = this._value;
             if (result == uninitialized) {
                 ZeroArgFunction<? extends T> zeroArgFunction = this.initializer;
-                KotlinIntrinsics.checkNotNull(zeroArgFunction);
+                Intrinsics.checkNotNull(zeroArgFunction);
                 result = zeroArgFunction.invoke();
                 this._value = result;
                 // The initializer is released once used so whatever it holds can be collected.
@@ -46,7 +48,7 @@ final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
     }
 
     public boolean isInitialized() {
-        return this._value != UninitializedValue.INSTANCE;
+        return this._value != UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override

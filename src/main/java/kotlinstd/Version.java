@@ -1,8 +1,8 @@
 package kotlinstd;
 
-import kotlinjvm.DefaultConstructorMarker;
-import kotlinjvm.KotlinIntrinsics;
-import ranges.IntRange;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 /**
  * Equality, ordering and hashing all use only the packed code.
@@ -44,7 +44,7 @@ public final class Version implements Comparable<Version> {
 
     @Override
     public int compareTo(Version other) {
-        KotlinIntrinsics.checkNotNullParameter(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         // Codes stay below 2^24, so the subtraction cannot overflow.
         return this.code - other.code;
     }

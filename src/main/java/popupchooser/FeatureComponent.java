@@ -1,14 +1,13 @@
 package popupchooser;
 
 import popup.PopupChooserFragment;
-
-import ub.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Parameterised on PopupChooserFragment, and the builder below uses the same type.
  */
-public interface FeatureComponent extends b_2<PopupChooserFragment> {
+public interface FeatureComponent extends AndroidInjector<PopupChooserFragment> {
 
-    interface FeatureComponentBuilder extends b_2.a_2<PopupChooserFragment> {
+    interface FeatureComponentBuilder extends AndroidInjector.Factory<PopupChooserFragment> {
     }
 }

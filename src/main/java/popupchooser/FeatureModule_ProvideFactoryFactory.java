@@ -3,15 +3,15 @@ package popupchooser;
 import androidx.lifecycle.ViewModelProvider;
 
 import popup.PopupChooserViewModel;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import wb.e_2;
-
-public final class FeatureModule_ProvideFactoryFactory implements wb.c_2<ViewModelProvider.Factory> {
+public final class FeatureModule_ProvideFactoryFactory implements Factory<ViewModelProvider.Factory> {
    /**
     * Static entry point that calls the module's provideFactory with the given view model.
     */
    public static ViewModelProvider.Factory provideFactory(FeatureModule module,
       final PopupChooserViewModel mainViewModel) {
-      return e_2.c(module.provideFactory(mainViewModel), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.provideFactory(mainViewModel), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

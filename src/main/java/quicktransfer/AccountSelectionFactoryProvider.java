@@ -2,10 +2,9 @@ package quicktransfer;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import di.Factory;
-import di.Preconditions;
-
 import accountselection.AccountSelectionViewModel;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This follows the quick-transfer provider, for the account-selection factory. The module instance

@@ -1,9 +1,8 @@
 package quicktransfer;
 
 import androidx.lifecycle.ViewModelProvider;
-
-import di.Factory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class QuickTransferFactoryProvider implements Factory<ViewModelProvider.Factory> {
   public static ViewModelProvider.Factory provideQuickTransferFactory(ViewModelFactoryModule instance,

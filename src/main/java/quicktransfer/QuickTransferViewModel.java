@@ -75,7 +75,7 @@ public class QuickTransferViewModel extends TransferViewModel {
      * After accountLiveData is updated, only bindings on this one property id are notified.
      */
     public void setSelectedAccount(Hesap hesap) {
-        accountLiveData.m(hesap);
+        accountLiveData.setValue(hesap);
         // data-binding property id
         notifyPropertyChanged(24);
     }

@@ -1,8 +1,7 @@
 package quicktransfer;
 
 import android.app.Application;
-
-import di.Factory;
+import dagger.internal.Factory;
 
 public final class QuickTransferViewModelProvider implements Factory<QuickTransferViewModel> {
   /**

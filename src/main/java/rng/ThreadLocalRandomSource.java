@@ -2,10 +2,9 @@ package rng;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
+import kotlin.random.AbstractPlatformRandom;
 
-import random.AbstractRandomSource;
-
-public final class ThreadLocalRandomSource extends AbstractRandomSource {
+public final class ThreadLocalRandomSource extends AbstractPlatformRandom {
 
 	@Override
 	public Random getRandom() {

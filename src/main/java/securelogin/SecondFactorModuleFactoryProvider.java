@@ -1,12 +1,11 @@
 package securelogin;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.ObjectProvider;
-import inject.Preconditions;
-
-public final class SecondFactorModuleFactoryProvider implements ObjectProvider<y_2.b_2> {
-  public static y_2.b_2 provideFactory(SecondFactorModule module, SecondFactorViewModel mViewadel) {
+public final class SecondFactorModuleFactoryProvider implements Factory<ViewModelProvider.Factory> {
+  public static ViewModelProvider.Factory provideFactory(SecondFactorModule module, SecondFactorViewModel mViewadel) {
     // A null factory from the module is rejected here rather than handed on.
     return Preconditions.checkNotNull(module.provideSecondFactorFactory(mViewadel), "Cannot return null from a non-@Nullable @Provides method");
   }

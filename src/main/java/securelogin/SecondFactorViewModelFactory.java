@@ -1,10 +1,9 @@
 package securelogin;
 
 import android.app.Application;
+import dagger.internal.Factory;
 
-import inject.ObjectProvider;
-
-public final class SecondFactorViewModelFactory implements ObjectProvider<SecondFactorViewModel> {
+public final class SecondFactorViewModelFactory implements Factory<SecondFactorViewModel> {
   /**
    * Returns a new instance each call, with no service set yet.
    */

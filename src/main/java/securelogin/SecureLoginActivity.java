@@ -30,9 +30,8 @@ import app.support.SessionState;
 import app.support.SmartKeyErrorMessages;
 import app.util.ActivityNavigator;
 
-import eventbus.Subscribe;
-
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Drives smart key creation, activation and second factor checks. Results arrive as EventBus

@@ -38,7 +38,7 @@ public class SecurityFragment extends BaseDialogFragment {
         startPopupAnimation(binding.contentCard);
 
         // getMessages creates the holder on first use, so this never sees null.
-        viewModel.getMessages().m("Opened");
+        viewModel.getMessages().setValue("Opened");
     }
 
     @Override

@@ -2,9 +2,8 @@ package security;
 
 import android.app.Application;
 
-import androidx.lifecycle.q_2;
-
 import app.base.ApplicationObservableViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 public class SecurityViewModel extends ApplicationObservableViewModel {
     public SecurityViewModel(Application application) {
@@ -12,14 +11,14 @@ public class SecurityViewModel extends ApplicationObservableViewModel {
 
     }
 
-    public q_2<String> messages;
+    public MutableLiveData<String> messages;
 
     /**
      * Creates the holder lazily on first call; later calls return that same instance.
      */
-    public q_2<String> getMessages() {
+    public MutableLiveData<String> getMessages() {
         if (messages == null) {
-            messages = new q_2<>();
+            messages = new MutableLiveData<>();
         }
         return messages;
     }

@@ -1,8 +1,7 @@
 package sync;
 
-import coroutines.Continuation;
-
-import kotlinstd.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface Mutex {
     boolean isLocked();

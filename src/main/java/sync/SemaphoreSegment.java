@@ -1,10 +1,9 @@
 package sync;
 
-import internal.Segment;
-
-import coroutines.CoroutineContext;
-
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.Segment;
+import kotlinx.coroutines.sync.SemaphoreKt;
 
 final class SemaphoreSegment extends Segment<SemaphoreSegment> {
     /**

@@ -3,10 +3,9 @@ package telleren;
 import android.app.Application;
 
 import com.veldavo.kosova.kurumsal.feature.customer.approvals.salaryfileapprove.SalaryPaymentFileApproveViewModel;
+import dagger.internal.Factory;
 
-import wb.c_2;
-
-public final class SalaryFileApproveViewModelFactory implements c_2<SalaryPaymentFileApproveViewModel> {
+public final class SalaryFileApproveViewModelFactory implements Factory<SalaryPaymentFileApproveViewModel> {
   /**
    * Each call builds a new view model for the given application.
    */

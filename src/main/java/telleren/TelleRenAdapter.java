@@ -12,9 +12,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.d_2;
-import androidx.lifecycle.q_2;
-
 import com.veldavo.kosova.kurumsal.R;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.approvals.salarypayment.TelleRenItemModel;
 
@@ -22,6 +19,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import model.ChoiceItem;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
+import org.parceler.Parcels;
 
 /**
  * Cards for salary payment approvals. A card tap opens a details dialog, the image opens the
@@ -29,12 +29,12 @@ import model.ChoiceItem;
  */
 public class TelleRenAdapter extends BaseRecyclerAdapter<TelleRenItemModel, TelleRenItemViewModel> {
 
-    private q_2<TelleRenItemModel> itemsLiveData;
+    private MutableLiveData<TelleRenItemModel> itemsLiveData;
 
     /**
      * This LiveData receives each item whose checked flag the icon toggles.
      */
-    public TelleRenAdapter(q_2<TelleRenItemModel> liveData) {
+    public TelleRenAdapter(MutableLiveData<TelleRenItemModel> liveData) {
         this.itemsLiveData = liveData;
     }
 
@@ -67,25 +67,25 @@ public class TelleRenAdapter extends BaseRecyclerAdapter<TelleRenItemModel, Tell
                     // fixed keys KOSOVA_INFO_TEXT and BUTTON_COLOR instead of resource labels.
                     List<ChoiceItem> choiceItems = new ArrayList<>();
                     choiceItems.add(new ChoiceItem("KOSOVA_INFO_TEXT", itemView.getContext().getString(R.string.TransactionDetail_HeaderExplanation)));
-                    choiceItems.add(new ChoiceItem(itemView.getContext().getString(R.string.approval_salary_payment_no), items.get(k()).getOdemeGozlem().getOdemeNo()));
-                    choiceItems.add(new ChoiceItem(itemView.getContext().getString(R.string.approval_status), items.get(k()).getOdemeGozlem().getDurumu()));
-                    choiceItems.add(new ChoiceItem(itemView.getContext().getString(R.string.approval_salary_file_name), items.get(k()).getOdemeGozlem().getDosyaAdi()));
-                    choiceItems.add(new ChoiceItem(itemView.getContext().getString(R.string.payment_type), items.get(k()).getOdemeGozlem().getDosyaTipi()));
-                    choiceItems.add(new ChoiceItem(itemView.getContext().getString(R.string.approval_salary_sending_date), items.get(k()).getOdemeGozlem().getGondermeTarihi()));
-                    choiceItems.add(new ChoiceItem(itemView.getContext().getString(R.string.approval_payment_date), items.get(k()).getOdemeGozlem().getDosyaOdemeTarihi()));
-                    choiceItems.add(new ChoiceItem(itemView.getContext().getString(R.string.branch_name), items.get(k()).getOdemeGozlem().getSubeAdi()));
-                    choiceItems.add(new ChoiceItem(itemView.getContext().getString(R.string.account_no), items.get(k()).getOdemeGozlem().getHesapNo()));
-                    choiceItems.add(new ChoiceItem(itemView.getContext().getString(R.string.approval_salary_count), items.get(k()).getOdemeGozlem().getAdet()));
+                    choiceItems.add(new ChoiceItem(itemView.getContext().getString(R.string.approval_salary_payment_no), items.get(getAdapterPosition()).getOdemeGozlem().getOdemeNo()));
+                    choiceItems.add(new ChoiceItem(itemView.getContext().getString(R.string.approval_status), items.get(getAdapterPosition()).getOdemeGozlem().getDurumu()));
+                    choiceItems.add(new ChoiceItem(itemView.getContext().getString(R.string.approval_salary_file_name), items.get(getAdapterPosition()).getOdemeGozlem().getDosyaAdi()));
+                    choiceItems.add(new ChoiceItem(itemView.getContext().getString(R.string.payment_type), items.get(getAdapterPosition()).getOdemeGozlem().getDosyaTipi()));
+                    choiceItems.add(new ChoiceItem(itemView.getContext().getString(R.string.approval_salary_sending_date), items.get(getAdapterPosition()).getOdemeGozlem().getGondermeTarihi()));
+                    choiceItems.add(new ChoiceItem(itemView.getContext().getString(R.string.approval_payment_date), items.get(getAdapterPosition()).getOdemeGozlem().getDosyaOdemeTarihi()));
+                    choiceItems.add(new ChoiceItem(itemView.getContext().getString(R.string.branch_name), items.get(getAdapterPosition()).getOdemeGozlem().getSubeAdi()));
+                    choiceItems.add(new ChoiceItem(itemView.getContext().getString(R.string.account_no), items.get(getAdapterPosition()).getOdemeGozlem().getHesapNo()));
+                    choiceItems.add(new ChoiceItem(itemView.getContext().getString(R.string.approval_salary_count), items.get(getAdapterPosition()).getOdemeGozlem().getAdet()));
                     // The amount row combines getTutar with getParaKodu in one formatted value.
-                    choiceItems.add(new ChoiceItem(itemView.getContext().getString(R.string.approval_payment_amount), FormatUtils.formatAmountWithCurrency(items.get(k()).getOdemeGozlem().getTutar(), items.get(k()).getOdemeGozlem().getParaKodu())));
-                    choiceItems.add(new ChoiceItem(itemView.getContext().getString(R.string.approval_authorization_information), items.get(k()).getOdemeGozlem().getOnayBilgisi()));
+                    choiceItems.add(new ChoiceItem(itemView.getContext().getString(R.string.approval_payment_amount), FormatUtils.formatAmountWithCurrency(items.get(getAdapterPosition()).getOdemeGozlem().getTutar(), items.get(getAdapterPosition()).getOdemeGozlem().getParaKodu())));
+                    choiceItems.add(new ChoiceItem(itemView.getContext().getString(R.string.approval_authorization_information), items.get(getAdapterPosition()).getOdemeGozlem().getOnayBilgisi()));
                     // Only "e", in any letter case, gives green. Any other value, including null,
                     // gives orange, because equalsIgnoreCase(null) returns false. The same test
                     // below shows the approve button for null.
-                    choiceItems.add(new ChoiceItem("BUTTON_COLOR", "e".equalsIgnoreCase(items.get(k()).getOdemeGozlem().getApproveEH()) ? "green" : "orange"));
+                    choiceItems.add(new ChoiceItem("BUTTON_COLOR", "e".equalsIgnoreCase(items.get(getAdapterPosition()).getOdemeGozlem().getApproveEH()) ? "green" : "orange"));
 
                     // The approve button is only offered while the item is not yet approved
-                    ConfirmDialogFragment.showDialogWithTitle(TelleRenViewHolder.this, ((d_2)itemView.getContext()).C(), choiceItems, "TAG_SALARY_APPROVE", itemView.getContext().getString(R.string.Details), !"e".equalsIgnoreCase(items.get(k()).getOdemeGozlem().getApproveEH()));
+                    ConfirmDialogFragment.showDialogWithTitle(TelleRenViewHolder.this, ((FragmentActivity)itemView.getContext()).getSupportFragmentManager(), choiceItems, "TAG_SALARY_APPROVE", itemView.getContext().getString(R.string.Details), !"e".equalsIgnoreCase(items.get(getAdapterPosition()).getOdemeGozlem().getApproveEH()));
                 }
             });
             binding.iconImage.setOnClickListener(new View.OnClickListener() {
@@ -94,19 +94,19 @@ public class TelleRenAdapter extends BaseRecyclerAdapter<TelleRenItemModel, Tell
                     // A single-element list opens the same approve screen, with the same tag, as
                     // approving from the details dialog.
                     List<TelleRenItemModel> list = new ArrayList<>();
-                    list.add(items.get(k()));
-                    ApproveCancelFragment.showApproveFragmentWithBackground(((d_2)itemView.getContext()).C(), ce.f_2.c(list), "TAG_SALARY_APPROVE");
+                    list.add(items.get(getAdapterPosition()));
+                    ApproveCancelFragment.showApproveFragmentWithBackground(((FragmentActivity)itemView.getContext()).getSupportFragmentManager(), Parcels.wrap(list), "TAG_SALARY_APPROVE");
                 }
             });
             binding.icon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Toggle the selection and publish the changed item
-                    TelleRenItemModel item = items.get(k());
+                    TelleRenItemModel item = items.get(getAdapterPosition());
                     // This changes the shared model in place, so the adapter list and the
                     // published value are the same object.
                     item.setCheckedApprove(!item.isCheckedApprove());
-                    itemsLiveData.m(item);
+                    itemsLiveData.setValue(item);
                     // Every row is refreshed, not just this one.
                     notifyDataChanged();
                 }
@@ -124,8 +124,8 @@ public class TelleRenAdapter extends BaseRecyclerAdapter<TelleRenItemModel, Tell
         @Override
         public void onDialogApproved(Dialog dialog, String tag) {
             List<TelleRenItemModel> list = new ArrayList<>();
-            list.add(items.get((k())));
-            ApproveCancelFragment.showApproveFragmentWithBackground(((d_2)itemView.getContext()).C(), ce.f_2.c(list), "TAG_SALARY_APPROVE");
+            list.add(items.get((getAdapterPosition())));
+            ApproveCancelFragment.showApproveFragmentWithBackground(((FragmentActivity)itemView.getContext()).getSupportFragmentManager(), Parcels.wrap(list), "TAG_SALARY_APPROVE");
         }
     }
 }

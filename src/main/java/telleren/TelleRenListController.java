@@ -2,7 +2,6 @@ package telleren;
 
 import android.content.Context;
 
-import androidx.lifecycle.q_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,12 +12,13 @@ import app.widget.BaseRecyclerAdapter;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.approvals.salarypayment.TelleRenItemModel;
 
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
 
 public class TelleRenListController extends BaseListController {
 
     private Context context;
 
-    q_2<TelleRenItemModel> liveData;
+    MutableLiveData<TelleRenItemModel> liveData;
     TelleRenAdapter adapter;
 
     public TelleRenListController(BaseListView.Host host, Context context, List<TelleRenItemModel> models) {
@@ -32,7 +32,7 @@ public class TelleRenListController extends BaseListController {
     }
 
     @Override
-    protected RecyclerView.o_2 createLayoutManager() {
+    protected RecyclerView.LayoutManager createLayoutManager() {
         // A single span makes the grid a plain one-column vertical list.
         return new GridLayoutManager(context, 1, GridLayoutManager.VERTICAL, false);
     }
@@ -42,10 +42,10 @@ public class TelleRenListController extends BaseListController {
         return adapter;
     }
 
-    public q_2<TelleRenItemModel> getLiveData() {
+    public MutableLiveData<TelleRenItemModel> getLiveData() {
         // This is created on first use. The constructor already calls it, so later calls return
         // that same instance.
-        if (liveData == null) liveData = new q_2<>();
+        if (liveData == null) liveData = new MutableLiveData<>();
         return liveData;
     }
 }

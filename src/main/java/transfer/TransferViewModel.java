@@ -3,7 +3,6 @@ package transfer;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q_2;
 
 import app.base.ApplicationObservableViewModel;
 import app.base.ServiceResultHolder;
@@ -21,6 +20,7 @@ import com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.havale.Secim;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds transfer form values for the screens. The do and confirm calls take every value as an
@@ -140,7 +140,7 @@ public class TransferViewModel extends ApplicationObservableViewModel {
     // Keeps the accounts in the given currency, leaving out the selected account
     public LiveData<List<Hesap>> filterAccounts(List<Hesap> accountItems, String doviz, Long selectedAccountNo){
         // Filtering runs synchronously on the caller's thread before the LiveData is returned.
-        q_2<List<Hesap>> result = new q_2<>();
+        MutableLiveData<List<Hesap>> result = new MutableLiveData<>();
 
         List<Hesap> filteredAccounts = new ArrayList<>();
 
@@ -153,7 +153,7 @@ public class TransferViewModel extends ApplicationObservableViewModel {
             }
         }
 
-        result.m(filteredAccounts);
+        result.setValue(filteredAccounts);
         return result;
     }
 

@@ -1,14 +1,13 @@
 package valsarel;
 
 import creditcard.ValsaRelFragment;
-
-import ub.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Parameterised on ValsaRelFragment, and the builder below uses the same type.
  */
-public interface FeatureComponent extends b_2<ValsaRelFragment> {
+public interface FeatureComponent extends AndroidInjector<ValsaRelFragment> {
 
-    interface FeatureComponentBuilder extends b_2.a_2<ValsaRelFragment> {
+    interface FeatureComponentBuilder extends AndroidInjector.Factory<ValsaRelFragment> {
     }
 }

@@ -1,8 +1,7 @@
 package viewmodel;
 
-import androidx.lifecycle.y_2;
-
 import app.base.SingleInstanceFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Provides the view model factory backed by a single {@link ApplicationViewModel}.
@@ -12,7 +11,7 @@ public class ViewModelFactoryModule {
     /**
      * Each call returns a new factory wrapping the same given instance.
      */
-    y_2.b_2 provideViewModel(ApplicationViewModel viewModel) {
+    ViewModelProvider.Factory provideViewModel(ApplicationViewModel viewModel) {
         return new SingleInstanceFactory<>(viewModel);
     }
 }

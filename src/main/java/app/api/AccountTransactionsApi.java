@@ -6,11 +6,10 @@ import com.veldavo.kosova.kurumsal.data.retrofit.model.accounts.HesapHareketResp
 import com.veldavo.kosova.kurumsal.data.retrofit.model.accounts.KVTItem;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.base.ServiceResult;
 
-import ee.b_2;
-import ge.a_2;
-import ge.o_2;
-
 import java.util.List;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 // ─────────────────────────────────────────────────────────────────────────────
 // ACCOUNT TRANSACTIONS  (/hesaplar/…)
@@ -22,12 +21,12 @@ public interface AccountTransactionsApi {
      * The path is hesaplar/lastTransactions, though the method name says account transactions;
      * keep the path when renaming.
      */
-    @o_2("hesaplar/lastTransactions")
-    b_2<ServiceResult<List<HesapHareketResponse>>> getAccountTransactions(@a_2 GetHesapHareketleriPayload payload);
+    @POST("hesaplar/lastTransactions")
+    Call<ServiceResult<List<HesapHareketResponse>>> getAccountTransactions(@Body GetHesapHareketleriPayload payload);
 
     /**
      * Details come back as a list of KVTItem entries rather than as one object.
      */
-    @o_2("hesaplar/detay")
-    b_2<ServiceResult<List<KVTItem>>> getAccountDetails(@a_2 GetHesapDetayPayload payload);
+    @POST("hesaplar/detay")
+    Call<ServiceResult<List<KVTItem>>> getAccountDetails(@Body GetHesapDetayPayload payload);
 }

@@ -3,10 +3,9 @@ package app.api;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.accounts.Hesap;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.base.ServiceResult;
 
-import ee.b_2;
-import ge.o_2;
-
 import java.util.List;
+import retrofit2.Call;
+import retrofit2.http.POST;
 
 // ─────────────────────────────────────────────────────────────────────────────
 // ACCOUNTS  (/hesaplar)
@@ -14,13 +13,13 @@ import java.util.List;
 
 public interface AccountsApi {
 
-    @o_2("hesaplar")
-    b_2<ServiceResult<List<Hesap>>> getAccounts();
+    @POST("hesaplar")
+    Call<ServiceResult<List<Hesap>>> getAccounts();
 
     /**
      * Returns the same Hesap list type as getAccounts, from the separate path
      * getVadesizHesaplarimList under hesaplar/.
      */
-    @o_2("hesaplar/getVadesizHesaplarimList")
-    b_2<ServiceResult<List<Hesap>>> getDemandAccounts();
+    @POST("hesaplar/getVadesizHesaplarimList")
+    Call<ServiceResult<List<Hesap>>> getDemandAccounts();
 }

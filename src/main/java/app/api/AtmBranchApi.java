@@ -3,10 +3,9 @@ package app.api;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.atmbranch.Kanal;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.base.ServiceResult;
 
-import ee.b_2;
-import ge.o_2;
-
 import java.util.List;
+import retrofit2.Call;
+import retrofit2.http.POST;
 
 // ─────────────────────────────────────────────────────────────────────────────
 // ATM / SUBE  (/atmbranch/*)
@@ -17,6 +16,6 @@ public interface AtmBranchApi {
     /**
      * Takes no body; the channel list comes back whole, with no paging or filter argument.
      */
-    @o_2("atmbranch/kanal")
-    b_2<ServiceResult<List<Kanal>>> getAtmBranchChannels();
+    @POST("atmbranch/kanal")
+    Call<ServiceResult<List<Kanal>>> getAtmBranchChannels();
 }

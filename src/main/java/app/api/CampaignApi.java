@@ -3,10 +3,9 @@ package app.api;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.base.ServiceResult;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.campaign.CampaignItem;
 
-import ee.b_2;
-import ge.o_2;
-
 import java.util.List;
+import retrofit2.Call;
+import retrofit2.http.POST;
 
 // ─────────────────────────────────────────────────────────────────────────────
 // CAMPAIGNS
@@ -17,6 +16,6 @@ public interface CampaignApi {
     /**
      * Returns every campaign in one list; the call takes no body, paging or filter argument.
      */
-    @o_2("campaigns")
-    b_2<ServiceResult<List<CampaignItem>>> getCampaigns();
+    @POST("campaigns")
+    Call<ServiceResult<List<CampaignItem>>> getCampaigns();
 }

@@ -2,10 +2,9 @@ package app.api;
 
 import com.veldavo.kosova.kurumsal.data.retrofit.model.base.ServiceResult;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.login.ValidateCaptchaPayload;
-
-import ee.b_2;
-import ge.a_2;
-import ge.o_2;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 // ─────────────────────────────────────────────────────────────────────────────
 // CAPTCHA
@@ -16,9 +15,9 @@ public interface CaptchaApi {
     /**
      * The generated captcha comes back as a String; validateCaptcha below checks the answer to it.
      */
-    @o_2("captcha/generateCaptcha")
-    b_2<ServiceResult<String>> generateCaptcha();
+    @POST("captcha/generateCaptcha")
+    Call<ServiceResult<String>> generateCaptcha();
 
-    @o_2("captcha/validateCaptcha")
-    b_2<ServiceResult<Boolean>> validateCaptcha(@a_2 ValidateCaptchaPayload payload);
+    @POST("captcha/validateCaptcha")
+    Call<ServiceResult<Boolean>> validateCaptcha(@Body ValidateCaptchaPayload payload);
 }

@@ -3,10 +3,9 @@ package app.api;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.base.ServiceResult;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.contact.IletisimPayload;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.contact.IletisimResult;
-
-import ee.b_2;
-import ge.a_2;
-import ge.o_2;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 // ─────────────────────────────────────────────────────────────────────────────
 // CONTACT
@@ -17,6 +16,6 @@ public interface ContactUsApi {
     /**
      * The path is the single segment contactUs; the reply is an IletisimResult, not a plain flag.
      */
-    @o_2("contactUs")
-    b_2<ServiceResult<IletisimResult>> sendContactMessage(@a_2 IletisimPayload payload);
+    @POST("contactUs")
+    Call<ServiceResult<IletisimResult>> sendContactMessage(@Body IletisimPayload payload);
 }

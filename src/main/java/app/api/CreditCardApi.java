@@ -14,11 +14,10 @@ import com.veldavo.kosova.kurumsal.data.retrofit.model.cards.TeyidKartSahipPaylo
 import com.veldavo.kosova.kurumsal.data.retrofit.model.cards.TeyidKartSahipResult;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.cards.TransactionsSinceLastTimePayload;
 
-import ee.b_2;
-import ge.a_2;
-import ge.o_2;
-
 import java.util.List;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 // ─────────────────────────────────────────────────────────────────────────────
 // CREDIT CARDS  (/myCreditCards/*)
@@ -29,42 +28,42 @@ public interface CreditCardApi {
     /**
      * The owner check has its own payload and result types, separate from the payment calls below.
      */
-    @o_2("myCreditCards/teyidKartSahip")
-    b_2<ServiceResult<TeyidKartSahipResult>> verifyCardOwner(@a_2 TeyidKartSahipPayload payload);
+    @POST("myCreditCards/teyidKartSahip")
+    Call<ServiceResult<TeyidKartSahipResult>> verifyCardOwner(@Body TeyidKartSahipPayload payload);
 
     /**
      * Three statement queries return List<CreditCardStatementIslemList>, but each needs its own
      * payload type, so they cannot share a request object.
      */
-    @o_2("myCreditCards/getTransactionsSinceLastTime")
-    b_2<ServiceResult<List<CreditCardStatementIslemList>>> getTransactionsSinceLastTime(@a_2 TransactionsSinceLastTimePayload payload);
+    @POST("myCreditCards/getTransactionsSinceLastTime")
+    Call<ServiceResult<List<CreditCardStatementIslemList>>> getTransactionsSinceLastTime(@Body TransactionsSinceLastTimePayload payload);
 
     /**
      * Both payment calls return CardPaymentResult; this one takes AnotherCardPaymentPayload, the
      * other takes CardPaymentPayload.
      */
-    @o_2("myCreditCards/performAnotherCardPayment")
-    b_2<ServiceResult<CardPaymentResult>> performAnotherCardPayment(@a_2 AnotherCardPaymentPayload payload);
+    @POST("myCreditCards/performAnotherCardPayment")
+    Call<ServiceResult<CardPaymentResult>> performAnotherCardPayment(@Body AnotherCardPaymentPayload payload);
 
-    @o_2("myCreditCards/performCardPayment")
-    b_2<ServiceResult<CardPaymentResult>> performCardPayment(@a_2 CardPaymentPayload payload);
+    @POST("myCreditCards/performCardPayment")
+    Call<ServiceResult<CardPaymentResult>> performCardPayment(@Body CardPaymentPayload payload);
 
-    @o_2("myCreditCards/getNextStatementTransactions")
-    b_2<ServiceResult<List<CreditCardStatementIslemList>>> getNextStatementTransactions(@a_2 NextStatementTransactionsPayload payload);
+    @POST("myCreditCards/getNextStatementTransactions")
+    Call<ServiceResult<List<CreditCardStatementIslemList>>> getNextStatementTransactions(@Body NextStatementTransactionsPayload payload);
 
-    @o_2("myCreditCards/getCreditCards")
-    b_2<ServiceResult<List<CreditCard>>> getCreditCards();
+    @POST("myCreditCards/getCreditCards")
+    Call<ServiceResult<List<CreditCard>>> getCreditCards();
 
     /**
      * Named as a balance call, yet it returns the same transaction-list type as the other
      * statement queries.
      */
-    @o_2("myCreditCards/getLastStatementBalance")
-    b_2<ServiceResult<List<CreditCardStatementIslemList>>> getLastStatementBalance(@a_2 LastStatementPayload payload);
+    @POST("myCreditCards/getLastStatementBalance")
+    Call<ServiceResult<List<CreditCardStatementIslemList>>> getLastStatementBalance(@Body LastStatementPayload payload);
 
     /**
      * Statement summaries come back as CardStatementOzet, distinct from the transaction lists.
      */
-    @o_2("myCreditCards/getStatementList")
-    b_2<ServiceResult<List<CardStatementOzet>>> getStatementList(@a_2 CreditCardStatementPayload payload);
+    @POST("myCreditCards/getStatementList")
+    Call<ServiceResult<List<CardStatementOzet>>> getStatementList(@Body CreditCardStatementPayload payload);
 }

@@ -2,9 +2,8 @@ package app.api;
 
 import com.veldavo.kosova.kurumsal.data.retrofit.model.base.ServiceResult;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.main.MusteriListResult;
-
-import ee.b_2;
-import ge.o_2;
+import retrofit2.Call;
+import retrofit2.http.POST;
 
 // ─────────────────────────────────────────────────────────────────────────────
 // KULLANICI / MUSTERI LIST
@@ -16,6 +15,6 @@ public interface CustomerLoginListApi {
      * Returns one MusteriListResult, not a List; the path sits under kullanici/ with
      * doMusteriSecim.
      */
-    @o_2("kullanici/getLoginList")
-    b_2<ServiceResult<MusteriListResult>> getLoginCustomers();
+    @POST("kullanici/getLoginList")
+    Call<ServiceResult<MusteriListResult>> getLoginCustomers();
 }

@@ -3,10 +3,9 @@ package app.api;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.base.ServiceResult;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.main.MusteriSecPayload;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.main.MusteriSecimResult;
-
-import ee.b_2;
-import ge.a_2;
-import ge.o_2;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 // ─────────────────────────────────────────────────────────────────────────────
 // KULLANICI / MUSTERI SEC
@@ -18,6 +17,6 @@ public interface CustomerSelectionApi {
      * The matching list call is getLoginCustomers in CustomerLoginListApi, under the same
      * kullanici/ path prefix.
      */
-    @o_2("kullanici/doMusteriSecim")
-    b_2<ServiceResult<MusteriSecimResult>> selectCustomer(@a_2 MusteriSecPayload payload);
+    @POST("kullanici/doMusteriSecim")
+    Call<ServiceResult<MusteriSecimResult>> selectCustomer(@Body MusteriSecPayload payload);
 }

@@ -5,10 +5,9 @@ import com.veldavo.kosova.kurumsal.data.retrofit.model.dashboard.DashboardHesapL
 import com.veldavo.kosova.kurumsal.data.retrofit.model.dashboard.DashboardResponse;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.dashboard.GetDashboardAccountDataPayload;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.dashboard.TransactionCounts;
-
-import ee.b_2;
-import ge.a_2;
-import ge.o_2;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 // ─────────────────────────────────────────────────────────────────────────────
 // DASHBOARD
@@ -16,19 +15,19 @@ import ge.o_2;
 
 public interface DashboardApi {
 
-    @o_2("dashboard")
-    b_2<ServiceResult<DashboardResponse>> getDashboard();
+    @POST("dashboard")
+    Call<ServiceResult<DashboardResponse>> getDashboard();
 
     /**
      * The path sits under transactions/, not dashboard/; keep it that way when moving this method.
      */
-    @o_2("transactions/transactionCounts")
-    b_2<ServiceResult<TransactionCounts>> getTransactionCounts();
+    @POST("transactions/transactionCounts")
+    Call<ServiceResult<TransactionCounts>> getTransactionCounts();
 
     /**
      * Account data needs a payload, unlike getDashboard, and returns a DashboardHesapList of its
      * own.
      */
-    @o_2("dashboard/accountData")
-    b_2<ServiceResult<DashboardHesapList>> getDashboardAccountData(@a_2 GetDashboardAccountDataPayload payload);
+    @POST("dashboard/accountData")
+    Call<ServiceResult<DashboardHesapList>> getDashboardAccountData(@Body GetDashboardAccountDataPayload payload);
 }

@@ -3,10 +3,9 @@ package app.api;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.base.ServiceResult;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.calculator.Deposit;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.calculator.DepositPayload;
-
-import ee.b_2;
-import ge.a_2;
-import ge.o_2;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 // ─────────────────────────────────────────────────────────────────────────────
 // DEPOSIT CALCULATOR
@@ -18,6 +17,6 @@ public interface DepositCalculatorApi {
      * The path sits under calculator/, shared with the loan calculator and the daily currency
      * call.
      */
-    @o_2("calculator/deposit")
-    b_2<ServiceResult<Deposit>> calculateDeposit(@a_2 DepositPayload payload);
+    @POST("calculator/deposit")
+    Call<ServiceResult<Deposit>> calculateDeposit(@Body DepositPayload payload);
 }

@@ -7,11 +7,10 @@ import com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.eft.EFTConfirma
 import com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.eft.Referans;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.havale.MobileIslem;
 
-import ee.b_2;
-import ge.a_2;
-import ge.o_2;
-
 import java.util.List;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 // ─────────────────────────────────────────────────────────────────────────────
 // EFT TRANSFER  (/eft/*)
@@ -23,16 +22,16 @@ public interface EftTransferApi {
      * confirmEft returns an EFTConfirmation, while doEft returns a MobileIslem from the havale
      * package, the type doHavale also returns.
      */
-    @o_2("eft/confirmEFT")
-    b_2<ServiceResult<EFTConfirmation>> confirmEft(@a_2 ConfirmEFTPayload payload);
+    @POST("eft/confirmEFT")
+    Call<ServiceResult<EFTConfirmation>> confirmEft(@Body ConfirmEFTPayload payload);
 
-    @o_2("eft/doEFT")
-    b_2<ServiceResult<MobileIslem>> doEft(@a_2 DoHesabaEFTPayload payload);
+    @POST("eft/doEFT")
+    Call<ServiceResult<MobileIslem>> doEft(@Body DoHesabaEFTPayload payload);
 
     /**
      * Payment types come back as Referans items, the same type the institution installment call
      * uses.
      */
-    @o_2("eft/getEFTOdemeTurList")
-    b_2<ServiceResult<List<Referans>>> getEftPaymentTypes();
+    @POST("eft/getEFTOdemeTurList")
+    Call<ServiceResult<List<Referans>>> getEftPaymentTypes();
 }

@@ -7,11 +7,10 @@ import com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.S
 import com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftMasraf;
 
-import ee.b_2;
-import ge.a_2;
-import ge.o_2;
-
 import java.util.List;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 // ─────────────────────────────────────────────────────────────────────────────
 // SWIFT / INTERNATIONAL TRANSFER  (/swift/*)
@@ -22,19 +21,19 @@ public interface GarraDexApi {
     /**
      * Quick transfers here are SwiftHizliIslem, distinct from the havale HizliIslem list.
      */
-    @o_2("swift/fetchHizliIslemList")
-    b_2<ServiceResult<List<SwiftHizliIslem>>> getSwiftQuickTransfers();
+    @POST("swift/fetchHizliIslemList")
+    Call<ServiceResult<List<SwiftHizliIslem>>> getSwiftQuickTransfers();
 
     /**
      * swiftKontrol takes a ConfirmSwiftPayload and returns SwiftMasraf, whereas doSwift returns
      * the SwiftConfirmation.
      */
-    @o_2("swift/swiftKontrol")
-    b_2<ServiceResult<SwiftMasraf>> checkSwift(@a_2 ConfirmSwiftPayload payload);
+    @POST("swift/swiftKontrol")
+    Call<ServiceResult<SwiftMasraf>> checkSwift(@Body ConfirmSwiftPayload payload);
 
     /**
      * The payload type is DoSwiftPayload, separate from the one checkSwift takes.
      */
-    @o_2("swift/doSwift")
-    b_2<ServiceResult<SwiftConfirmation>> doSwift(@a_2 DoSwiftPayload payload);
+    @POST("swift/doSwift")
+    Call<ServiceResult<SwiftConfirmation>> doSwift(@Body DoSwiftPayload payload);
 }

@@ -8,11 +8,10 @@ import com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.havale.HizliIsl
 import com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.havale.MobileIslem;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.havale.Secim;
 
-import ee.b_2;
-import ge.a_2;
-import ge.o_2;
-
 import java.util.List;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 // ─────────────────────────────────────────────────────────────────────────────
 // HAVALE TRANSFER  (/havale/*)
@@ -23,21 +22,21 @@ public interface HavaleTransferApi {
     /**
      * ITRS choices come back as Secim items; the call takes no body.
      */
-    @o_2("havale/getITRSList")
-    b_2<ServiceResult<List<Secim>>> getItrsList();
+    @POST("havale/getITRSList")
+    Call<ServiceResult<List<Secim>>> getItrsList();
 
     /**
      * doHavale returns MobileIslem, the same type doEft returns, so result handling can be shared.
      */
-    @o_2("havale/doHesabaHavale")
-    b_2<ServiceResult<MobileIslem>> doHavale(@a_2 DoHesabaHavalePayload payload);
+    @POST("havale/doHesabaHavale")
+    Call<ServiceResult<MobileIslem>> doHavale(@Body DoHesabaHavalePayload payload);
 
-    @o_2("havale/confirmHavale")
-    b_2<ServiceResult<HavaleConfirmation>> confirmHavale(@a_2 ConfirmHavalePayload payload);
+    @POST("havale/confirmHavale")
+    Call<ServiceResult<HavaleConfirmation>> confirmHavale(@Body ConfirmHavalePayload payload);
 
     /**
      * Quick transfers use HizliIslem; SWIFT has its own SwiftHizliIslem list at a separate path.
      */
-    @o_2("havale/fetchHizliIslemList")
-    b_2<ServiceResult<List<HizliIslem>>> getQuickTransferList();
+    @POST("havale/fetchHizliIslemList")
+    Call<ServiceResult<List<HizliIslem>>> getQuickTransferList();
 }

@@ -3,10 +3,9 @@ package app.api;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.base.ServiceResult;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.calculator.Loan;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.calculator.LoanPayload;
-
-import ee.b_2;
-import ge.a_2;
-import ge.o_2;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 // ─────────────────────────────────────────────────────────────────────────────
 // LOAN CALCULATOR
@@ -18,6 +17,6 @@ public interface LoanCalculatorApi {
      * Sits under calculator/ like the deposit calculator; takes a LoanPayload and returns a single
      * Loan.
      */
-    @o_2("calculator/loan")
-    b_2<ServiceResult<Loan>> calculateLoan(@a_2 LoanPayload payload);
+    @POST("calculator/loan")
+    Call<ServiceResult<Loan>> calculateLoan(@Body LoanPayload payload);
 }

@@ -2,9 +2,8 @@ package app.api;
 
 import com.veldavo.kosova.kurumsal.data.retrofit.model.base.ServiceResult;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.irtibat.MobilIslemLog;
-
-import ee.b_2;
-import ge.o_2;
+import retrofit2.Call;
+import retrofit2.http.POST;
 
 // ─────────────────────────────────────────────────────────────────────────────
 // IRTIBAT  (/irtibat/*)
@@ -15,6 +14,6 @@ public interface PasswordLogApi {
     /**
      * The path lives under irtibat/; the result is one MobilIslemLog object, not a list.
      */
-    @o_2("irtibat/getSifreLogList")
-    b_2<ServiceResult<MobilIslemLog>> getPasswordLogs();
+    @POST("irtibat/getSifreLogList")
+    Call<ServiceResult<MobilIslemLog>> getPasswordLogs();
 }

@@ -2,10 +2,9 @@ package app.api;
 
 import com.veldavo.kosova.kurumsal.data.retrofit.model.base.ServiceResult;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.passwordreset.PasswordResetPayload;
-
-import ee.b_2;
-import ge.a_2;
-import ge.o_2;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 // ─────────────────────────────────────────────────────────────────────────────
 // PASSWORD RESET
@@ -16,6 +15,6 @@ public interface PasswordResetApi {
     /**
      * The reply is a String rather than a flag; the call takes a PasswordResetPayload body.
      */
-    @o_2("passwordreset/resetUserPassword")
-    b_2<ServiceResult<String>> resetPassword(@a_2 PasswordResetPayload payload);
+    @POST("passwordreset/resetUserPassword")
+    Call<ServiceResult<String>> resetPassword(@Body PasswordResetPayload payload);
 }

@@ -2,10 +2,9 @@ package app.api;
 
 import com.veldavo.kosova.kurumsal.data.retrofit.model.base.ServiceResult;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.selnoza.SelnozaPayload;
-
-import ee.b_2;
-import ge.a_2;
-import ge.o_2;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 // ─────────────────────────────────────────────────────────────────────────────
 // SELNOZA
@@ -16,6 +15,6 @@ public interface ReceiptApi {
     /**
      * The path is selnoza/sendSelnoza; the reply is only a boxed Boolean, which can be null.
      */
-    @o_2("selnoza/sendSelnoza")
-    b_2<ServiceResult<Boolean>> sendReceipt(@a_2 SelnozaPayload payload);
+    @POST("selnoza/sendSelnoza")
+    Call<ServiceResult<Boolean>> sendReceipt(@Body SelnozaPayload payload);
 }

@@ -16,11 +16,10 @@ import com.veldavo.kosova.kurumsal.data.retrofit.model.approvals.transactionfilt
 import com.veldavo.kosova.kurumsal.data.retrofit.model.approvals.transactionfilter.WebIsTip;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.base.ServiceResult;
 
-import ee.b_2;
-import ge.a_2;
-import ge.o_2;
-
 import java.util.List;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Approval endpoints for two families: general transactions under transactions/ and salary
@@ -33,68 +32,68 @@ public interface TransactionApprovalApi {
      * Search and the plain list at viewInternetTransactions return the same type, so callers can
      * render either the same way.
      */
-    @o_2("transactions/viewInternetTransactions/search")
-    b_2<ServiceResult<List<MobilisBase>>> searchInternetTransactions(@a_2 SearchTransactionPayload payload);
+    @POST("transactions/viewInternetTransactions/search")
+    Call<ServiceResult<List<MobilisBase>>> searchInternetTransactions(@Body SearchTransactionPayload payload);
 
     /**
      * The multiple form returns one WebIsOnaySonuc per item rather than one overall result.
      */
-    @o_2("transactions/onay/coklu")
-    b_2<ServiceResult<List<WebIsOnaySonuc>>> acceptMultipleTransactions(@a_2 AcceptMultipleTransactionPayload payload);
+    @POST("transactions/onay/coklu")
+    Call<ServiceResult<List<WebIsOnaySonuc>>> acceptMultipleTransactions(@Body AcceptMultipleTransactionPayload payload);
 
-    @o_2("maasOdemeleri/search")
-    b_2<ServiceResult<MobilOdemeList>> searchSalaryPayments(@a_2 SearchSalaryPaymentPayload payload);
+    @POST("maasOdemeleri/search")
+    Call<ServiceResult<MobilOdemeList>> searchSalaryPayments(@Body SearchSalaryPaymentPayload payload);
 
     /**
      * Accept and reject for several salary payments take the same MaasCokluIslemPayload; only the
      * path picks the action.
      */
-    @o_2("maasOdemeleri/maasOdeme/cokluOnay")
-    b_2<ServiceResult<List<TopluOdemeBilgi>>> acceptMultipleSalaryPayments(@a_2 MaasCokluIslemPayload payload);
+    @POST("maasOdemeleri/maasOdeme/cokluOnay")
+    Call<ServiceResult<List<TopluOdemeBilgi>>> acceptMultipleSalaryPayments(@Body MaasCokluIslemPayload payload);
 
-    @o_2("transactions/onay")
-    b_2<ServiceResult<WebIsOnaySonuc>> acceptTransaction(@a_2 AcceptTransactionPayload payload);
+    @POST("transactions/onay")
+    Call<ServiceResult<WebIsOnaySonuc>> acceptTransaction(@Body AcceptTransactionPayload payload);
 
-    @o_2("transactions/viewInternetTransactions")
-    b_2<ServiceResult<List<MobilisBase>>> getInternetTransactions();
+    @POST("transactions/viewInternetTransactions")
+    Call<ServiceResult<List<MobilisBase>>> getInternetTransactions();
 
-    @o_2("transactions/iptal/coklu")
-    b_2<ServiceResult<List<WebIsOnaySonuc>>> rejectMultipleTransactions(@a_2 RejectMultipleTransactionPayload payload);
+    @POST("transactions/iptal/coklu")
+    Call<ServiceResult<List<WebIsOnaySonuc>>> rejectMultipleTransactions(@Body RejectMultipleTransactionPayload payload);
 
     /**
      * Takes the same payload type as searchSalaryPayments, but returns the observation list rather
      * than a MobilOdemeList.
      */
-    @o_2("maasOdemeleri/viewMaasOdemeleri/search")
-    b_2<ServiceResult<List<MobilOdemeGozlem>>> searchSalaryPaymentObservations(@a_2 SearchSalaryPaymentPayload payload);
+    @POST("maasOdemeleri/viewMaasOdemeleri/search")
+    Call<ServiceResult<List<MobilOdemeGozlem>>> searchSalaryPaymentObservations(@Body SearchSalaryPaymentPayload payload);
 
-    @o_2("maasOdemeleri")
-    b_2<ServiceResult<MobilOdemeList>> getSalaryPayments();
+    @POST("maasOdemeleri")
+    Call<ServiceResult<MobilOdemeList>> getSalaryPayments();
 
-    @o_2("transactions/tipList")
-    b_2<ServiceResult<List<WebIsTip>>> getTransactionTypes();
+    @POST("transactions/tipList")
+    Call<ServiceResult<List<WebIsTip>>> getTransactionTypes();
 
     /**
      * Reject yields a boxed Boolean; unboxing it when it is null throws NullPointerException.
      */
-    @o_2("maasOdemeleri/maasOdeme/red")
-    b_2<ServiceResult<Boolean>> rejectSalaryPayment(@a_2 MaasIslemPayload payload);
+    @POST("maasOdemeleri/maasOdeme/red")
+    Call<ServiceResult<Boolean>> rejectSalaryPayment(@Body MaasIslemPayload payload);
 
-    @o_2("maasOdemeleri/maasOdeme/onay")
-    b_2<ServiceResult<TopluOdemeBilgi>> acceptSalaryPayment(@a_2 MaasIslemPayload payload);
+    @POST("maasOdemeleri/maasOdeme/onay")
+    Call<ServiceResult<TopluOdemeBilgi>> acceptSalaryPayment(@Body MaasIslemPayload payload);
 
-    @o_2("transactions/search")
-    b_2<ServiceResult<List<MobilisBase>>> searchTransactions(@a_2 SearchTransactionPayload payload);
+    @POST("transactions/search")
+    Call<ServiceResult<List<MobilisBase>>> searchTransactions(@Body SearchTransactionPayload payload);
 
-    @o_2("maasOdemeleri/viewMaasOdemeleri")
-    b_2<ServiceResult<List<MobilOdemeGozlem>>> getSalaryPaymentObservations();
+    @POST("maasOdemeleri/viewMaasOdemeleri")
+    Call<ServiceResult<List<MobilOdemeGozlem>>> getSalaryPaymentObservations();
 
-    @o_2("transactions/iptal")
-    b_2<ServiceResult<WebIsOnaySonuc>> rejectTransaction(@a_2 RejectTransactionPayload payload);
+    @POST("transactions/iptal")
+    Call<ServiceResult<WebIsOnaySonuc>> rejectTransaction(@Body RejectTransactionPayload payload);
 
-    @o_2("transactions")
-    b_2<ServiceResult<List<MobilisBase>>> getTransactions();
+    @POST("transactions")
+    Call<ServiceResult<List<MobilisBase>>> getTransactions();
 
-    @o_2("maasOdemeleri/maasOdeme/cokluRed")
-    b_2<ServiceResult<List<Boolean>>> rejectMultipleSalaryPayments(@a_2 MaasCokluIslemPayload payload);
+    @POST("maasOdemeleri/maasOdeme/cokluRed")
+    Call<ServiceResult<List<Boolean>>> rejectMultipleSalaryPayments(@Body MaasCokluIslemPayload payload);
 }

@@ -1,19 +1,17 @@
 package app.approvals;
 
-import androidx.lifecycle.y_2;
-
-import wb.c_2;
-import wb.e_2;
-
 import accountselection.AccountSelectionViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ApprovalModule_ProvideDefaultFactoryFactory implements c_2<y_2.b_2> {
+public final class ApprovalModule_ProvideDefaultFactoryFactory implements Factory<ViewModelProvider.Factory> {
   /**
-   * Static entry point. It delegates to createDefaultFactory and passes the result to e_2.c
+   * Static entry point. It delegates to createDefaultFactory and passes the result to Preconditions.c
    * together with the message text.
    */
-  public static y_2.b_2 provideDefaultFactory(ApprovalViewModelModule instance,
+  public static ViewModelProvider.Factory provideDefaultFactory(ApprovalViewModelModule instance,
       AccountSelectionViewModel vm) {
-    return e_2.c(instance.createDefaultFactory(vm), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.createDefaultFactory(vm), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

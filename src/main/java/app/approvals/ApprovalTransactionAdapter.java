@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.q_2;
 
 import com.veldavo.kosova.kurumsal.R;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.approvals.internettransaction.ApprovalTransactionItemModel;
@@ -25,10 +24,10 @@ import app.support.StatusText;
 
 import model.ChoiceItem;
 
-import ce.f_2;
-
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
+import org.parceler.Parcels;
 
 /**
  * Checking a row changes the row's model in place and publishes that same object through the
@@ -36,16 +35,16 @@ import java.util.List;
  */
 public class ApprovalTransactionAdapter extends BaseRecyclerAdapter<ApprovalTransactionItemModel, ApprovalTransactionItemViewModel> {
 
-    private q_2<ApprovalTransactionItemModel> approvalsLiveData;
+    private MutableLiveData<ApprovalTransactionItemModel> approvalsLiveData;
 
-    public ApprovalTransactionAdapter(q_2<ApprovalTransactionItemModel> itemsLiveData) {
+    public ApprovalTransactionAdapter(MutableLiveData<ApprovalTransactionItemModel> itemsLiveData) {
         this.approvalsLiveData = itemsLiveData;
     }
 
     /**
      * Static accessor that lets the inner view holder reach the live data field.
      */
-    static q_2 getItemsLiveData(ApprovalTransactionAdapter adapter) {
+    static MutableLiveData getItemsLiveData(ApprovalTransactionAdapter adapter) {
         return adapter.approvalsLiveData;
     }
 
@@ -53,12 +52,12 @@ public class ApprovalTransactionAdapter extends BaseRecyclerAdapter<ApprovalTran
      * Only delegates; binding behaviour comes entirely from BaseRecyclerAdapter.
      */
     @Override
-    public void bindViewHolder(BindingViewHolder<ApprovalTransactionItemModel, ApprovalTransactionItemViewModel> holder, int position, List<Object> payloads) {
-        super.bindViewHolder(holder, position, payloads);
+    public void onBindViewHolder(BindingViewHolder<ApprovalTransactionItemModel, ApprovalTransactionItemViewModel> holder, int position, List<Object> payloads) {
+        super.onBindViewHolder(holder, position, payloads);
     }
 
     @Override
-    public ApprovalTransactionAdapter.ApprovalTransactionViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public ApprovalTransactionAdapter.ApprovalTransactionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated with attachToRoot false, so RecyclerView attaches the row itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_approval_transaction, parent, false);
         // Each holder gets its own item view model, bound to the row's binding once here.
@@ -106,7 +105,7 @@ public class ApprovalTransactionAdapter extends BaseRecyclerAdapter<ApprovalTran
             ApprovalTransactionItemModel selected = items.get(getPosition());
             boolean isChecked = selected.isCheckedApprove();
             selected.setCheckedApprove(!isChecked);
-            getItemsLiveData(ApprovalTransactionAdapter.this).m(selected);
+            getItemsLiveData(ApprovalTransactionAdapter.this).setValue(selected);
             ApprovalTransactionAdapter.this.refresh();
         }
 
@@ -116,8 +115,8 @@ public class ApprovalTransactionAdapter extends BaseRecyclerAdapter<ApprovalTran
         private void showItemInfo(View itemView, View v) {
             List<ApprovalTransactionItemModel> approveTransactionItems = new ArrayList<>();
             approveTransactionItems.add(items.get(getPosition()));
-            ApproveCancelFragment.showApproveFragment(((FragmentActivity) itemView.getContext()).C(),
-                    f_2.c(approveTransactionItems));
+            ApproveCancelFragment.showApproveFragment(((FragmentActivity) itemView.getContext()).getSupportFragmentManager(),
+                    Parcels.wrap(approveTransactionItems));
 
         }
 
@@ -158,7 +157,7 @@ public class ApprovalTransactionAdapter extends BaseRecyclerAdapter<ApprovalTran
             // below.
             ConfirmDialogFragment.showDialogWithTitle(
                     this,
-                    ((FragmentActivity) context.getContext()).C(),
+                    ((FragmentActivity) context.getContext()).getSupportFragmentManager(),
                     choiceItems,
                     "APPROVE",
                     context.getContext().getString(R.string.Details),
@@ -180,8 +179,8 @@ public class ApprovalTransactionAdapter extends BaseRecyclerAdapter<ApprovalTran
             List<ApprovalTransactionItemModel> approveTransactionItems = new ArrayList<>();
             approveTransactionItems.add(items.get(getPosition()));
 
-            ApproveCancelFragment.showApproveFragmentWithBackground(((FragmentActivity) itemView.getContext()).C(),
-                    f_2.c(approveTransactionItems), "APPROVE");
+            ApproveCancelFragment.showApproveFragmentWithBackground(((FragmentActivity) itemView.getContext()).getSupportFragmentManager(),
+                    Parcels.wrap(approveTransactionItems), "APPROVE");
         }
     }
 

@@ -2,7 +2,6 @@ package app.approvals;
 
 import android.content.Context;
 
-import androidx.lifecycle.q_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,10 +14,11 @@ import app.widget.BaseRecyclerAdapter;
 
 import listing.BaseListController;
 import listing.ListComponent;
+import androidx.lifecycle.MutableLiveData;
 
 public class ApprovalTransactionListView extends BaseListController {
 
-    q_2<ApprovalTransactionItemModel> itemsLiveData;
+    MutableLiveData<ApprovalTransactionItemModel> itemsLiveData;
 
     ApprovalTransactionAdapter adapter;
 
@@ -48,9 +48,9 @@ public class ApprovalTransactionListView extends BaseListController {
         return adapter;
     }
 
-    public q_2<ApprovalTransactionItemModel> getItemsLiveData() {
+    public MutableLiveData<ApprovalTransactionItemModel> getItemsLiveData() {
         if (itemsLiveData == null) {
-            itemsLiveData = new q_2<>();
+            itemsLiveData = new MutableLiveData<>();
         }
         return itemsLiveData;
     }

@@ -1,10 +1,9 @@
 package app.approvals;
 
 import android.app.Application;
+import dagger.internal.Factory;
 
-import wb.c_2;
-
-public final class ApprovalTransactionViewModel_Factory implements c_2<ApprovalTransactionViewModel> {
+public final class ApprovalTransactionViewModel_Factory implements Factory<ApprovalTransactionViewModel> {
   /**
    * Builds a bare instance; repository stays null until the members injector runs.
    */

@@ -1,13 +1,13 @@
 package app.base;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class ActivityFactoryInjector {
 
     /**
      * The factory set here is read by the activity's getViewModel. Call this before getViewModel.
      */
-    public static void setViewModelFactory(final BaseActivity activity, final y_2.b_2 viewModelFactory) {
+    public static void setViewModelFactory(final BaseActivity activity, final ViewModelProvider.Factory viewModelFactory) {
         activity.viewModelFactory = viewModelFactory;
     }
 

@@ -1,18 +1,17 @@
 package app.base;
 
 import android.app.Application;
-
-import androidx.databinding.h_2;
-import androidx.databinding.n_2;
-import androidx.lifecycle.a_2;
+import androidx.databinding.Observable;
+import androidx.databinding.PropertyChangeRegistry;
+import androidx.lifecycle.AndroidViewModel;
 
 /**
  * Observable view model with application access. The callback registry is created on the first
  * add, so notifications sent before any listener is added are dropped.
  */
-public class ApplicationObservableViewModel extends a_2 implements h_2 {
+public class ApplicationObservableViewModel extends AndroidViewModel implements Observable {
 
-    private transient n_2 callbacks;
+    private transient PropertyChangeRegistry callbacks;
 
     public ApplicationObservableViewModel(Application application) {
         super(application);
@@ -25,7 +24,7 @@ public class ApplicationObservableViewModel extends a_2 implements h_2 {
             }
         }
 
-        this.callbacks.j(this, 0, null);
+        this.callbacks.notifyCallbacks(this, 0, null);
     }
 
     public void notifyPropertyChanged(int fieldId) {
@@ -35,30 +34,30 @@ public class ApplicationObservableViewModel extends a_2 implements h_2 {
             }
         }
 
-        this.callbacks.j(this, fieldId, null);
+        this.callbacks.notifyCallbacks(this, fieldId, null);
     }
 
     @Override
-    public void a(h_2.a_2 callback) {
+    public void addOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
         synchronized(this) {
             if (this.callbacks == null) {
-                this.callbacks = new n_2();
+                this.callbacks = new PropertyChangeRegistry();
             }
         }
 
         // The null check and the creation run under the lock, so two concurrent first adds create
         // only one registry.
-        this.callbacks.e(callback);
+        this.callbacks.add(callback);
     }
 
     @Override
-    public void c(h_2.a_2 callback) {
+    public void removeOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
         synchronized(this) {
             if (this.callbacks == null) {
                 return;
             }
         }
 
-        this.callbacks.r(callback);
+        this.callbacks.remove(callback);
     }
 }

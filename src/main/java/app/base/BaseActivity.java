@@ -14,12 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.k_2;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.y_2;
-import androidx.lifecycle.z_2;
 
 import app.di.activity.ActivityInjector;
 import app.dialog.AlertDialogHelper;
@@ -36,13 +31,21 @@ import com.veldavo.kosova.kurumsal.widget.toolbarcustom.KosovaToolbar;
 import com.veldavo.mobile.smartkey.event.SmartKeyFailureEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.SearchView;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Base screen. It injects dependencies, applies the stored language, handles intent extras, wires
- * up the toolbar and a non-cancelable loading dialog, and stays registered with xb.c_2 and zd.c_2
+ * up the toolbar and a non-cancelable loading dialog, and stays registered with de.greenrobot.event.EventBus and org.greenrobot.eventbus.EventBus
  * only from onStart to onStop.
  */
-public abstract class BaseActivity extends c.b_2 {
+public abstract class BaseActivity extends AppCompatActivity {
 
     public abstract void initViews();
 
@@ -51,7 +54,7 @@ public abstract class BaseActivity extends c.b_2 {
     /**
      * This is delivered with ThreadMode.MAIN, so the alert is shown on the UI thread.
      */
-    @zd.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(SmartKeyFailureEvent smartKeyFailureEvent) {
         AlertDialogHelper.attach(this).showAlert(ErrorMessages.messageFor(this, smartKeyFailureEvent.getErrorCode()));
     }
@@ -62,7 +65,7 @@ public abstract class BaseActivity extends c.b_2 {
     /**
      * This is set through ActivityFactoryInjector. It must be set before getViewModel is called.
      */
-    public y_2.b_2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     ProgressDialog progressDialog;
 
@@ -125,7 +128,7 @@ public abstract class BaseActivity extends c.b_2 {
     }
 
     public void disableViewGroup(final ViewGroup viewGroup) {
-        C().G0();
+        getSupportFragmentManager().popBackStackImmediate();
         setGroupEnabled(viewGroup);
     }
 
@@ -133,8 +136,8 @@ public abstract class BaseActivity extends c.b_2 {
      * The cast is unchecked. T must match the binding class generated for layoutId.
      */
     protected <T extends ViewDataBinding> T inflateBinding(int layoutId) {
-        ViewDataBinding binding = g_2.g(this, layoutId);
-        binding.P(this);
+        ViewDataBinding binding = DataBindingUtil.setContentView(this, layoutId);
+        binding.setLifecycleOwner(this);
         //noinspection unchecked
         return (T) binding;
     }
@@ -150,9 +153,9 @@ public abstract class BaseActivity extends c.b_2 {
     public void setupToolbar() {
         // This requires findToolbarViews to have found a Toolbar, because toolbar is used without
         // a null check.
-        final c.a_2 actionBar = L();
-        actionBar.s(true);
-        actionBar.t(true);
+        final ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
         toolbar.setNavigationIcon(R.drawable.main_arrow);
         toolbar.setNavigationOnClickListener(this::onNavigationClick);
     }
@@ -207,7 +210,7 @@ public abstract class BaseActivity extends c.b_2 {
      */
     protected void setTitleText(String title) {
         if (titleView == null) {
-            L().x(title);
+            getSupportActionBar().setTitle(title);
             setTitle(title);
         } else {
             titleView.setText(title);
@@ -268,9 +271,9 @@ public abstract class BaseActivity extends c.b_2 {
         titleView = (TextView) view;
 
         if (toolbar != null) {
-            S(toolbar);
-            final c.a_2 actionBar = L();
-            actionBar.u(false);
+            setSupportActionBar(toolbar);
+            final ActionBar actionBar = getSupportActionBar();
+            actionBar.setDisplayShowTitleEnabled(false);
         }
     }
 
@@ -285,29 +288,29 @@ public abstract class BaseActivity extends c.b_2 {
         // Each registration here is paired with an unregister in onStop. Keep the two methods
         // symmetric.
         super.onStart();
-        xb.c_2.b().m(this);
-        if (!zd.c_2.c().j(this)) {
-            zd.c_2.c().p(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public void onStop() {
-        xb.c_2.b().o(this);
-        zd.c_2.c().r(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         super.onStop();
     }
 
-    public <T extends x_2> T getViewModel(final Class<T> viewModelClass) {
-        return z_2.c(this, viewModelFactory).a(viewModelClass);
+    public <T extends ViewModel> T getViewModel(final Class<T> viewModelClass) {
+        return ViewModelProviders.of(this, viewModelFactory).get(viewModelClass);
     }
 
     @SuppressLint("ClickableViewAccessibility")
     public void setKeyboardCloser(View view) {
         if (view == null) return;
-        // EditText and k_2 views keep their own touch handling, so tapping a field still focuses
+        // EditText and SearchView views keep their own touch handling, so tapping a field still focuses
         // it.
-        if (!(view instanceof EditText) && !(view instanceof k_2)) {
+        if (!(view instanceof EditText) && !(view instanceof SearchView)) {
             view.setOnTouchListener(this::hideKeyboardOnTouch);
         }
     }
@@ -323,8 +326,8 @@ public abstract class BaseActivity extends c.b_2 {
         return false;
     }
 
-    public <T extends x_2> T getViewModelWithFactory(final y_2.b_2 factory, final Class<T> viewModelClass) {
-        return z_2.c(this, factory).a(viewModelClass);
+    public <T extends ViewModel> T getViewModelWithFactory(final ViewModelProvider.Factory factory, final Class<T> viewModelClass) {
+        return ViewModelProviders.of(this, factory).get(viewModelClass);
     }
 
 }

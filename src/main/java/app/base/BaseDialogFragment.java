@@ -14,18 +14,21 @@ import android.view.animation.AnimationUtils;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.k_2;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.y_2;
-import androidx.lifecycle.z_2;
 
 import com.veldavo.kosova.kurumsal.R;
 
 import app.di.fragment.FragmentInjector;
 import app.util.KeyboardUtils;
+import androidx.appcompat.widget.SearchView;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
+import eightbitlab.com.blurview.BlurView;
+import eightbitlab.com.blurview.RenderScriptBlur;
 
 /**
  * Full-screen dialog base. It applies FullScreenDialogStyle, stretches its window on I0, closes
@@ -36,8 +39,8 @@ public abstract class BaseDialogFragment extends BaseFragment {
     public abstract void initViews();
 
     /**
-     * This tag is separate from the fragment manager's tag, which is read through S() below. It
-     * stays null until setTag is called.
+     * This tag is separate from the fragment manager's tag, which is read through getTag() below.
+     * It stays null until setTag is called; getBackgroundTag reads it.
      */
     public String tag;
 
@@ -45,15 +48,15 @@ public abstract class BaseDialogFragment extends BaseFragment {
 
     public abstract void handleArguments(final Bundle bundle);
 
-    y_2.b_2 viewModelFactory;
+    ViewModelProvider.Factory viewModelFactory;
 
     @Override
-    public void I0() {
-        super.I0();
-        Dialog dialog = F1();
+    public void onResume() {
+        super.onResume();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // The window is resized to match the parent each time I0 runs. This is skipped when
-            // F1() returns null.
+            // getDialog() returns null.
             int width = ViewGroup.LayoutParams.MATCH_PARENT;
             int height = ViewGroup.LayoutParams.MATCH_PARENT;
             dialog.getWindow().setLayout(width, height);
@@ -61,8 +64,8 @@ public abstract class BaseDialogFragment extends BaseFragment {
     }
 
     @Override
-    public void M0(View view, Bundle savedInstanceState) {
-        super.M0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         if (view != null) {
             // Listeners are attached after view creation, so the whole inflated tree is covered.
             setupTouchListeners(view);
@@ -84,24 +87,25 @@ public abstract class BaseDialogFragment extends BaseFragment {
 
     /**
      * Target selection depends on the tag. With a null tag, the target is the activity content
-     * view. With a non-empty tag, it is the content view of the last fragment in B().g0() whose
-     * S() matches, ignoring case. With an empty tag or no match, the target is null.
+     * view. With a non-empty tag, it is the content view of the last fragment in
+     * getFragmentManager().getFragments() whose getTag() matches, ignoring case. With an empty tag
+     * or no match, the target is null.
      */
-    public zb.d_2 showOverlayDialog(View view) {
-        zb.d_2 overlayDialog = new zb.d_2(w());
+    public BlurView showOverlayDialog(View view) {
+        BlurView overlayDialog = new BlurView(getContext());
         overlayDialog.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
-        overlayDialog.b(androidx.core.content.res.h_2.c(K(), R.color.color_overlay, null));
+        overlayDialog.setOverlayColor(ResourcesCompat.getColor(getResources(), R.color.color_overlay, null));
         overlayDialog.addView(view);
-        final View decorView = n().getWindow().getDecorView();
+        final View decorView = getActivity().getWindow().getDecorView();
 
         ViewGroup targetViewGroup = null;
         //blur containerview
-        if (getTag() != null) {
-            if (!getTag().isEmpty()) {
-                if (B() != null && B().g0().size() != 0) {
-                    for (final Fragment fragment : B().g0()) {
-                        if (fragment.S() != null &&
-                                fragment.S().equalsIgnoreCase(getTag())) {
+        if (getBackgroundTag() != null) {
+            if (!getBackgroundTag().isEmpty()) {
+                if (getFragmentManager() != null && getFragmentManager().getFragments().size() != 0) {
+                    for (final Fragment fragment : getFragmentManager().getFragments()) {
+                        if (fragment.getTag() != null &&
+                                fragment.getTag().equalsIgnoreCase(getBackgroundTag())) {
                             // The matching fragment must be a BaseFragment whose content view is a
                             // ViewGroup, or a cast fails.
                             targetViewGroup = (ViewGroup) ((BaseFragment) fragment).getContentView();
@@ -115,31 +119,31 @@ public abstract class BaseDialogFragment extends BaseFragment {
 
         Drawable windowBackground = decorView.getBackground();
         overlayDialog
-                .c(targetViewGroup)
-                .a(windowBackground)
-                .d(new zb.j_2(w()))
-                .f(6f)
-                .b(true);
+                .setupWith(targetViewGroup)
+                .setFrameClearDrawable(windowBackground)
+                .setBlurAlgorithm(new RenderScriptBlur(getContext()))
+                .setBlurRadius(6f)
+                .setHasFixedTransformationMatrix(true);
 
         return overlayDialog;
     }
 
     public void removeFragmentByTag(final String fragmentTag) {
-        if (n().C().X(fragmentTag) != null) {
-            n().C().i().o(this).i();
+        if (getActivity().getSupportFragmentManager().findFragmentByTag(fragmentTag) != null) {
+            getActivity().getSupportFragmentManager().beginTransaction().remove(this).commit();
         }
     }
 
     @SuppressLint("ClickableViewAccessibility")
     public void setKeyboardCloser(View view) {
         if (view == null) return;
-        if (!(view instanceof EditText) && !(view instanceof k_2)) {
+        if (!(view instanceof EditText) && !(view instanceof SearchView)) {
             view.setOnTouchListener(this::hideKeyboardOnTouch);
         }
     }
 
     private boolean hideKeyboardOnTouch(View view, MotionEvent event) {
-        final View activeFocus = F1().getCurrentFocus();
+        final View activeFocus = getDialog().getCurrentFocus();
         KeyboardUtils.hideKeyboardIfActive(activeFocus);
         if (activeFocus != null) {
             activeFocus.clearFocus();
@@ -149,8 +153,8 @@ public abstract class BaseDialogFragment extends BaseFragment {
     }
 
     protected <B extends ViewDataBinding> B inflateBinding(ViewGroup container, int layoutId) {
-        ViewDataBinding binding = g_2.e(D(), layoutId, container, false);
-        binding.P(this);
+        ViewDataBinding binding = DataBindingUtil.inflate(getLayoutInflater(), layoutId, container, false);
+        binding.setLifecycleOwner(this);
         //noinspection unchecked
         return (B) binding;
     }
@@ -159,56 +163,56 @@ public abstract class BaseDialogFragment extends BaseFragment {
         this.tag = tag;
     }
 
-    public String getTag() {
+    public String getBackgroundTag() {
         return tag;
     }
 
     @Override
-    public View r0(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                    ViewGroup container,
                    Bundle savedInstanceState) {
 
-        // createView receives u() instead of savedInstanceState. initViews runs right after it.
-        View view = createView(container, u());
+        // createView receives getArguments() instead of savedInstanceState. initViews runs right after it.
+        View view = createView(container, getArguments());
         initViews();
         return view;
     }
 
     @Override
-    public void k0(Context context) {
-        super.k0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // Unlike BaseViewModelFragment, injection here runs after super.k0.
         FragmentInjector.inject(this);
     }
 
     @Override
-    public void n0(Bundle savedInstanceState) {
-        super.n0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         J1(R.style.FullScreenDialogStyle, R.style.FullScreenDialogStyle);
 
-        final Bundle bundle = u();
-        // handleArguments is skipped when u() is null.
+        final Bundle bundle = getArguments();
+        // handleArguments is skipped when getArguments() is null.
         if (bundle != null) {
             handleArguments(bundle);
         }
     }
 
     public void startEnterAnimation(View view) {
-        Animation bottomUp = AnimationUtils.loadAnimation(w(),
+        Animation bottomUp = AnimationUtils.loadAnimation(getContext(),
                 R.anim.enter_layout_from_bottom_anim);
         view.startAnimation(bottomUp);
     }
 
     public void startPopupAnimation(View view) {
-        Animation enterFromBottom = AnimationUtils.loadAnimation(w(),
+        Animation enterFromBottom = AnimationUtils.loadAnimation(getContext(),
                 R.anim.enter_popup_anim);
         view.startAnimation(enterFromBottom);
     }
 
     /**
-     * This passes n() instead of the fragment, unlike BaseViewModelFragment.getViewModel.
+     * This passes getActivity() instead of the fragment, unlike BaseViewModelFragment.getViewModel.
      */
-    public <T extends x_2> T getViewModel(final Class<T> viewModelClass) {
-        return z_2.c(n(), viewModelFactory).a(viewModelClass);
+    public <T extends ViewModel> T getViewModel(final Class<T> viewModelClass) {
+        return ViewModelProviders.of(getActivity(), viewModelFactory).get(viewModelClass);
     }
 }

@@ -11,12 +11,15 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.veldavo.kosova.kurumsal.R;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * BaseDialogFragment.showOverlayDialog casts matched fragments to this class and reads their
  * content view.
  */
-public class BaseFragment extends androidx.fragment.app.c_2 {
+public class BaseFragment extends DialogFragment {
 
     /**
      * This must be set for the tag-based overlay lookup in BaseDialogFragment to find a target.
@@ -34,9 +37,9 @@ public class BaseFragment extends androidx.fragment.app.c_2 {
     }
 
     public void setupToolbarNavigation() {
-        // The host must be a c.b_2, or this cast fails.
-        c.b_2 host = (c.b_2) n();
-        final c.a_2 actionBar = host.L();
+        // The host must be a AppCompatActivity, or this cast fails.
+        AppCompatActivity host = (AppCompatActivity) getActivity();
+        final ActionBar actionBar = host.getSupportActionBar();
 
         // When the fragment has its own toolbar, it gets the icon and listener. Otherwise the
         // host's action bar flags are set, and nothing happens if there is no action bar.
@@ -46,17 +49,17 @@ public class BaseFragment extends androidx.fragment.app.c_2 {
         } else {
 
             if (actionBar != null) {
-                actionBar.s(true);
-                actionBar.t(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
+                actionBar.setDisplayShowHomeEnabled(true);
             }
         }
     }
 
     protected void setTitleText(String title) {
-        c.b_2 host = (c.b_2) n();
-        final c.a_2 actionBar = host.L();
+        AppCompatActivity host = (AppCompatActivity) getActivity();
+        final ActionBar actionBar = host.getSupportActionBar();
         if (titleView == null) {
-            actionBar.x(title);
+            actionBar.setTitle(title);
         } else {
             titleView.setText(title);
         }
@@ -70,27 +73,27 @@ public class BaseFragment extends androidx.fragment.app.c_2 {
         titleView = parent.findViewById(R.id.toolbarText);
 
         if (toolbar != null) {
-            c.b_2 host = (c.b_2) n();
-            host.S(toolbar);
-            c.a_2 actionBar = host.L();
+            AppCompatActivity host = (AppCompatActivity) getActivity();
+            host.setSupportActionBar(toolbar);
+            ActionBar actionBar = host.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.v(R.drawable.ic_menu);
-                actionBar.s(true);
-                actionBar.x(null);
-                actionBar.u(false);
+                actionBar.setHomeAsUpIndicator(R.drawable.ic_menu);
+                actionBar.setDisplayHomeAsUpEnabled(true);
+                actionBar.setTitle(null);
+                actionBar.setDisplayShowTitleEnabled(false);
             }
         }
     }
 
     @Override
-    public View r0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The window of F1() is made transparent before the view is created.
-        F1().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        return super.r0(inflater, container, savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The window of getDialog() is made transparent before the view is created.
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     private void onNavigationClick(View view) {
-        D1();
+        dismiss();
     }
 
 }

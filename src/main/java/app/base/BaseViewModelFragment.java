@@ -7,15 +7,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.y_2;
-import androidx.lifecycle.z_2;
 
 import app.di.fragment.FragmentInjector;
 import app.util.KeyboardUtils;
 import app.support.SessionWarningController;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * Base for fragments that get view models from an injected factory. Arguments reach subclasses
@@ -31,62 +31,62 @@ public abstract class BaseViewModelFragment extends Fragment {
     public View createFragmentView(LayoutInflater inflater,
                                    ViewGroup container,
                                    Bundle savedInstanceState) {
-        // createView receives u() instead of savedInstanceState. initViews runs right after it.
-        View view = createView(container, u());
+        // createView receives getArguments() instead of savedInstanceState. initViews runs right after it.
+        View view = createView(container, getArguments());
         initViews();
         return view;
     }
 
     public abstract void handleArguments(final Bundle bundle);
 
-    y_2.b_2 viewModelFactory;
+    ViewModelProvider.Factory viewModelFactory;
 
     @Override
-    public void k0(Context context) {
+    public void onAttach(Context context) {
         // Injection happens before super.k0.
         FragmentInjector.inject(this);
-        super.k0(context);
+        super.onAttach(context);
     }
 
     @Override
-    public void n0(Bundle savedInstanceState) {
-        super.n0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Every n0 restarts the session timer. getBaseActivity casts the host, so the host must be
         // a BaseActivity.
         SessionWarningController.resetTimer(getBaseActivity());
 
-        // handleArguments is skipped when u() is null.
-        final Bundle bundle = u();
+        // handleArguments is skipped when getArguments() is null.
+        final Bundle bundle = getArguments();
         if (bundle != null) {
             handleArguments(bundle);
         }
     }
 
     protected <B extends ViewDataBinding> B inflateBinding(ViewGroup container, int layoutId) {
-        ViewDataBinding binding = g_2.e(D(), layoutId, container, false);
-        binding.P(this);
+        ViewDataBinding binding = DataBindingUtil.inflate(getLayoutInflater(), layoutId, container, false);
+        binding.setLifecycleOwner(this);
         //noinspection unchecked
         return (B) binding;
     }
 
     public BaseActivity getBaseActivity() {
-        return ((BaseActivity) n());
+        return ((BaseActivity) getActivity());
     }
 
     public void hideKeyboard() {
-        KeyboardUtils.hideKeyboardFromFocus(n());
+        KeyboardUtils.hideKeyboardFromFocus(getActivity());
     }
 
     /**
-     * This passes the fragment itself, while getActivityViewModel passes n(). Both need
+     * This passes the fragment itself, while getActivityViewModel passes getActivity(). Both need
      * viewModelFactory set beforehand.
      */
-    public <T extends x_2> T getViewModel(final Class<T> viewModelClass) {
-        return z_2.a(this, viewModelFactory).a(viewModelClass);
+    public <T extends ViewModel> T getViewModel(final Class<T> viewModelClass) {
+        return ViewModelProviders.of(this, viewModelFactory).get(viewModelClass);
     }
 
-    public <T extends x_2> T getActivityViewModel(final Class<T> viewModelClass) {
-        return z_2.c(n(), viewModelFactory).a(viewModelClass);
+    public <T extends ViewModel> T getActivityViewModel(final Class<T> viewModelClass) {
+        return ViewModelProviders.of(getActivity(), viewModelFactory).get(viewModelClass);
     }
 
 }

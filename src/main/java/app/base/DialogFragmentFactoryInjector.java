@@ -1,13 +1,13 @@
 package app.base;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class DialogFragmentFactoryInjector {
 
     /**
      * The field is package-private. This sets the factory that getViewModel reads.
      */
-    public static void setViewModelFactory(final BaseDialogFragment fragment, final y_2.b_2 viewModelFactory) {
+    public static void setViewModelFactory(final BaseDialogFragment fragment, final ViewModelProvider.Factory viewModelFactory) {
         fragment.viewModelFactory = viewModelFactory;
     }
 

@@ -1,6 +1,6 @@
 package app.base;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class FragmentFactoryInjector {
 
@@ -8,7 +8,7 @@ public final class FragmentFactoryInjector {
      * The field is package-private, so code outside this package sets the factory here, before
      * getViewModel is called.
      */
-    public static void setViewModelFactory(final BaseViewModelFragment fragment, final y_2.b_2 viewModelFactory) {
+    public static void setViewModelFactory(final BaseViewModelFragment fragment, final ViewModelProvider.Factory viewModelFactory) {
         fragment.viewModelFactory = viewModelFactory;
     }
 

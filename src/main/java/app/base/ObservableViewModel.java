@@ -1,16 +1,16 @@
 package app.base;
 
-import androidx.databinding.h_2;
-import androidx.databinding.n_2;
-import androidx.lifecycle.x_2;
+import androidx.databinding.Observable;
+import androidx.databinding.PropertyChangeRegistry;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Same pattern without application access. Removing a callback or notifying before any add does
  * nothing.
  */
-public class ObservableViewModel extends x_2 implements h_2 {
+public class ObservableViewModel extends ViewModel implements Observable {
 
-    private transient n_2 callbacks;
+    private transient PropertyChangeRegistry callbacks;
 
     public void notifyPropertyChanged(int fieldId) {
         synchronized(this) {
@@ -19,28 +19,28 @@ public class ObservableViewModel extends x_2 implements h_2 {
             }
         }
 
-        this.callbacks.j(this, fieldId, null);
+        this.callbacks.notifyCallbacks(this, fieldId, null);
     }
 
     @Override
-    public void a(h_2.a_2 callback) {
+    public void addOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
         synchronized(this) {
             if (this.callbacks == null) {
-                this.callbacks = new n_2();
+                this.callbacks = new PropertyChangeRegistry();
             }
         }
 
-        this.callbacks.e(callback);
+        this.callbacks.add(callback);
     }
 
     @Override
-    public void c(h_2.a_2 callback) {
+    public void removeOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
         synchronized(this) {
             if (this.callbacks == null) {
                 return;
             }
         }
 
-        this.callbacks.r(callback);
+        this.callbacks.remove(callback);
     }
 }

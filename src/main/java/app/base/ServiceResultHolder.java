@@ -1,18 +1,19 @@
 package app.base;
 
 import com.veldavo.kosova.kurumsal.data.retrofit.model.base.ServiceResult;
+import retrofit2.Response;
 
 /**
- * One service outcome: a result, an ee.t_2 error and a throwable, any of which may be null.
+ * One service outcome: a result, an Response error and a throwable, any of which may be null.
  * ServiceResultObserver decides which one applies.
  */
 public class ServiceResultHolder<T> {
 
     private ServiceResult<T> result;
-    private ee.t_2 error;
+    private Response error;
     private Throwable exception;
 
-    public ServiceResultHolder(ServiceResult<T> result, ee.t_2 error, Throwable exception) {
+    public ServiceResultHolder(ServiceResult<T> result, Response error, Throwable exception) {
         this.result = result;
         this.error = error;
         this.exception = exception;
@@ -22,7 +23,7 @@ public class ServiceResultHolder<T> {
         return exception;
     }
 
-    public ee.t_2 getError() {
+    public Response getError() {
         return error;
     }
 

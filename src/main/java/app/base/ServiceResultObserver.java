@@ -1,22 +1,22 @@
 package app.base;
 
-import androidx.lifecycle.r_2;
-
 import com.veldavo.kosova.kurumsal.data.retrofit.model.base.ServiceError;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.base.ServiceResult;
 
 import java.net.SocketTimeoutException;
+import androidx.lifecycle.Observer;
+import retrofit2.Response;
 
-public abstract class ServiceResultObserver<T> implements r_2<ServiceResultHolder> {
+public abstract class ServiceResultObserver<T> implements Observer<ServiceResultHolder> {
 
     @Override
-    public void d(ServiceResultHolder holder) {
+    public void onChanged(ServiceResultHolder holder) {
 
-        ee.t_2 error = holder.getError();
+        Response error = holder.getError();
 
-        // The result is read only when error is non-null and d() holds. Otherwise a throwable maps
+        // The result is read only when error is non-null and isSuccessful() holds. Otherwise a throwable maps
         // to a timeout or to its message, and no throwable maps to an unknown error.
-        if (error == null || !error.d()) {
+        if (error == null || !error.isSuccessful()) {
             Throwable exception = holder.getException();
             if (exception != null) {
                 if (exception instanceof SocketTimeoutException) {

@@ -1,9 +1,9 @@
 package app.base;
 
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public class SingleInstanceFactory<V> implements y_2.b_2 {
+public class SingleInstanceFactory<V> implements ViewModelProvider.Factory {
 
     private V instance;
 
@@ -16,7 +16,7 @@ public class SingleInstanceFactory<V> implements y_2.b_2 {
      * supertype. Any other class throws IllegalArgumentException.
      */
     @Override
-    public <T extends x_2> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         if (modelClass.isAssignableFrom(instance.getClass())) {
             return (T) instance;
         }

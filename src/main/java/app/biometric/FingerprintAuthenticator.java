@@ -9,8 +9,6 @@ import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyPermanentlyInvalidatedException;
 import android.security.keystore.KeyProperties;
 
-import androidx.lifecycle.q_2;
-
 import app.auth.AuthState;
 import app.auth.AuthStatus;
 import app.session.Cancellable;
@@ -30,6 +28,7 @@ import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Fingerprint-backed SessionState. Availability is decided once in the constructor and never
@@ -187,9 +186,9 @@ public class FingerprintAuthenticator implements SessionState {
      * false, no scan starts and LISTENING is the only state delivered.
      */
     @Override
-    public q_2<AuthState> authenticate() {
+    public MutableLiveData<AuthState> authenticate() {
 
-        final q_2<AuthState> result = new q_2<>();
+        final MutableLiveData<AuthState> result = new MutableLiveData<>();
         final CancellationSignal cancellationSignal = new CancellationSignal();
 
         AuthState listeningState = AuthState.of(AuthStatus.LISTENING);
@@ -200,11 +199,11 @@ public class FingerprintAuthenticator implements SessionState {
             public void cancel() {
 
                 cancellationSignal.cancel();
-                result.m(AuthState.of(AuthStatus.CANCELLED));
+                result.setValue(AuthState.of(AuthStatus.CANCELLED));
             }
         };
 
-        result.m(listeningState);
+        result.setValue(listeningState);
 
 
         if (initCipher(cipher, "default_key")) {
@@ -222,7 +221,7 @@ public class FingerprintAuthenticator implements SessionState {
                             super.onAuthenticationError(errorCode,
                                     errString);
                             // An error ends the scan, and no further callbacks follow it.
-                            result.m(AuthState.withMessage(AuthStatus.ERROR, errorCode, errString));
+                            result.setValue(AuthState.withMessage(AuthStatus.ERROR, errorCode, errString));
                         }
 
                         @Override
@@ -231,7 +230,7 @@ public class FingerprintAuthenticator implements SessionState {
                             super.onAuthenticationFailed();
                             // A non-matching finger does not stop the scan, so more states can
                             // follow FAIL.
-                            result.m(AuthState.of(AuthStatus.FAIL));
+                            result.setValue(AuthState.of(AuthStatus.FAIL));
                         }
 
                         @Override
@@ -241,7 +240,7 @@ public class FingerprintAuthenticator implements SessionState {
                                     helpString);
                             // Help messages are recoverable, and the scan keeps running after
                             // them.
-                            result.m(AuthState.withMessage(AuthStatus.HELP, helpCode, helpString));
+                            result.setValue(AuthState.withMessage(AuthStatus.HELP, helpCode, helpString));
                         }
 
                         @Override
@@ -249,7 +248,7 @@ public class FingerprintAuthenticator implements SessionState {
                                                                       .AuthenticationResult authResult) {
 
                             super.onAuthenticationSucceeded(authResult);
-                            result.m(AuthState.of(AuthStatus.SUCCESS));
+                            result.setValue(AuthState.of(AuthStatus.SUCCESS));
                         }
                     }
                     , null);

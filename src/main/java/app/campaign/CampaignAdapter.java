@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.m_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -19,6 +18,9 @@ import java.util.List;
 
 import app.util.ActivityNavigator;
 import app.widget.ItemClickListener;
+import androidx.fragment.app.FragmentManager;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Campaign list adapter. Tapping a row notifies the listener, then opens CampaignDetailActivity.
@@ -28,9 +30,9 @@ public class CampaignAdapter extends RecyclerView.Adapter<CampaignAdapter.Campai
     ItemClickListener listener;
 
     private List<CampaignItem>  campaigns;
-    private m_2 fragmentManager;
+    private FragmentManager fragmentManager;
 
-    public CampaignAdapter(List<CampaignItem> campaigns, ItemClickListener listener, m_2 f) {
+    public CampaignAdapter(List<CampaignItem> campaigns, ItemClickListener listener, FragmentManager f) {
         this.campaigns = campaigns;
         this.listener = listener;
         fragmentManager = f;
@@ -64,13 +66,13 @@ public class CampaignAdapter extends RecyclerView.Adapter<CampaignAdapter.Campai
             public void onClick(View v) {
 
                 // The listener is told first; the detail screen opens whatever it does.
-                listener.onItemClick(v, holder.k());
+                listener.onItemClick(v, holder.getAdapterPosition());
                 Bundle bundle = new Bundle();
-                // Each extra looks up campaigns with holder.k() again, so all three come from the
+                // Each extra looks up campaigns with holder.getAdapterPosition() again, so all three come from the
                 // same item as the listener call.
-                bundle.putString("ARG_NEWS_TITLE", campaigns.get(holder.k()).getTitle());
-                bundle.putString("ARG_NEWS_IMAGE_PATH", campaigns.get(holder.k()).getImagepath());
-                bundle.putString("ARG_NEWS_CONTENT", campaigns.get(holder.k()).getFullcontent());
+                bundle.putString("ARG_NEWS_TITLE", campaigns.get(holder.getAdapterPosition()).getTitle());
+                bundle.putString("ARG_NEWS_IMAGE_PATH", campaigns.get(holder.getAdapterPosition()).getImagepath());
+                bundle.putString("ARG_NEWS_CONTENT", campaigns.get(holder.getAdapterPosition()).getFullcontent());
                 ActivityNavigator.startActivityWithExtras(v.getContext(), CampaignDetailActivity.class, bundle);
             }
         });
@@ -98,9 +100,9 @@ public class CampaignAdapter extends RecyclerView.Adapter<CampaignAdapter.Campai
             // The ic_login_teb drawable goes into the request options; the image path comes from
             // the campaign item.
             Glide.with(titleView.getContext())
-                    .y(new o1.f_2().k0(R.drawable.ic_login_teb).n(R.drawable.ic_login_teb))
+                    .setDefaultRequestOptions(new RequestOptions().placeholder(R.drawable.ic_login_teb).error(R.drawable.ic_login_teb))
                     .load(campaign.getImagepath())
-                    .P0(h1.c_2.q())
+                    .transition(DrawableTransitionOptions.withCrossFade())
                     .into(imageView);
         }
 

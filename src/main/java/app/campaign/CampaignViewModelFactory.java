@@ -1,10 +1,9 @@
 package app.campaign;
 
 import android.app.Application;
+import dagger.internal.Factory;
 
-import wb.c_2;
-
-public final class CampaignViewModelFactory implements c_2<CampaignViewModel> {
+public final class CampaignViewModelFactory implements Factory<CampaignViewModel> {
   /**
    * Builds a fresh view model on every call; nothing is cached.
    */

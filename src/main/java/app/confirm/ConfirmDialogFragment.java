@@ -80,7 +80,7 @@ public class ConfirmDialogFragment extends BaseFragment implements ConfirmDialog
 
         args.putBoolean("IS_APPROVE_DISABLED", isApproveDisabled);
 
-        fragment.s1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -98,9 +98,9 @@ public class ConfirmDialogFragment extends BaseFragment implements ConfirmDialog
 
         Fragment previousDialog = fm.findFragmentByTag(dialogTag);
 
-        // A fragment already under this tag that passes Y() is returned rather than showing a
+        // A fragment already under this tag that passes isAdded() is returned rather than showing a
         // second dialog.
-        if (previousDialog!=null && previousDialog.Y()) {
+        if (previousDialog!=null && previousDialog.isAdded()) {
             return (ConfirmDialogFragment)previousDialog;
         }
 
@@ -109,7 +109,7 @@ public class ConfirmDialogFragment extends BaseFragment implements ConfirmDialog
         // If showing throws IllegalStateException, it is logged, and the fragment is still stored
         // and returned.
         try{
-            dialog.L1(fm, ConfirmDialogFragment.dialogTag);
+            dialog.show(fm, ConfirmDialogFragment.dialogTag);
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }
@@ -129,14 +129,14 @@ public class ConfirmDialogFragment extends BaseFragment implements ConfirmDialog
         ConfirmDialogFragment.dialogTag = tag;
 
         Fragment previousDialog = fm.findFragmentByTag(dialogTag);
-        if (previousDialog != null && previousDialog.Y()) {
+        if (previousDialog != null && previousDialog.isAdded()) {
             return (ConfirmDialogFragment)previousDialog;
         }
 
         ConfirmDialogFragment dialog = ConfirmDialogFragment.newInstance(listener, confirmationList, title, isApproveDisabled);
 
         try{
-            dialog.L1(fm, ConfirmDialogFragment.dialogTag);
+            dialog.show(fm, ConfirmDialogFragment.dialogTag);
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }
@@ -147,9 +147,9 @@ public class ConfirmDialogFragment extends BaseFragment implements ConfirmDialog
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(n());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
-        LayoutInflater inflater = n().getLayoutInflater();
+        LayoutInflater inflater = getActivity().getLayoutInflater();
         View dialogLayout = inflater.inflate(R.layout.fragment_confirm, null);
 
         // Finding the Views
@@ -173,7 +173,7 @@ public class ConfirmDialogFragment extends BaseFragment implements ConfirmDialog
             submitButton.setButtonText(approveDisabled ? getString(R.string.cancel) : getResources().getString(R.string.TransactionDetail_BottomButton_Default));
         }
 
-        adapter = new ConfirmListAdapter(w(), items);
+        adapter = new ConfirmListAdapter(getContext(), items);
 
         titleText = (TextView) dialogLayout.findViewById(R.id.toolbarText);
 
@@ -184,12 +184,12 @@ public class ConfirmDialogFragment extends BaseFragment implements ConfirmDialog
         listView.setAdapter(adapter);
 
         // Seting the dialog
-        builder.i(dialogLayout);
+        builder.setView(dialogLayout);
         titleText.setText(title);
         setupToolbarNavigation();
         setContentView(dialogLayout);
 
-        return builder.a();
+        return builder.create();
     }
 
     private void onNavigationClick2(View v) {
@@ -197,10 +197,10 @@ public class ConfirmDialogFragment extends BaseFragment implements ConfirmDialog
     }
 
     @Override
-    public void K0() {
-        super.K0();
+    public void onStart() {
+        super.onStart();
 
-        Dialog dialog = F1();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // Stretches the dialog window to fill the screen.
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -212,7 +212,7 @@ public class ConfirmDialogFragment extends BaseFragment implements ConfirmDialog
 
     private void onApproveClick(View view) {
         if (listener != null) {
-            listener.onDialogApproved(F1(), dialogTag);
+            listener.onDialogApproved(getDialog(), dialogTag);
         }
     }
 
@@ -229,14 +229,14 @@ public class ConfirmDialogFragment extends BaseFragment implements ConfirmDialog
     }
 
     public void dismissDialog() {
-        D1();
+        dismiss();
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        if (u().containsKey("CONFIRMATION_DATA")) {
-            items = (List<ChoiceItem>)u().getSerializable("CONFIRMATION_DATA");
+        if (getArguments().containsKey("CONFIRMATION_DATA")) {
+            items = (List<ChoiceItem>)getArguments().getSerializable("CONFIRMATION_DATA");
             List<ChoiceItem> list = new ArrayList<>();
             // Items whose value text is empty are dropped. An exception on one item is logged, and
             // only that item is skipped.
@@ -252,21 +252,21 @@ public class ConfirmDialogFragment extends BaseFragment implements ConfirmDialog
             // The deserialized list is refilled in place with the kept items.
             items.clear();
             items.addAll((list));
-            if (u().containsKey("KOSOVA_INFO_TEXT")) {
-                infoMessage = u().getString("KOSOVA_INFO_TEXT");
+            if (getArguments().containsKey("KOSOVA_INFO_TEXT")) {
+                infoMessage = getArguments().getString("KOSOVA_INFO_TEXT");
             }
         }
         // getString with a default also falls back when the stored value is null, so the title
         // defaults to Confirmation when none was passed.
-        title = u().containsKey("TITLE_TEXT") ?
-                u().getString("TITLE_TEXT", getString(R.string.Confirmation)) :
+        title = getArguments().containsKey("TITLE_TEXT") ?
+                getArguments().getString("TITLE_TEXT", getString(R.string.Confirmation)) :
                 getString(R.string.Confirmation);
 
-        if (u().containsKey("BUTTON_COLOR")){
-            buttonColor = u().getString("BUTTON_COLOR");
+        if (getArguments().containsKey("BUTTON_COLOR")){
+            buttonColor = getArguments().getString("BUTTON_COLOR");
         }
-        if (u().containsKey("IS_APPROVE_DISABLED")){
-            approveDisabled = u().getBoolean("IS_APPROVE_DISABLED", false);
+        if (getArguments().containsKey("IS_APPROVE_DISABLED")){
+            approveDisabled = getArguments().getBoolean("IS_APPROVE_DISABLED", false);
         }
     }
 
@@ -281,7 +281,7 @@ public class ConfirmDialogFragment extends BaseFragment implements ConfirmDialog
         // Clears the static instance before the listener hears about the dismissal.
         instance = null;
         if (listener != null) {
-            listener.onDialogDismissed(F1(), dialogTag);
+            listener.onDialogDismissed(getDialog(), dialogTag);
         }
     }
 

@@ -1,89 +1,88 @@
 package app.coroutines;
 
-import kotlinstd.n_2;
-import kotlinstd.o_2;
-import kotlinstd.t_2;
-
-import e4.f_2;
-import e4.l_2;
-
-import fc.d_2;
-
-import hc.h_2;
-
 import java.util.concurrent.CancellationException;
-
-import yc.m_2;
+import com.google.android.gms.tasks.CancellationTokenSource;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class TasksKt {
   /**
    * Suspends until the task completes and returns its result, or throws its exception, or a
    * {@link CancellationException} if the task was cancelled.
    */
-  public static final <T> Object await(l_2<T> task, d_2<? super T> completion) {
+  public static final <T> Object await(Task<T> task, Continuation<? super T> completion) {
     // Passes no cancellation token source, so cancelling the coroutine does not register any
     // handler on a token.
     return awaitImpl(task, null, completion);
   }
 
   private static final <T> Object awaitImpl(
-      l_2<T> task, e4.b_2 cancellationTokenSource, d_2<? super T> completion) {
+      Task<T> task, CancellationTokenSource cancellationTokenSource, Continuation<? super T> completion) {
     try {
       // When this first check passes, the outcome is produced at once and no callback or
       // suspension is set up.
-      if (task.l()) {
+      if (task.isComplete()) {
         // The exception check comes before the cancellation check, so when both apply the stored
         // exception wins.
-        Exception exception = task.i();
+        Exception exception = task.getException();
         if (exception != null) {
           throw exception;
         }
-        if (task.k()) {
+        if (task.isCanceled()) {
           throw new CancellationException("Task " + task + " was cancelled normally.");
         }
-        return task.j();
+        return task.getResult();
       }
-      m_2 cancellable = new m_2<>(gc.b_2.b(completion), 1);
-      yc.l_2 cont = cancellable;
-      cancellable.D();
+      CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(completion), 1);
+      CancellableContinuation cont = cancellable;
+      cancellable.initCancellability();
       // Resumes the continuation once the task has completed.
-      task.c(DirectExecutor.INSTANCE, new f_2<T>() {
+      task.addOnCompleteListener(DirectExecutor.INSTANCE, new OnCompleteListener<T>() {
         @Override
-        public final void a(l_2<T> completedTask) {
-          Exception failure = completedTask.i();
+        public final void onComplete(Task<T> completedTask) {
+          Exception failure = completedTask.getException();
           if (failure == null) {
-            if (completedTask.k()) {
-              yc.l_2.a_2.a(cont, null, 1, null);
+            if (completedTask.isCanceled()) {
+              cont.cancel(null);
             } else {
-              cont.k(n_2.a(completedTask.j()));
+              cont.resumeWith(completedTask.getResult());
             }
           } else {
-            cont.k(n_2.a(o_2.a(failure)));
+            cont.resumeWith(ResultKt.createFailure(failure));
           }
         }
       });
       if (cancellationTokenSource != null) {
         // Cancels the token source when the coroutine gets cancelled.
-        final class CancelTokenSourceHandler extends oc.m_2 implements nc.l_2 {
+        final class CancelTokenSourceHandler extends Lambda implements Function1 {
           CancelTokenSourceHandler() {
             super(1);
           }
 
           public final void onCancellation(Throwable cause) {
-            cancellationTokenSource.a();
+            cancellationTokenSource.cancel();
           }
 
           @Override
-          public Object b(Object o) {
+          public Object invoke(Object o) {
             onCancellation((Throwable) o);
-            return t_2.a;
+            return Unit.INSTANCE;
           }
         }
-        cancellable.d(new CancelTokenSourceHandler());
+        cancellable.invokeOnCancellation(new CancelTokenSourceHandler());
       }
-      Object result = cancellable.z();
-      if (result == gc.b_2.c()) {
-        h_2.c(completion);
+      Object result = cancellable.getResult();
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        DebugProbesKt.probeCoroutineSuspended(completion);
       }
       return result;
     } catch (Throwable thrown) {

@@ -3,35 +3,38 @@ package app.crash;
 import java.io.File;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.crash.model.CrashReport;
 import app.crash.model.SessionData;
-import app.deferred.Deferred;
-import app.deferred.ValueProvider;
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent;
+import com.google.firebase.crashlytics.internal.Logger;
+import com.google.firebase.crashlytics.internal.NativeSessionFileProvider;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 /**
- * <p>Implementation of NativeComponent that can delay {@link #openSession(String, String, long,
+ * <p>Implementation of CrashlyticsNativeComponent that can delay {@link #openSession(String, String, long,
  * SessionData)} calls until native is available.
  */
-public final class NativeCrashlyticsController implements NativeComponent {
+public final class NativeCrashlyticsController implements CrashlyticsNativeComponent {
 
-  private static final NativeSessionFiles NO_OP = new NoOpNativeComponent();
+  private static final NativeSessionFileProvider NO_OP = new NoOpNativeComponent();
   /**
    * Null until the deferred component arrives; AtomicReference makes the value set from the
    * callback visible to other threads.
    */
-  private final AtomicReference<NativeComponent> nativeComponent = new AtomicReference<>(null);
-  private final Deferred<NativeComponent> deferredComponent;
+  private final AtomicReference<CrashlyticsNativeComponent> nativeComponent = new AtomicReference<>(null);
+  private final Deferred<CrashlyticsNativeComponent> deferredComponent;
 
-  public NativeCrashlyticsController(final Deferred<NativeComponent> deferredComponent) {
+  public NativeCrashlyticsController(final Deferred<CrashlyticsNativeComponent> deferredComponent) {
     this.deferredComponent = deferredComponent;
 
     // Registered in the constructor so the component is captured whenever it becomes available.
     deferredComponent.whenAvailable(this::onNativeAvailable);
   }
 
-  private void onNativeAvailable(ValueProvider handler) {
-    CrashLogger.getLogger().debug("Crashlytics native component now available.");
-    nativeComponent.set((NativeComponent) handler.get());
+  private void onNativeAvailable(Provider handler) {
+    Logger.getLogger().debug("Crashlytics native component now available.");
+    nativeComponent.set((CrashlyticsNativeComponent) handler.get());
   }
 
   /**
@@ -43,29 +46,29 @@ public final class NativeCrashlyticsController implements NativeComponent {
       String appId,
       long sessionStartTimestampMillis,
       SessionData fee,
-      ValueProvider nativeComponentDeferredProvider) {
-    ((NativeComponent) nativeComponentDeferredProvider.get())
+      Provider nativeComponentDeferredProvider) {
+    ((CrashlyticsNativeComponent) nativeComponentDeferredProvider.get())
         .openSession(sessionId, appId, sessionStartTimestampMillis, fee);
   }
 
   @Override
-  public NativeSessionFiles getSessionFiles(String sessionId) {
-    final NativeComponent component = nativeComponent.get();
+  public NativeSessionFileProvider getSessionFiles(String sessionId) {
+    final CrashlyticsNativeComponent component = nativeComponent.get();
     // Before native is available this returns NO_OP, whose getters all return null, so callers
-    // never get a null NativeSessionFiles.
+    // never get a null NativeSessionFileProvider.
     return component == null ? NO_OP : component.getSessionFiles(sessionId);
   }
 
   @Override
   public boolean isNativeAvailable() {
-    final NativeComponent component = nativeComponent.get();
+    final CrashlyticsNativeComponent component = nativeComponent.get();
     // False until the component has been set.
     return component != null && component.isNativeAvailable();
   }
 
   @Override
   public boolean hasSessionFiles(String sessionId) {
-    final NativeComponent component = nativeComponent.get();
+    final CrashlyticsNativeComponent component = nativeComponent.get();
     return component != null && component.hasSessionFiles(sessionId);
   }
 
@@ -75,7 +78,7 @@ public final class NativeCrashlyticsController implements NativeComponent {
       String appId,
       long sessionStartTimestampMillis,
       SessionData fee) {
-    CrashLogger.getLogger().verbose("Deferring native open session: " + sessionId);
+    Logger.getLogger().verbose("Deferring native open session: " + sessionId);
     // The open is queued rather than dropped when native is missing; each call adds another
     // pending callback.
     deferredComponent.whenAvailable(
@@ -88,7 +91,7 @@ public final class NativeCrashlyticsController implements NativeComponent {
    * Placeholder whose every getter returns null; callers must null-check each file and the exit
    * info.
    */
-  private static final class NoOpNativeComponent implements NativeSessionFiles {
+  private static final class NoOpNativeComponent implements NativeSessionFileProvider {
     @Override public File getDumpFile() {
         return null;
     }
@@ -101,7 +104,7 @@ public final class NativeCrashlyticsController implements NativeComponent {
         return null;
     }
 
-    @Override public CrashReport.ExitInfo getExitInfo() {
+    @Override public CrashlyticsReport.ExitInfo getExitInfo() {
         return null;
     }
 

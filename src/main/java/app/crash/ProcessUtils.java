@@ -11,8 +11,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.collections.CollectionExtensions;
-import app.crash.model.CrashReport;
-import app.runtime.KotlinIntrinsics;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProcessUtils {
     /**
@@ -31,7 +31,7 @@ public final class ProcessUtils {
         String name = "";
         if (Build.VERSION.SDK_INT >= 33) {
             String myProcessName = Process.myProcessName();
-            KotlinIntrinsics.checkNotNullExpressionValue(myProcessName, "{\n      Process.myProcessName()\n    }");
+            Intrinsics.checkNotNullExpressionValue(myProcessName, "{\n      Process.myProcessName()\n    }");
             return myProcessName;
         }
         if (Build.VERSION.SDK_INT >= 28) {
@@ -46,22 +46,22 @@ public final class ProcessUtils {
     /**
      * Always marks the process as not the default one.
      */
-    public final CrashReport.Session.Event.AppInfo.ProcessDetails createProcessInfo(String processName, int pid, int importance) {
-        KotlinIntrinsics.checkNotNullParameter(processName, "processName");
+    public final CrashlyticsReport.Session.Event.AppInfo.ProcessDetails createProcessInfo(String processName, int pid, int importance) {
+        Intrinsics.checkNotNullParameter(processName, "processName");
         return buildProcessInfo(processName, pid, importance, false);
     }
 
-    public final CrashReport.Session.Event.AppInfo.ProcessDetails buildProcessInfo(String processName, int pid, int importance, boolean isDefault) {
-        KotlinIntrinsics.checkNotNullParameter(processName, "processName");
-        CrashReport.Session.Event.AppInfo.ProcessDetails processInfo = CrashReport.Session.Event.AppInfo.ProcessDetails.builder().setProcessName(processName).setPid(pid).setImportance(importance).setDefaultProcess(isDefault).build();
-        KotlinIntrinsics.checkNotNullExpressionValue(processInfo, "builder()\n      .setProc\u2026ltProcess)\n      .build()");
+    public final CrashlyticsReport.Session.Event.AppInfo.ProcessDetails buildProcessInfo(String processName, int pid, int importance, boolean isDefault) {
+        Intrinsics.checkNotNullParameter(processName, "processName");
+        CrashlyticsReport.Session.Event.AppInfo.ProcessDetails processInfo = CrashlyticsReport.Session.Event.AppInfo.ProcessDetails.builder().setProcessName(processName).setPid(pid).setImportance(importance).setDefaultProcess(isDefault).build();
+        Intrinsics.checkNotNullExpressionValue(processInfo, "builder()\n      .setProc\u2026ltProcess)\n      .build()");
         return processInfo;
     }
 
-    public final List<CrashReport.Session.Event.AppInfo.ProcessDetails> getRunningProcesses(Context context) {
+    public final List<CrashlyticsReport.Session.Event.AppInfo.ProcessDetails> getRunningProcesses(Context context) {
         ActivityManager activityManager;
         List<ActivityManager.RunningAppProcessInfo> list;
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Only processes running under this uid are kept, which can include several processes of
         // this app.
         int applicationUid = context.getApplicationInfo().uid;
@@ -86,23 +86,23 @@ public final class ProcessUtils {
             }
         }
         // The capacity is only a sizing hint; every matching process is still added.
-        ArrayList<CrashReport.Session.Event.AppInfo.ProcessDetails> result = new ArrayList<>(CollectionExtensions.sizeOrDefault(matching, 10));
+        ArrayList<CrashlyticsReport.Session.Event.AppInfo.ProcessDetails> result = new ArrayList<>(CollectionExtensions.sizeOrDefault(matching, 10));
         for (Object item : matching) {
             ActivityManager.RunningAppProcessInfo info = (ActivityManager.RunningAppProcessInfo) item;
             // A process is the default one when its name equals the application's processName;
             // areEqual tolerates nulls.
-            CrashReport.Session.Event.AppInfo.ProcessDetails processInfo = CrashReport.Session.Event.AppInfo.ProcessDetails.builder().setProcessName(info.processName).setPid(info.pid).setImportance(info.importance).setDefaultProcess(KotlinIntrinsics.areEqual(info.processName, defaultProcessName)).build();
+            CrashlyticsReport.Session.Event.AppInfo.ProcessDetails processInfo = CrashlyticsReport.Session.Event.AppInfo.ProcessDetails.builder().setProcessName(info.processName).setPid(info.pid).setImportance(info.importance).setDefaultProcess(Intrinsics.areEqual(info.processName, defaultProcessName)).build();
             result.add(processInfo);
         }
         return result;
     }
 
-    public final CrashReport.Session.Event.AppInfo.ProcessDetails getCurrentProcessInfo(Context context) {
+    public final CrashlyticsReport.Session.Event.AppInfo.ProcessDetails getCurrentProcessInfo(Context context) {
         Object element;
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int processId = Process.myPid();
-        Iterable<CrashReport.Session.Event.AppInfo.ProcessDetails> processes = getRunningProcesses(context);
-        Iterator<CrashReport.Session.Event.AppInfo.ProcessDetails> it = processes.iterator();
+        Iterable<CrashlyticsReport.Session.Event.AppInfo.ProcessDetails> processes = getRunningProcesses(context);
+        Iterator<CrashlyticsReport.Session.Event.AppInfo.ProcessDetails> it = processes.iterator();
         // Takes the first entry whose pid equals this process's pid; element stays null when none
         // matches.
         while (true) {
@@ -111,11 +111,11 @@ public final class ProcessUtils {
                 break;
             }
             element = it.next();
-            if (((CrashReport.Session.Event.AppInfo.ProcessDetails) element).getPid() == processId) {
+            if (((CrashlyticsReport.Session.Event.AppInfo.ProcessDetails) element).getPid() == processId) {
                 break;
             }
         }
-        CrashReport.Session.Event.AppInfo.ProcessDetails currentProcessInfo = (CrashReport.Session.Event.AppInfo.ProcessDetails) element;
+        CrashlyticsReport.Session.Event.AppInfo.ProcessDetails currentProcessInfo = (CrashlyticsReport.Session.Event.AppInfo.ProcessDetails) element;
         if (currentProcessInfo == null) {
             // With no match, e.g. an empty list, a fallback is built with importance 0 and not
             // default.

@@ -1,9 +1,10 @@
 package app.crash;
 
-import app.deferred.Deferred;
-import app.deferred.ValueProvider;
 import app.interop.RolloutsInterop;
-import app.metadata.UserMetadata;
+import com.google.firebase.crashlytics.internal.Logger;
+import com.google.firebase.crashlytics.internal.metadata.UserMetadata;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 public class RolloutsRegistrar {
 
@@ -13,15 +14,15 @@ public class RolloutsRegistrar {
         this.rolloutsProvider = rolloutsProvider;
     }
 
-    private static void registerSubscriber(RolloutsStateSubscriber subscriber, ValueProvider handler) {
+    private static void registerSubscriber(RolloutsStateSubscriber subscriber, Provider handler) {
         ((RolloutsInterop) handler.get()).register("firebase", subscriber);
-        CrashLogger.getLogger().debug("Registering RemoteConfig Rollouts subscriber");
+        Logger.getLogger().debug("Registering RemoteConfig Rollouts subscriber");
     }
 
     public void registerRollouts(UserMetadata currentUserMetadata) {
         // Null metadata only logs a warning; no subscriber is registered.
         if (currentUserMetadata == null) {
-            CrashLogger.getLogger().warn("Didn't successfully register with UserMetadata for rollouts listener");
+            Logger.getLogger().warn("Didn't successfully register with UserMetadata for rollouts listener");
         } else {
             // The subscriber is created now, so the metadata passed in this call is the one used
             // once the provider is available.

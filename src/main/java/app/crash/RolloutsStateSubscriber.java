@@ -1,17 +1,16 @@
 package app.crash;
 
-import app.metadata.UserMetadata;
-import app.rollouts.RolloutsSubscriber;
-import app.runtime.KotlinIntrinsics;
+import com.google.firebase.crashlytics.internal.metadata.UserMetadata;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RolloutsStateSubscriber implements RolloutsSubscriber {
+public final class RolloutsStateSubscriber implements com.google.firebase.remoteconfig.interop.rollouts.RolloutsStateSubscriber {
     private final UserMetadata userMetadata;
 
     /**
      * The parameter is null-checked before being stored, so the field is always set.
      */
     public RolloutsStateSubscriber(UserMetadata userMetadata) {
-        KotlinIntrinsics.checkNotNullParameter(userMetadata, "userMetadata");
+        Intrinsics.checkNotNullParameter(userMetadata, "userMetadata");
         this.userMetadata = userMetadata;
     }
 }

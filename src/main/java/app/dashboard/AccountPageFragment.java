@@ -24,11 +24,11 @@ import com.veldavo.kosova.kurumsal.data.retrofit.model.dashboard.DashboardHesapL
 
 import java.util.ArrayList;
 import java.util.List;
-
-import w1.a_2;
-
-import x1.j_2;
-import x1.k_2;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 
 /**
  * One page of the account pager: the balance chart for the single Hesap passed in its arguments.
@@ -42,7 +42,7 @@ public class AccountPageFragment extends BaseViewModelFragment {
         // together.
         args.putParcelable("KEY_BUNDLE_HESAP", CampaignParcelizer.wrap(hesap));
         AccountPageFragment fragment = new AccountPageFragment();
-        fragment.s1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -50,62 +50,62 @@ public class AccountPageFragment extends BaseViewModelFragment {
      * Maps an x value back to the list entry at that position, truncating the float, so 2.0 picks
      * item 2. The label is the first three characters of the localized month name.
      */
-    private String formatMonthLabel(DashboardHesapList list,float index, a_2 xAxis) {
+    private String formatMonthLabel(DashboardHesapList list,float index, AxisBase xAxis) {
         DashboardHesap item = list.getHesapList().get((int)index);
-        return DateUtils.firstThreeChars(DateUtils.localizedMonthName(n(),item.getMonthName()));
+        return DateUtils.firstThreeChars(DateUtils.localizedMonthName(getActivity(),item.getMonthName()));
     }
 
     private void showBalanceChart(DashboardHesapList list) {
 
         // X values are the list positions 0 to n-1 in order, so x value i matches
         // getHesapList().get(i) in formatMonthLabel. Y is the balance as a float.
-        List<x1.i_2> entries = new ArrayList<>();
+        List<Entry> entries = new ArrayList<>();
         int index = 0;
         for(DashboardHesap dashboardHesap : list.getHesapList()) {
-            entries.add(new x1.i_2(index,dashboardHesap.getBakiye().floatValue()));
+            entries.add(new Entry(index,dashboardHesap.getBakiye().floatValue()));
             ++index;
         }
-        k_2 dataSet = new k_2(entries, "Accounts");
+        LineDataSet dataSet = new LineDataSet(entries, "Accounts");
 
 
-        dataSet.l0(ContextCompat.c(w(),R.color.emerald));
-        dataSet.w0 (true);
-        dataSet.A0(k_2.a_2.CUBIC_BEZIER);
-        dataSet.z0(false);
-        dataSet.m0(false);
-        dataSet.t0(ContextCompat.c(w(),R.color.emerald));
-        dataSet.u0(false);
-        dataSet.v0(1f);
-        dataSet.x0(ContextCompat.e(w(), R.drawable.account_fade_color));
-        dataSet.y0(4f);
+        dataSet.setColor(ContextCompat.getColor(getContext(),R.color.emerald));
+        dataSet.setDrawFilled (true);
+        dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+        dataSet.setDrawCircles(false);
+        dataSet.setDrawValues(false);
+        dataSet.setCircleColor(ContextCompat.getColor(getContext(),R.color.emerald));
+        dataSet.setDrawCircleHole(false);
+        dataSet.setLineWidth(1f);
+        dataSet.setFillDrawable(ContextCompat.getDrawable(getContext(), R.drawable.account_fade_color));
+        dataSet.setCircleRadius(4f);
 
-        j_2 data = new j_2(dataSet);
+        LineData data = new LineData(dataSet);
 
         LineChart chart = binding.chart;
         chart.setData(data);
-        chart.getDescription().g(false);
-        chart.t(0,40,0,15);
-        chart.setMarker(new ChartMarkerView(w(),R.layout.account_chart_marker_view, FormatUtils.currencySymbol(list.getParakod())));
+        chart.getDescription().setEnabled(false);
+        chart.setExtraOffsets(0,40,0,15);
+        chart.setMarker(new ChartMarkerView(getContext(),R.layout.account_chart_marker_view, FormatUtils.currencySymbol(list.getParakod())));
 
-        chart.getAxisLeft().g(false);
-        chart.getAxisRight().g(false);
-        chart.getAxisLeft().F(0);
-        chart.getXAxis().P(w1.i_2.a_2.BOTTOM);
-        chart.getXAxis().E(ContextCompat.c(w(),R.color.emerald));
+        chart.getAxisLeft().setEnabled(false);
+        chart.getAxisRight().setEnabled(false);
+        chart.getAxisLeft().setAxisMinimum(0);
+        chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
+        chart.getXAxis().setAxisLineColor(ContextCompat.getColor(getContext(),R.color.emerald));
 
-        chart.getXAxis().G(false);
-        chart.getXAxis().i(16);
-        chart.getXAxis().F(0);
+        chart.getXAxis().setDrawGridLines(false);
+        chart.getXAxis().setTextSize(16);
+        chart.getXAxis().setAxisMinimum(0);
 
         // index now equals the entry count, so index-1 is the last x position; with 6 months that
         // is 5.
-        chart.getXAxis().I(index-1,false);
-        chart.getXAxis().h(ContextCompat.c(w(),R.color.emerald));
-        chart.getXAxis().j(ResourcesCompat.f(w(),R.font.brandontext_medium));
-        chart.getLegend().g(false);
+        chart.getXAxis().setLabelCount(index-1,false);
+        chart.getXAxis().setTextColor(ContextCompat.getColor(getContext(),R.color.emerald));
+        chart.getXAxis().setTypeface(ResourcesCompat.getFont(getContext(),R.font.brandontext_medium));
+        chart.getLegend().setEnabled(false);
         // The formatter captures the same list the entries came from, which keeps labels aligned
         // with points.
-        chart.getXAxis().L((value, axis) -> AccountPageFragment.this.formatMonthLabel(list,value,axis));
+        chart.getXAxis().setValueFormatter((value, axis) -> AccountPageFragment.this.formatMonthLabel(list,value,axis));
         chart.setScaleEnabled(false);
         chart.invalidate();
 
@@ -118,9 +118,9 @@ public class AccountPageFragment extends BaseViewModelFragment {
 
     @Override
     public void initViews() {
-        viewModel.getAccountDetailsLiveData().observe(n(), new ActivityServiceResultObserver<DashboardHesapList>(dashboardHesapList -> {
+        viewModel.getAccountDetailsLiveData().observe(getActivity(), new ActivityServiceResultObserver<DashboardHesapList>(dashboardHesapList -> {
             showBalanceChart(dashboardHesapList);
-        },n()));
+        },getActivity()));
     }
 
     @Override
@@ -129,9 +129,9 @@ public class AccountPageFragment extends BaseViewModelFragment {
         viewModel = getViewModel(AccountViewModel.class);
         // The account must be set before binding and before getAccountDetailsLiveData runs,
         // because both read its fields.
-        viewModel.setAccount((Hesap) CampaignParcelizer.unwrap(u().getParcelable("KEY_BUNDLE_HESAP")));
+        viewModel.setAccount((Hesap) CampaignParcelizer.unwrap(getArguments().getParcelable("KEY_BUNDLE_HESAP")));
         binding.setViewModel(viewModel);
-        return binding.x();
+        return binding.getRoot();
     }
 
     @Override

@@ -18,12 +18,12 @@ class AccountPageListener implements ViewPager.OnPageChangeListener {
    }
 
    @Override
-   public void c(int position) {
+   public void onPageSelected(int position) {
       DashboardFragment.getDashboardViewModel(fragment).setAccountIndex(position);
    }
 
    @Override
-   public void b(int state) {
+   public void onPageScrollStateChanged(int state) {
 
    }
 }

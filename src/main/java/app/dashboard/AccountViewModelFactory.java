@@ -1,13 +1,12 @@
 package app.dashboard;
 
 import android.app.Application;
-
-import inject.ObjectProvider;
+import dagger.internal.Factory;
 
 /**
  * Builds with only the application; the repository is not set here.
  */
-public final class AccountViewModelFactory implements ObjectProvider<AccountViewModel> {
+public final class AccountViewModelFactory implements Factory<AccountViewModel> {
     public static AccountViewModel create(Application application) {
         return new AccountViewModel(application);
     }

@@ -18,12 +18,12 @@ class CampaignPageListener implements ViewPager.OnPageChangeListener {
    }
 
    @Override
-   public void c(int position) {
+   public void onPageSelected(int position) {
       DashboardFragment.getDashboardViewModel(fragment).setCampaignIndex(position);
    }
 
    @Override
-   public void b(int state) {
+   public void onPageScrollStateChanged(int state) {
 
    }
 }

@@ -18,12 +18,12 @@ class CreditCardPageListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         DashboardFragment.getDashboardViewModel(fragment).setCreditCardIndex(position);
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t_2;
 
 import app.base.ActivityServiceResultObserver;
 import app.base.ResultCallback;
@@ -26,6 +25,7 @@ import com.veldavo.kosova.kurumsal.data.retrofit.model.dashboard.TransactionCoun
 import com.veldavo.kosova.kurumsal.data.retrofit.model.irtibat.MobilIslemLog;
 
 import java.util.List;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
  * Dashboard screen with account, credit card and campaign pagers plus totals and transaction
@@ -75,7 +75,7 @@ public class DashboardFragment extends app.base.BaseViewModelFragment {
     /**
      * One AccountPageFragment per account; a null list gives zero pages.
      */
-    private class AccountPagerAdapter extends t_2 {
+    private class AccountPagerAdapter extends FragmentStatePagerAdapter {
         private List<Hesap> accounts;
         public AccountPagerAdapter(FragmentManager fm, List<Hesap> accounts) {
             super(fm);
@@ -109,21 +109,21 @@ public class DashboardFragment extends app.base.BaseViewModelFragment {
         viewModel.setAccountsVisible(true);
         // setAccounts also creates the index holder; setAccountIndex uses that field directly, so
         // this call must come before AccountPageListener can report a page.
-        viewModel.setAccounts(n(),accounts);
+        viewModel.setAccounts(getActivity(),accounts);
 
-        binding.chartPager.setAdapter(new AccountPagerAdapter(n().C(),accounts));
+        binding.chartPager.setAdapter(new AccountPagerAdapter(getActivity().getSupportFragmentManager(),accounts));
         // AccountPageListener passes swipes to setAccountIndex, and the observer below moves the
         // pager to the stored index, so arrows and swipes stay in step.
-        binding.chartPager.c(new AccountPageListener(this));
+        binding.chartPager.addOnPageChangeListener(new AccountPageListener(this));
         // Registered after the adapter, so setCurrentItem acts on a filled pager.
-        viewModel.getAccountIndexLiveData().observe(n(), index -> selectAccountPage(index));
+        viewModel.getAccountIndexLiveData().observe(getActivity(), index -> selectAccountPage(index));
     }
 
     private void selectCreditCardPage(Integer index) {
         binding.loansPager.setCurrentItem(index);
     }
 
-    private class CreditCardPagerAdapter extends t_2 {
+    private class CreditCardPagerAdapter extends FragmentStatePagerAdapter {
         private List<CreditCard> creditCards;
         public CreditCardPagerAdapter(FragmentManager fm,List<CreditCard> creditCards) {
             super(fm);
@@ -151,20 +151,20 @@ public class DashboardFragment extends app.base.BaseViewModelFragment {
             // getCreditCardIndexLiveData call below creates it.
             viewModel.setCreditCards(creditCards);
             // adapter set
-            binding.loansPager.setAdapter(new CreditCardPagerAdapter(n().C(),creditCards));
-            binding.loansPager.c(new CreditCardPageListener(this));
+            binding.loansPager.setAdapter(new CreditCardPagerAdapter(getActivity().getSupportFragmentManager(),creditCards));
+            binding.loansPager.addOnPageChangeListener(new CreditCardPageListener(this));
         } else {
             viewModel.setCreditCardsVisible(false);
         }
 
-        viewModel.getCreditCardIndexLiveData().observe(n(), index -> selectCreditCardPage(index));
+        viewModel.getCreditCardIndexLiveData().observe(getActivity(), index -> selectCreditCardPage(index));
     }
 
     private void selectCampaignPage(Integer index) {
         binding.cardsPager.setCurrentItem(index);
     }
 
-    private class CampaignPagerAdapter extends t_2 {
+    private class CampaignPagerAdapter extends FragmentStatePagerAdapter {
         private List<CampaignItem> campaigns;
         public CampaignPagerAdapter(FragmentManager fm,List<CampaignItem> campaigns) {
             super(fm);
@@ -190,10 +190,10 @@ public class DashboardFragment extends app.base.BaseViewModelFragment {
         // before the listener is added.
         viewModel.setCampaigns(campaigns);
 
-        binding.cardsPager.setAdapter(new CampaignPagerAdapter(n().C(),campaigns));
-        binding.cardsPager.c(new CampaignPageListener(this));
+        binding.cardsPager.setAdapter(new CampaignPagerAdapter(getActivity().getSupportFragmentManager(),campaigns));
+        binding.cardsPager.addOnPageChangeListener(new CampaignPageListener(this));
 
-        viewModel.getCampaignIndexLiveData().observe(n(), index -> selectCampaignPage(index));
+        viewModel.getCampaignIndexLiveData().observe(getActivity(), index -> selectCampaignPage(index));
 
     }
 
@@ -211,7 +211,7 @@ public class DashboardFragment extends app.base.BaseViewModelFragment {
     public static DashboardFragment newInstance() {
         Bundle args = new Bundle();
         DashboardFragment fragment = new DashboardFragment();
-        fragment.s1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -226,13 +226,13 @@ public class DashboardFragment extends app.base.BaseViewModelFragment {
      */
     @Override
     public void initViews() {
-        FragmentActivity activity = n();
-        viewModel.getApprovedLiveData().observe(n(), new ResponseObserver<DashboardResponse>(response -> showDashboardSummary(response),activity));
-        viewModel.getSummaryLiveData().observe(n(), new ResponseObserver<List>(accounts -> showAccounts(accounts), activity));
-        viewModel.getAccountLiveData().observe(n(), new ResponseObserver<List>(creditCards -> showCreditCards(creditCards),activity));
-        viewModel.getCreditCardLiveData().observe(n(), new ResponseObserver<List>(campaigns -> showCampaigns(campaigns),activity));
-        viewModel.getPendingLiveData().observe(n(), new ResponseObserver<TransactionCounts>(transactionCounts ->showTransactionCounts(transactionCounts),activity));
-        viewModel.getDeclinedLiveData().observe(n(), new ResponseObserver<MobilIslemLog>(mobilLog -> showMobilLog(mobilLog),activity));
+        FragmentActivity activity = getActivity();
+        viewModel.getApprovedLiveData().observe(getActivity(), new ResponseObserver<DashboardResponse>(response -> showDashboardSummary(response),activity));
+        viewModel.getSummaryLiveData().observe(getActivity(), new ResponseObserver<List>(accounts -> showAccounts(accounts), activity));
+        viewModel.getAccountLiveData().observe(getActivity(), new ResponseObserver<List>(creditCards -> showCreditCards(creditCards),activity));
+        viewModel.getCreditCardLiveData().observe(getActivity(), new ResponseObserver<List>(campaigns -> showCampaigns(campaigns),activity));
+        viewModel.getPendingLiveData().observe(getActivity(), new ResponseObserver<TransactionCounts>(transactionCounts ->showTransactionCounts(transactionCounts),activity));
+        viewModel.getDeclinedLiveData().observe(getActivity(), new ResponseObserver<MobilIslemLog>(mobilLog -> showMobilLog(mobilLog),activity));
 
     }
 
@@ -242,7 +242,7 @@ public class DashboardFragment extends app.base.BaseViewModelFragment {
         // getDashboardViewModel and initViews depend on this assignment.
         viewModel = getViewModel(DashboardViewModel.class);
         binding.setViewModel(viewModel);
-        return binding.x();
+        return binding.getRoot();
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q_2;
 
 import com.veldavo.kosova.kurumsal.R;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.accounts.Hesap;
@@ -30,6 +29,7 @@ import app.remote.service.TransactionRepository;
 import app.util.ActivityNavigator;
 import parcel.CampaignParcelizer;
 import model.ChoiceItem;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Dashboard state: a list, selected item and index holder per pager, plus totals, counts and log.
@@ -44,18 +44,18 @@ public class DashboardViewModel extends app.base.ApplicationObservableViewModel 
      * Created lazily by its getter with 0. The index setters and the previous and next methods use
      * the field directly, so the getter must have run first.
      */
-    private q_2<Integer> accountIndex;
+    private MutableLiveData<Integer> accountIndex;
     private List<CreditCard> creditCards;
 
     private CreditCard selectedCreditCard;
 
-    private q_2<Integer> creditCardIndex;
+    private MutableLiveData<Integer> creditCardIndex;
 
     private List<CampaignItem> campaigns;
 
     private CampaignItem selectedCampaign;
 
-    private q_2<Integer> campaignIndex;
+    private MutableLiveData<Integer> campaignIndex;
 
     private TransactionCounts transactionCounts;
     private MobilIslemLog mobilLog;
@@ -84,7 +84,7 @@ public class DashboardViewModel extends app.base.ApplicationObservableViewModel 
     public String getCreditCardType() {
        if (creditCards == null) return null;
        // Reads the card at the stored credit card index.
-       return creditCards.get(creditCardIndex.d()).getTur();
+       return creditCards.get(creditCardIndex.getValue()).getTur();
     }
 
     public String getAccountTitle(Context context) {
@@ -126,26 +126,26 @@ public class DashboardViewModel extends app.base.ApplicationObservableViewModel 
     public LiveData<ServiceResultHolder> getApprovedLiveData() {
        return transactionRepository.b();
     }
-    public q_2<Integer> getAccountIndexLiveData() {
+    public MutableLiveData<Integer> getAccountIndexLiveData() {
        // Starting at 0 makes the first page the selection and isFirstAccount true.
        if (accountIndex == null) {
-           accountIndex = new q_2<>();
-           accountIndex.m(0);
+           accountIndex = new MutableLiveData<>();
+           accountIndex.setValue(0);
        }
        return accountIndex;
     }
 
-    public q_2<Integer> getCreditCardIndexLiveData() {
+    public MutableLiveData<Integer> getCreditCardIndexLiveData() {
         if (creditCardIndex == null) {
-            creditCardIndex = new q_2<>();
-            creditCardIndex.m(0);
+            creditCardIndex = new MutableLiveData<>();
+            creditCardIndex.setValue(0);
         }
         return creditCardIndex;
     }
-    public q_2<Integer> getCampaignIndexLiveData() {
+    public MutableLiveData<Integer> getCampaignIndexLiveData() {
         if (campaignIndex == null) {
-            campaignIndex = new q_2<>();
-            campaignIndex.m(0);
+            campaignIndex = new MutableLiveData<>();
+            campaignIndex.setValue(0);
         }
         return campaignIndex;
     }
@@ -220,7 +220,7 @@ public class DashboardViewModel extends app.base.ApplicationObservableViewModel 
         this.accounts = accounts;
         // Reapplies the stored index to the new list, so it must fall within that list; this also
         // creates the index holder.
-        setAccountIndex(getAccountIndexLiveData().d());
+        setAccountIndex(getAccountIndexLiveData().getValue());
 
     }
 
@@ -228,30 +228,30 @@ public class DashboardViewModel extends app.base.ApplicationObservableViewModel 
 
         // With a null or empty list, neither the index nor the selection changes.
         if (accounts == null || accounts.size() == 0 ) return;
-        accountIndex.m(index);
-        selectedAccount = accounts.get(accountIndex.d());
+        accountIndex.setValue(index);
+        selectedAccount = accounts.get(accountIndex.getValue());
         notifyChange();
     }
 
     public void previousAccount() {
         // No-op at index 0.
         if (isFirstAccount()) return;
-        setAccountIndex(accountIndex.d() - 1);
+        setAccountIndex(accountIndex.getValue() - 1);
     }
 
     public void nextAccount() {
         if (isLastAccount()) return;
-        setAccountIndex(accountIndex.d() + 1);
+        setAccountIndex(accountIndex.getValue() + 1);
     }
 
     public boolean isLastAccount() {
         // A null list counts as last, so nextAccount does nothing.
         if (accounts == null) return true;
-        return getAccountIndexLiveData().d() == accounts.size() -1;
+        return getAccountIndexLiveData().getValue() == accounts.size() -1;
     }
 
     public boolean isFirstAccount() {
-        return getAccountIndexLiveData().d() == 0;
+        return getAccountIndexLiveData().getValue() == 0;
     }
 
     /**
@@ -259,8 +259,8 @@ public class DashboardViewModel extends app.base.ApplicationObservableViewModel 
      * selectedCreditCard changes only here.
      */
     public void setCreditCardIndex(int index) {
-        creditCardIndex.m(index);
-        selectedCreditCard = creditCards.get(creditCardIndex.d());
+        creditCardIndex.setValue(index);
+        selectedCreditCard = creditCards.get(creditCardIndex.getValue());
         notifyChange();
     }
 
@@ -270,58 +270,58 @@ public class DashboardViewModel extends app.base.ApplicationObservableViewModel 
 
     public void previousCreditCard() {
         if (isFirstCreditCard()) return;
-        setCreditCardIndex(creditCardIndex.d() - 1);
+        setCreditCardIndex(creditCardIndex.getValue() - 1);
     }
 
 
     public void nextCreditCard() {
         if (isLastCreditCard()) return;
-        setCreditCardIndex(creditCardIndex.d() + 1);
+        setCreditCardIndex(creditCardIndex.getValue() + 1);
     }
 
     public boolean isLastCreditCard() {
         if (creditCards == null) return true;
-        return getCreditCardIndexLiveData().d() == creditCards.size() -1;
+        return getCreditCardIndexLiveData().getValue() == creditCards.size() -1;
     }
 
     public boolean isFirstCreditCard() {
-        return getCreditCardIndexLiveData().d() == 0;
+        return getCreditCardIndexLiveData().getValue() == 0;
     }
 
     /**
      * Needs campaigns set and the index within the list.
      */
     public void setCampaignIndex(int index) {
-        campaignIndex.m(index);
-        selectedCampaign = campaigns.get(campaignIndex.d());
+        campaignIndex.setValue(index);
+        selectedCampaign = campaigns.get(campaignIndex.getValue());
         notifyChange();
     }
 
     public void setCampaigns(List<CampaignItem> campaigns) {
         this.campaigns = campaigns;
-        setCampaignIndex(getCampaignIndexLiveData().d());
+        setCampaignIndex(getCampaignIndexLiveData().getValue());
     }
 
     public void previousCampaign() {
         if (isFirstCampaign()) return;
-        setCampaignIndex(campaignIndex.d() - 1);
+        setCampaignIndex(campaignIndex.getValue() - 1);
     }
 
 
     public void nextCampaign() {
         if (isLastCampaign()) return;
-        setCampaignIndex(campaignIndex.d() + 1);
+        setCampaignIndex(campaignIndex.getValue() + 1);
     }
 
     public boolean isLastCampaign() {
         if (campaigns == null) return true;
-        return getCampaignIndexLiveData().d() == campaigns.size() -1;
+        return getCampaignIndexLiveData().getValue() == campaigns.size() -1;
     }
 
     public boolean isFirstCampaign() {
         // A null list counts as both first and last, so neither arrow moves.
         if (campaigns == null) return true;
-        return getCampaignIndexLiveData().d() == 0;
+        return getCampaignIndexLiveData().getValue() == 0;
     }
 
     public boolean isCreditCardsVisible() {
@@ -337,9 +337,9 @@ public class DashboardViewModel extends app.base.ApplicationObservableViewModel 
         // Sends the start index, the whole list and the id of the account at that index; the index
         // and the list must agree.
         Bundle args = new Bundle();
-        args.putInt("ARG_START_INDEX", getAccountIndexLiveData().d());
+        args.putInt("ARG_START_INDEX", getAccountIndexLiveData().getValue());
         args.putParcelable("HESAP_LIST", CampaignParcelizer.wrap(accounts));
-        args.putString("HESAP_ID", accounts.get(getAccountIndexLiveData().d()).getHesapId());
+        args.putString("HESAP_ID", accounts.get(getAccountIndexLiveData().getValue()).getHesapId());
         ActivityNavigator.startActivityWithExtras(context,AccountDetailActivity.class,args);
     }
 
@@ -347,8 +347,8 @@ public class DashboardViewModel extends app.base.ApplicationObservableViewModel 
 
         Bundle bundle = new Bundle();
         // The index and the card sent are read from the same stored position.
-        bundle.putInt("CURRENT_INDEX", creditCardIndex.d());
-        bundle.putParcelable("CREDIT_CARD", CampaignParcelizer.wrap(creditCards.get(creditCardIndex.d())));
+        bundle.putInt("CURRENT_INDEX", creditCardIndex.getValue());
+        bundle.putParcelable("CREDIT_CARD", CampaignParcelizer.wrap(creditCards.get(creditCardIndex.getValue())));
         ActivityNavigator.startActivityWithExtras(context, CreditCardDetailsActivity.class, bundle);
 
     }
@@ -359,10 +359,10 @@ public class DashboardViewModel extends app.base.ApplicationObservableViewModel 
         // arguments.
         if (view.getId() == R.id.cardPay) {
             args.putBoolean("ARG_REDIRECT_PAYMENT_CARD", true);
-            args.putParcelable("ARG_SELECTED_CARD", CampaignParcelizer.wrap(creditCards.get(creditCardIndex.d())));
+            args.putParcelable("ARG_SELECTED_CARD", CampaignParcelizer.wrap(creditCards.get(creditCardIndex.getValue())));
         } else if (view.getId() == R.id.hesapPay) {
             args.putBoolean("ARG_REDIRECT_PAYMENT_ACCOUNT", true);
-            args.putParcelable("ARG_SELECTED_ACCOUNT", CampaignParcelizer.wrap(accounts.get(accountIndex.d())));
+            args.putParcelable("ARG_SELECTED_ACCOUNT", CampaignParcelizer.wrap(accounts.get(accountIndex.getValue())));
         }
         ActivityNavigator.startActivityWithExtras(context, InstitutionPaymentsActivity.class, args);
     }

@@ -19,6 +19,7 @@ import com.veldavo.kosova.kurumsal.widget.button.KosovaButton;
 import com.veldavo.kosova.kurumsal.widget.toolbarcustom.KosovaToolbar;
 
 import me.relex.circleindicator.CircleIndicator;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the account detail screen. The toolbar follows the handler and the movement list follows
@@ -44,12 +45,12 @@ public class AccountDetailBinding extends OnboardingBinding  {
     // 0x1: handler, 0x2: view model, 0x4: observed item, 0x10: full rebind
     private long dirtyFlags = -1L;
 
-    public AccountDetailBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public AccountDetailBinding(DataBindingComponent bindingComponent, View root) {
         // 12 is one more than the highest slot, 11. Slots 0 to 2 are not listed in VIEW_IDS.
-        this(bindingComponent, root, I(bindingComponent, root, 12, null, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, VIEW_IDS));
     }
     
-    private AccountDetailBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private AccountDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes 3 observed slots, matching the three cases in K.
         super(bindingComponent, root, 3
             , (CircleIndicator) bindings[4], (KosovaButton) bindings[11], (KosovaButton) bindings[10], (ImageView) bindings[6], (ImageView) bindings[8], (KosovaHeadline) bindings[5], (RecyclerView) bindings[2], (TextView) bindings[9], (KosovaToolbar) bindings[1], (View) bindings[7], (ViewPager) bindings[3]
@@ -58,31 +59,31 @@ public class AccountDetailBinding extends OnboardingBinding  {
         this.rootLayout.setTag(null);
         this.accountMovementsList.setTag(null);
         this.toolbar.setTag("customToolbar");
-        Q(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
     
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x10L;
         }
-        O();
+        requestRebind();
     }
     
     /**
-     * Only field id 0 raises a bit. Slot 2 sets 0x4, but neither mask in p() includes 0x4, so that
+     * Only field id 0 raises a bit. Slot 2 sets 0x4, but neither mask in executeBindings() includes 0x4, so that
      * bit alone updates no view.
      */
     @Override
-    protected boolean K(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onSummaryChanged((StatusViewModel) object, fieldId);
@@ -127,25 +128,25 @@ public class AccountDetailBinding extends OnboardingBinding  {
     @Override
     public void setHandler(StatusViewModel handler) {
         // Slot 0 matches the handler case in K. Bit 0x1 feeds the toolbar mask 0x11.
-        T(0, handler);
+        updateRegistration(0, handler);
         this.handler = handler;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        e(110);
-        super.O();
+        notifyPropertyChanged(110);
+        super.requestRebind();
     }
     
     @Override
     public void setViewModel(AccountMovementListView viewModel) {
         // Slot 1 matches the list case in K. Bit 0x2 feeds the list mask 0x12.
-        T(1, viewModel);
+        updateRegistration(1, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        e(80);
-        super.O();
+        notifyPropertyChanged(80);
+        super.requestRebind();
     }
     
     /**
@@ -163,7 +164,7 @@ public class AccountDetailBinding extends OnboardingBinding  {
      * adapter unchanged.
      */
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -49,20 +49,20 @@ public class AccountListBindingImpl extends BaseListToolbarBinding {
         );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        Q(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public class AccountListBindingImpl extends BaseListToolbarBinding {
     }
 
     @Override
-    protected boolean K(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onAccountSearchChanged((AccountSelectionViewModel) object, fieldId);
@@ -91,8 +91,8 @@ public class AccountListBindingImpl extends BaseListToolbarBinding {
     }
 
     @Override
-    protected void p() {
-        // Writes nothing to views; it only clears pending bits, so A() returns false afterwards.
+    protected void executeBindings() {
+        // Writes nothing to views; it only clears pending bits, so hasPendingBindings() returns false afterwards.
         synchronized(this) {
             dirtyFlags = 0;
         }

@@ -26,6 +26,7 @@ import app.support.DateUtils;
 import app.support.FormatUtils;
 import textadapter.TextBindingAdapter;
 import transfer.TransferViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the between-accounts transfer layout to a TransferViewModel. Dirty bits: 0x1 means the
@@ -133,14 +134,14 @@ public class BetweenAccountsTransferBindingImpl extends TransferFormBinding3 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeData((androidx.lifecycle.q_2<Hesap>) object, fieldId);
+                return onChangeData((MutableLiveData<Hesap>) object, fieldId);
             case 1:
                 return onChangeModel((TransferViewModel) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeData(androidx.lifecycle.q_2<Hesap> Data, int fieldId) {
+    private boolean onChangeData(MutableLiveData<Hesap> Data, int fieldId) {
         // field id 0 stands for any property
         if (fieldId == 0) {
             synchronized (this) {

@@ -15,6 +15,7 @@ import com.veldavo.kosova.kurumsal.R;
 import com.veldavo.kosova.kurumsal.widget.text.formatted.FormattedEditText;
 
 import app.currency.CurrencyConverterViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Writes the view model's dynamicTouchSecondValue into the second amount field. All other views
@@ -149,7 +150,7 @@ public class CurrencyConverterBindingImpl extends CurrencyConverterBinding  {
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            y.b_2.b(this.secondValueEdit, viewModelDynamicTouchSecondValue);
+            TextViewBindingAdapter.setText(this.secondValueEdit, viewModelDynamicTouchSecondValue);
         }
     }
     // dirty flag

@@ -12,9 +12,10 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.veldavo.kosova.kurumsal.R;
 import com.veldavo.kosova.kurumsal.widget.button.KosovaButton;
 import com.veldavo.kosova.kurumsal.widget.text.formatted.FormattedEditText;
+import androidx.databinding.DataBindingComponent;
 
 /**
- * This binding has no variables and no observed fields. It only resolves views, and p() has no
+ * This binding has no variables and no observed fields. It only resolves views, and executeBindings() has no
  * expressions to apply.
  */
 public class DepositCalculatorBinding extends FormFieldsBinding  {
@@ -42,25 +43,25 @@ public class DepositCalculatorBinding extends FormFieldsBinding  {
 
     private long dirtyFlags = -1L;
 
-    public DepositCalculatorBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public DepositCalculatorBinding(DataBindingComponent bindingComponent, View root) {
         // 16 is one more than the highest slot, 15. Slot 0 is the root scroll view, which VIEW_IDS
         // does not list.
-        this(bindingComponent, root, I(bindingComponent, root, 16, null, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, VIEW_IDS));
     }
     
-    private DepositCalculatorBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private DepositCalculatorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes 0 observed fields, matching K, which handles none.
         super(bindingComponent, root, 0
             , (KosovaButton) bindings[5], (TextInputLayout) bindings[1], (FormattedEditText) bindings[2], (EditText) bindings[4], (Group) bindings[6], (TextInputLayout) bindings[3], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[7], (TextView) bindings[12], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[8], (TextView) bindings[11], (View) bindings[13]
         );
         this.rootScrollView = (ScrollView) bindings[0];
         this.rootScrollView.setTag(null);
-        Q(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -70,23 +71,23 @@ public class DepositCalculatorBinding extends FormFieldsBinding  {
      * 0x2 is the only bit this class ever sets after construction.
      */
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        O();
+        requestRebind();
     }
     
     @Override
-    protected boolean K(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
-     * Only clears the flags, so A() is false after the first pass.
+     * Only clears the flags, so hasPendingBindings() is false after the first pass.
      */
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -12,6 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.veldavo.kosova.kurumsal.R;
 
 import approvals.filter.TipItemViewModel;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds a TipItemViewModel to one row. The row background and label colour follow the
@@ -195,15 +198,15 @@ public class FilterItemBinding extends app.databinding.FilterItemLayoutBinding  
 
 
                 // read (typeModel.isChecked()) ? (true) : (typeModel.isSelected()) ? (@drawable/filter_item_green) : (@drawable/filter_item_black)
-                typeModelIsCheckedMboundView0AndroidDrawableFilterItemGreenMboundView0AndroidDrawableFilterItemBlack = ((typeModelIsCheckedBooleanTrueTypeModelIsSelected) ? (d.a_2.d(filterItemLayout.getContext(), R.drawable.filter_item_green)) : (d.a_2.d(filterItemLayout.getContext(), R.drawable.filter_item_black)));
+                typeModelIsCheckedMboundView0AndroidDrawableFilterItemGreenMboundView0AndroidDrawableFilterItemBlack = ((typeModelIsCheckedBooleanTrueTypeModelIsSelected) ? (AppCompatResources.getDrawable(filterItemLayout.getContext(), R.drawable.filter_item_green)) : (AppCompatResources.getDrawable(filterItemLayout.getContext(), R.drawable.filter_item_black)));
         }
         if ((dirtyFlags & 0x17L) != 0) {
-            y.c_2.a(this.filterItemLayout, typeModelIsCheckedMboundView0AndroidDrawableFilterItemGreenMboundView0AndroidDrawableFilterItemBlack);
+            ViewBindingAdapter.setBackground(this.filterItemLayout, typeModelIsCheckedMboundView0AndroidDrawableFilterItemGreenMboundView0AndroidDrawableFilterItemBlack);
             this.typeLabel.setTextColor(typeModelTextViewColorAndroidColorGreenBlueTypeLabelAndroidColorGreyishBrown);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // A null model passes a null tip code.
-            y.b_2.b(this.typeLabel, typeModelTipCode);
+            TextViewBindingAdapter.setText(this.typeLabel, typeModelTipCode);
         }
     }
     // dirty flag

@@ -21,6 +21,7 @@ import com.veldavo.kosova.kurumsal.widget.textinputlayout.KosovaTextInputLayout;
 import currency.CurrencyIconBinder;
 import app.support.FormatUtils;
 import garradex.GarraDexViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds only the currency icon of the amount field; the other mapped views are handed to the
@@ -90,7 +91,7 @@ public class InternationalTransferBinding extends FormTransferBinding {
             // Local field ids other than 0 and 1 are ignored.
             return localFieldId != 1 ? false : onChangeViewModel((GarraDexViewModel) object, fieldId);
         }
-        return onChangeAccount((androidx.lifecycle.q_2) object, fieldId);
+        return onChangeAccount((MutableLiveData) object, fieldId);
     }
 
     private boolean onChangeViewModel(GarraDexViewModel garraDexViewModel, int fieldId) {
@@ -103,7 +104,7 @@ public class InternationalTransferBinding extends FormTransferBinding {
         return false;
     }
 
-    private boolean onChangeAccount(androidx.lifecycle.q_2<Hesap> selectedAccount, int fieldId) {
+    private boolean onChangeAccount(MutableLiveData<Hesap> selectedAccount, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

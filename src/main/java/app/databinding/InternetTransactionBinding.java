@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.approval.ui.InternetTransactionItem;
 import com.veldavo.kosova.kurumsal.R;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class InternetTransactionBinding extends ViewDataBinding
 {
@@ -17,7 +18,7 @@ public abstract class InternetTransactionBinding extends ViewDataBinding
      */
     public static InternetTransactionBinding bind(final View view)
     {
-        return bindWithComponent(view, androidx.databinding.g_2.d());
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -26,7 +27,7 @@ public abstract class InternetTransactionBinding extends ViewDataBinding
     {
         // Tied to item_internet_transaction. The cast throws ClassCastException if the returned
         // binding is of another class.
-        return (InternetTransactionBinding) ViewDataBinding.m(component, view, R.layout.item_internet_transaction);
+        return (InternetTransactionBinding) ViewDataBinding.bind(component, view, R.layout.item_internet_transaction);
     }
 
 

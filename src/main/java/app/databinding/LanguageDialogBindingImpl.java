@@ -46,20 +46,20 @@ public class LanguageDialogBindingImpl extends BaseRadioGroupBinding {
         );
         // rootLayout is assigned by the superclass from bindings[0] before this line runs.
         this.rootLayout.setTag(null);
-        Q(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,13 +69,13 @@ public class LanguageDialogBindingImpl extends BaseRadioGroupBinding {
     }
 
     @Override
-    protected boolean K(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void p() {
-        // Writes nothing to views and only clears pending bits, so A() turns false.
+    protected void executeBindings() {
+        // Writes nothing to views and only clears pending bits, so hasPendingBindings() turns false.
         synchronized(this) {
             dirtyFlags = 0;
         }

@@ -36,7 +36,7 @@ public class MenuItemBinding extends ItemStatementListBinding {
         this.rootLayout.setTag(null);
         this.menuItem.setTag(null);
         setRootTag(root);
-        C();
+        invalidateAll();
     }
 
     static {
@@ -62,19 +62,19 @@ public class MenuItemBinding extends ItemStatementListBinding {
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 2 is the rebind-all bit. p() tests mask 3, so this runs the text update once.
+            // 2 is the rebind-all bit. executeBindings() tests mask 3, so this runs the text update once.
             this.dirtyFlags = 2;
         }
-        O();
+        requestRebind();
     }
 
     @Override
@@ -86,12 +86,12 @@ public class MenuItemBinding extends ItemStatementListBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        e(130);
-        super.O();
+        notifyPropertyChanged(130);
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags2;
         synchronized (this) {
             dirtyFlags2 = this.dirtyFlags;
@@ -101,7 +101,7 @@ public class MenuItemBinding extends ItemStatementListBinding {
         String statementPeriod = null;
         // A null item leaves the text null, and that null is still pushed to the menu item below.
         if ((3 & dirtyFlags2) != 0 && item != null) {
-            statementPeriod = item.getStatementPeriod(x().getContext());
+            statementPeriod = item.getStatementPeriod(getRoot().getContext());
         }
         if ((dirtyFlags2 & 3) != 0) {
             this.menuItem.setText(statementPeriod);

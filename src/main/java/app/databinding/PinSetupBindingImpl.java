@@ -8,6 +8,7 @@ import com.veldavo.kosova.kurumsal.R;
 import app.di.customer.ViewBindingAdapters;
 import callback.ActionClickListener;
 import checkable.CheckableViewModel;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Drives the PIN checkbox and its label from a CheckableViewModel. The image follows the checked
@@ -206,7 +207,7 @@ public class PinSetupBindingImpl extends PinSetupBinding implements ActionClickL
               }
           }
 
-            drawable = d.a_2.d(checkbox.getContext(), viewModelChecked ? R.drawable.checkbox_full : R.drawable.checkbox_empty);
+            drawable = AppCompatResources.getDrawable(checkbox.getContext(), viewModelChecked ? R.drawable.checkbox_full : R.drawable.checkbox_empty);
       }
       if ((dirtyFlags & 0xdL) != 0) {
           ViewBindingAdapters.setImageDrawable(this.checkbox, drawable);

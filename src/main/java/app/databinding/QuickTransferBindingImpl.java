@@ -25,6 +25,7 @@ import app.support.DateUtils;
 import app.support.FormatUtils;
 import bindingadapters.TextBindingAdapter;
 import currency.CurrencyIconBinder;
+import androidx.lifecycle.MutableLiveData;
 
 public class QuickTransferBindingImpl extends BaseAccountFormBinding {
 
@@ -84,21 +85,21 @@ public class QuickTransferBindingImpl extends BaseAccountFormBinding {
         this.rootLayout.setTag(null);
         this.noteInputLayout.setTag(null);
         this.titleText.setTag(null);
-        Q(root);
+        setRootTag(root);
         // Leaves the full-rebind bit 0x8 pending, which is the only bit that sets the title.
-        C();
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -108,18 +109,18 @@ public class QuickTransferBindingImpl extends BaseAccountFormBinding {
     }
 
     @Override
-    protected boolean K(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Slot 0 holds the LiveData re-registered in p() whenever the model or its value
+                // Slot 0 holds the LiveData re-registered in executeBindings() whenever the model or its value
                 // changes.
-                return onAccountChanged((androidx.lifecycle.q_2<Hesap>) object, fieldId);
+                return onAccountChanged((MutableLiveData<Hesap>) object, fieldId);
             case 1 :
                 return onQuickTransferChanged((AccountFormModel) object, fieldId);
         }
         return false;
     }
-    private boolean onAccountChanged(androidx.lifecycle.q_2<Hesap> QuickTransferAccount, int fieldId) {
+    private boolean onAccountChanged(MutableLiveData<Hesap> QuickTransferAccount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -148,18 +149,18 @@ public class QuickTransferBindingImpl extends BaseAccountFormBinding {
     @Override
     public void setModel(AccountFormModel Model) {
         // The model is observed in slot 1, and its LiveData is observed separately in slot 0
-        // during p().
+        // during executeBindings().
         updateRegistration(1, Model);
         this.model = Model;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(130);
-        super.O();
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and reset under the lock, so changes arriving during the update are kept for
         // the next pass.
@@ -193,7 +194,7 @@ public class QuickTransferBindingImpl extends BaseAccountFormBinding {
 
                     if (quickTransferAccountLiveData != null) {
                         // read model.fromAccountLiveData.value
-                        quickTransferAccount = (Hesap) quickTransferAccountLiveData.d();
+                        quickTransferAccount = (Hesap) quickTransferAccountLiveData.getValue();
                     }
 
 

@@ -66,21 +66,21 @@ public class SalaryPaymentDetailBindingImpl extends SalaryPaymentDetailBinding {
         this.textViewAccountValue.setTag(null);
         this.textViewDateValue.setTag(null);
         this.textViewStatusValue.setTag(null);
-        Q(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Leaves only the full-rebind bit 0x40 pending, which every mask in p() includes.
+            // Leaves only the full-rebind bit 0x40 pending, which every mask in executeBindings() includes.
             dirtyFlags = 0x40L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -90,7 +90,7 @@ public class SalaryPaymentDetailBindingImpl extends SalaryPaymentDetailBinding {
     }
 
     @Override
-    protected boolean K(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onSalaryPaymentChanged((SalaryPaymentItem) object, fieldId);
@@ -98,7 +98,7 @@ public class SalaryPaymentDetailBindingImpl extends SalaryPaymentDetailBinding {
         return false;
     }
     private boolean onSalaryPaymentChanged(SalaryPaymentItem SalaryPayment, int fieldId) {
-        // Field 0 means the whole item changed; 0x1 is part of every mask in p(), so all views
+        // Field 0 means the whole item changed; 0x1 is part of every mask in executeBindings(), so all views
         // refresh.
         if (fieldId == 0) {
             synchronized (this) {
@@ -148,11 +148,11 @@ public class SalaryPaymentDetailBindingImpl extends SalaryPaymentDetailBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(130);
-        super.O();
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and reset under the lock, so changes arriving mid-update are kept for the next
         // pass.
@@ -216,8 +216,8 @@ public class SalaryPaymentDetailBindingImpl extends SalaryPaymentDetailBinding {
             // rebind.
             if ((dirtyFlags & 0x41L) != 0) {
                 if(salaryPayment != null) {
-                        // The Drawable is built from the context of the view returned by x().
-                        salaryPaymentBackground = salaryPayment.getBackground(x().getContext());
+                        // The Drawable is built from the context of the view returned by getRoot().
+                        salaryPaymentBackground = salaryPayment.getBackground(getRoot().getContext());
                 }
             }
         }

@@ -61,21 +61,21 @@ public class SecurityInfoBindingImpl extends BaseFingerprintBinding {
         // tags afterwards.
         this.rootLayout.setTag(null);
         this.footerText.setTag(null);
-        Q(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, leaving only the full-rebind bit pending.
             dirtyFlags = 0x4L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any change, including a requested full rebind, has not been written to
             // the views.
@@ -87,7 +87,7 @@ public class SecurityInfoBindingImpl extends BaseFingerprintBinding {
     }
 
     @Override
-    protected boolean K(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the model registered in setModel. Changes from any other slot are
@@ -124,11 +124,11 @@ public class SecurityInfoBindingImpl extends BaseFingerprintBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(130);
-        super.O();
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and reset under the lock, so a change that arrives while views are updated sets
         // new bits for the next pass instead of being lost.

@@ -58,7 +58,7 @@ public class SelectionDialogBinding extends RecyclerListBinding2 {
         this.titleText.setTag(null);
         this.emptyText.setTag(null);
         setRootTag(root);
-        C();
+        invalidateAll();
     }
 
     @Override
@@ -104,20 +104,20 @@ public class SelectionDialogBinding extends RecyclerListBinding2 {
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 16 is the rebind-all bit and is part of every mask in p(), so every binding runs
+            // 16 is the rebind-all bit and is part of every mask in executeBindings(), so every binding runs
             // once.
             this.dirtyFlags = 16;
         }
-        O();
+        requestRebind();
     }
 
     @Override
@@ -129,8 +129,8 @@ public class SelectionDialogBinding extends RecyclerListBinding2 {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        e(93);
-        super.O();
+        notifyPropertyChanged(93);
+        super.requestRebind();
     }
 
     @Override
@@ -140,12 +140,12 @@ public class SelectionDialogBinding extends RecyclerListBinding2 {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        e(130);
-        super.O();
+        notifyPropertyChanged(130);
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags2;
         int emptyVisibility = 0;
         boolean isEmpty = false;

@@ -15,7 +15,7 @@ import com.veldavo.kosova.kurumsal.R;
 import products.pager.ProductsAppViewModel;
 
 /**
- * Holds the toolbar, guideline, tab and pager views. No expression is bound, so p() only clears
+ * Holds the toolbar, guideline, tab and pager views. No expression is bound, so executeBindings() only clears
  * the flags.
  */
 public class TabbedCalculatorBinding extends TabbedPagerBinding {
@@ -42,7 +42,7 @@ public class TabbedCalculatorBinding extends TabbedPagerBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        C();
+        invalidateAll();
     }
 
     static {
@@ -62,19 +62,19 @@ public class TabbedCalculatorBinding extends TabbedPagerBinding {
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes A() report pending work until the next p() pass clears it.
+            // Any nonzero value makes hasPendingBindings() report pending work until the next executeBindings() pass clears it.
             this.dirtyFlags = 2;
         }
-        O();
+        requestRebind();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class TabbedCalculatorBinding extends TabbedPagerBinding {
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -18,6 +18,8 @@ import com.veldavo.kosova.kurumsal.widget.chooser.KosovaAccountChooser;
 import com.veldavo.kosova.kurumsal.widget.menuitem.KosovaMenuItem;
 import com.veldavo.kosova.kurumsal.widget.text.formatted.FormattedEditText;
 import com.veldavo.kosova.kurumsal.widget.textinputlayout.KosovaTextInputLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the transfer form. The amount field's currency icon follows the selected account, and the
@@ -51,12 +53,12 @@ public class TebAccountTransferBinding extends TransferFormBinding  {
     // 0x1: selected account, 0x2: view model, 0x4: full rebind
     private long dirtyFlags = -1L;
 
-    public TebAccountTransferBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public TebAccountTransferBinding(DataBindingComponent bindingComponent, View root) {
         // 16 is one more than the highest slot, 15, used by VIEW_IDS and the casts below.
-        this(bindingComponent, root, I(bindingComponent, root, 16, null, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, VIEW_IDS));
     }
     
-    private TebAccountTransferBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private TebAccountTransferBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 matches the two observed slots handled in K: slot 0 is the selected-account LiveData
         // and slot 1 is the view model.
         super(bindingComponent, root, 2
@@ -66,28 +68,28 @@ public class TebAccountTransferBinding extends TransferFormBinding  {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.dateText.setTag(null);
-        Q(root);
+        setRootTag(root);
         // Runs last, after every field is assigned. It replaces the all-ones initial flags with
         // the full-rebind bit 0x4.
-        C();
+        invalidateAll();
     }
 
     /**
-     * True while any recorded change is still waiting for p().
+     * True while any recorded change is still waiting for executeBindings().
      */
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
     
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        O();
+        requestRebind();
     }
     
     /**
@@ -95,17 +97,17 @@ public class TebAccountTransferBinding extends TransferFormBinding  {
      * flags unchanged.
      */
     @Override
-    protected boolean K(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onAccountChanged((androidx.lifecycle.q_2) object, fieldId);
+                return onAccountChanged((MutableLiveData) object, fieldId);
             case 1 :
                 return onViewModelChanged((AccountTransferViewModel) object, fieldId);
         }
         return false;
     }
     
-    private boolean onAccountChanged(androidx.lifecycle.q_2<Hesap> LiveDataMainAccount, int fieldId) {
+    private boolean onAccountChanged(MutableLiveData<Hesap> LiveDataMainAccount, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -137,8 +139,8 @@ public class TebAccountTransferBinding extends TransferFormBinding  {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        e(130);
-        super.O();
+        notifyPropertyChanged(130);
+        super.requestRebind();
     }
     
     /**
@@ -146,7 +148,7 @@ public class TebAccountTransferBinding extends TransferFormBinding  {
      * updated stays set for the next pass.
      */
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -164,11 +166,11 @@ public class TebAccountTransferBinding extends TransferFormBinding  {
             if (viewModel != null) {
                 LiveDataMainAccount = viewModel.getSelectedAccount();
             }
-            S(0, LiveDataMainAccount);
+            updateLiveDataRegistration(0, LiveDataMainAccount);
 
 
             if (LiveDataMainAccount != null) {
-                Hesap hesapD = (Hesap) LiveDataMainAccount.d();
+                Hesap hesapD = (Hesap) LiveDataMainAccount.getValue();
 
                 if (hesapD != null) {
                     viewModelCurrencyMainCurrencyCode = hesapD.getParaKod();

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.veldavo.kosova.kurumsal.R;
 import menubinding.BindingAdapters;
 import menumodel.ItemModel;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the language toolbar item: the title goes to mboundView2 and the state-dependent icon goes
@@ -131,7 +132,7 @@ public class ToolbarLanguageBindingImpl extends MenuItemsBinding  {
                 }
                 // The icon is resolved with the context of the view that displays it.
                 Context context = this.mboundView1.getContext();
-                ToolbarModelAdapterIcon = d.a_2.d(context, ToolbarModelAdapterStateZero ? R.drawable.staticpassword : R.drawable.drawicon);
+                ToolbarModelAdapterIcon = AppCompatResources.getDrawable(context, ToolbarModelAdapterStateZero ? R.drawable.staticpassword : R.drawable.drawicon);
             }
             // With no model the title stays null, and that null is still passed on to
             // setItemTitle.

@@ -10,6 +10,7 @@ import app.account.detail.AccountMovementItem;
 import app.support.FormatUtils;
 import app.ui.text.ViewTextUtils;
 import com.veldavo.kosova.kurumsal.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one account movement row: the amount with a colour based on its sign, the balance, branch
@@ -253,22 +254,22 @@ public class TransactionAmountBindingImpl extends AccountDetailItemBinding  {
             ViewTextUtils.setAmountText(this.nameText, TransactionModelAmount, TransactionModelCurrencyCode, FormatUtils.CurrencyPosition.POSTFIX);
         }
         if ((dirtyFlags & 0x421L) != 0) {
-            y.b_2.b(this.numberText, TransactionModelBranchNo);
+            TextViewBindingAdapter.setText(this.numberText, TransactionModelBranchNo);
         }
         if ((dirtyFlags & 0x403L) != 0) {
-            y.b_2.b(this.balanceText, TransactionModelDay);
+            TextViewBindingAdapter.setText(this.balanceText, TransactionModelDay);
         }
         if ((dirtyFlags & 0x405L) != 0) {
-            y.b_2.b(this.typeText, TransactionModelWeekday);
+            TextViewBindingAdapter.setText(this.typeText, TransactionModelWeekday);
         }
         if ((dirtyFlags & 0x409L) != 0) {
-            y.b_2.b(this.dateText, TransactionModelTime);
+            TextViewBindingAdapter.setText(this.dateText, TransactionModelTime);
         }
         if ((dirtyFlags & 0x411L) != 0) {
-            y.b_2.b(this.amountText, TransactionModelDescription);
+            TextViewBindingAdapter.setText(this.amountText, TransactionModelDescription);
         }
         if ((dirtyFlags & 0x441L) != 0) {
-            y.b_2.b(this.statusText, TransactionModelDetail);
+            TextViewBindingAdapter.setText(this.statusText, TransactionModelDetail);
         }
         if ((dirtyFlags & 0x701L) != 0) {
             ViewTextUtils.setAmountText(this.detailText, TransactionModelBalance, TransactionModelCurrencyCode, FormatUtils.CurrencyPosition.POSTFIX);

@@ -7,9 +7,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.veldavo.kosova.kurumsal.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
- * This binding has no variables. C() raises 0x1 and p() only clears it, so this class never sets
+ * This binding has no variables. invalidateAll() raises 0x1 and executeBindings() only clears it, so this class never sets
  * the three text views.
  */
 public class TransactionDetailBinding extends SummaryBinding  {
@@ -25,34 +26,34 @@ public class TransactionDetailBinding extends SummaryBinding  {
 
     private long dirtyFlags = -1L;
 
-    public TransactionDetailBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public TransactionDetailBinding(DataBindingComponent bindingComponent, View root) {
         // 4 is one more than the highest slot, 3. Slot 0 is the root layout.
-        this(bindingComponent, root, I(bindingComponent, root, 4, null, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
     
-    private TransactionDetailBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private TransactionDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        Q(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
     
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        O();
+        requestRebind();
     }
     
     /**
@@ -60,12 +61,12 @@ public class TransactionDetailBinding extends SummaryBinding  {
      * false.
      */
     @Override
-    protected boolean K(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

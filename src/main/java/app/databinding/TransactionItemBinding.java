@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.approvals.ApprovalTransactionItemViewModel;
 import com.veldavo.kosova.kurumsal.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one approval transaction row. Each item property has its own dirty bit, so a single
@@ -38,12 +39,12 @@ public class TransactionItemBinding extends ApprovalItemBinding  {
     // Bits 0x1..0x40 mark changed item properties, 0x80 requests a full rebind
     private long dirtyFlags = -1L;
 
-    public TransactionItemBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public TransactionItemBinding(DataBindingComponent bindingComponent, View root) {
         // 14 is one more than the highest slot, 13.
-        this(bindingComponent, root, I(bindingComponent, root, 14, null, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, VIEW_IDS));
     }
     
-    private TransactionItemBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private TransactionItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes 1 observed field: the item view model, handled as slot 0 in K.
         super(bindingComponent, root, 1
             , (Button) bindings[13], (ConstraintLayout) bindings[6], (ImageView) bindings[5], (LinearLayout) bindings[7], (TextView) bindings[11], (TextView) bindings[3], (TextView) bindings[12], (TextView) bindings[4], (TextView) bindings[9], (TextView) bindings[1], (TextView) bindings[10], (TextView) bindings[2], (LinearLayout) bindings[8]
@@ -55,27 +56,27 @@ public class TransactionItemBinding extends ApprovalItemBinding  {
         this.statusView.setTag(null);
         this.dateView.setTag(null);
         this.typeView.setTag(null);
-        Q(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
     
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x80L;
         }
-        O();
+        requestRebind();
     }
     
     @Override
-    protected boolean K(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onItemChanged((ApprovalTransactionItemViewModel) object, fieldId);
@@ -84,7 +85,7 @@ public class TransactionItemBinding extends ApprovalItemBinding  {
     }
     
     /**
-     * Field id 0 sets 0x1, which every mask in p() includes. The other ids map to single bits: 103
+     * Field id 0 sets 0x1, which every mask in executeBindings() includes. The other ids map to single bits: 103
      * to 0x2, 126 to 0x4, 24 to 0x8, 8 to 0x10, 45 to 0x20 and 51 to 0x40. Any other id returns
      * false.
      */
@@ -137,13 +138,13 @@ public class TransactionItemBinding extends ApprovalItemBinding  {
     @Override
     public void setViewModel(ApprovalTransactionItemViewModel viewModel) {
         // Slot 0 must match the case in K. Bit 0x1 then refreshes every view for the new item.
-        T(0, viewModel);
+        updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        e(130);
-        super.O();
+        notifyPropertyChanged(130);
+        super.requestRebind();
     }
     
     /**
@@ -151,7 +152,7 @@ public class TransactionItemBinding extends ApprovalItemBinding  {
      * the next one.
      */
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -246,8 +247,8 @@ public class TransactionItemBinding extends ApprovalItemBinding  {
             if ((dirtyFlags & 0x81l) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getStatusText(x().getContext())
-                        viewModelStatusText = viewModel.getStatusText(x().getContext());
+                        // read viewModel.getStatusText(getRoot().getContext())
+                        viewModelStatusText = viewModel.getStatusText(getRoot().getContext());
                     }
             }
             // 0x83 adds id 103 to item replacement and full rebind.

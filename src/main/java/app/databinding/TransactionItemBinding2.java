@@ -41,7 +41,7 @@ public class TransactionItemBinding2 extends ItemInfoBinding {
                 , (TextView) bindings[4]
                 , (TextView) bindings[3]
         );
-        // All bits are set here until C() below narrows them to 4.
+        // All bits are set here until invalidateAll() below narrows them to 4.
         this.dirtyFlags = -1L;
         // The tags were only needed for mapBindings to find the views. Clearing them frees each
         // view's tag for other use.
@@ -52,7 +52,7 @@ public class TransactionItemBinding2 extends ItemInfoBinding {
         this.subtitleText.setTag(null);
         this.valueText.setTag(null);
         setRootTag(root);
-        C();
+        invalidateAll();
     }
 
     static {
@@ -78,18 +78,18 @@ public class TransactionItemBinding2 extends ItemInfoBinding {
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        O();
+        requestRebind();
     }
 
     @Override
@@ -98,12 +98,12 @@ public class TransactionItemBinding2 extends ItemInfoBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        e(130);
-        super.O();
+        notifyPropertyChanged(130);
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags2;
         synchronized (this) {
             dirtyFlags2 = this.dirtyFlags;
@@ -129,7 +129,7 @@ public class TransactionItemBinding2 extends ItemInfoBinding {
             ObservableField<String> titleObservable = model != null ? model.icon : null;
             updateRegistration(0, titleObservable);
             if (titleObservable != null) {
-                title = titleObservable.f();
+                title = titleObservable.get();
             }
         }
         if ((7 & dirtyFlags2) != 0) {

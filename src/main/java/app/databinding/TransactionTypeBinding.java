@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.veldavo.kosova.kurumsal.R;
 
 import approvals.filter.TipItemViewModel;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class TransactionTypeBinding extends ViewDataBinding {
 
@@ -28,7 +29,7 @@ public abstract class TransactionTypeBinding extends ViewDataBinding {
      * Delegates to the two-argument form below.
      */
     public static TransactionTypeBinding bind(View view) {
-        return bind(view, androidx.databinding.g_2.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setTypeModel(TipItemViewModel tipItemViewModel);

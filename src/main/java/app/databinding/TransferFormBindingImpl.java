@@ -12,6 +12,7 @@ import com.veldavo.kosova.kurumsal.data.retrofit.model.accounts.Hesap;
 
 import currency.CurrencyIconBinder;
 import textadapters.TextBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Transfer form binding with two observer slots. Slot 0 follows the model's selected-account
@@ -110,13 +111,13 @@ public class TransferFormBindingImpl extends TransferFormBinding2 {
   protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeAccountData((androidx.lifecycle.q_2<com.veldavo.kosova.kurumsal.data.retrofit.model.accounts.Hesap>) variable, fieldId);
+        return onChangeAccountData((MutableLiveData<com.veldavo.kosova.kurumsal.data.retrofit.model.accounts.Hesap>) variable, fieldId);
       case 1 :
         return onChangeModel((app.transfers.reference.ReferenceViewModel) variable, fieldId);
     }
     return false;
   }
-  private boolean onChangeAccountData(androidx.lifecycle.q_2<com.veldavo.kosova.kurumsal.data.retrofit.model.accounts.Hesap> AccountData, int fieldId) {
+  private boolean onChangeAccountData(MutableLiveData<com.veldavo.kosova.kurumsal.data.retrofit.model.accounts.Hesap> AccountData, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           // Any change of the observed LiveData raises 0x1, which falls in 0x7, so the next pass

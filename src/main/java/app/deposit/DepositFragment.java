@@ -39,7 +39,7 @@ public class DepositFragment extends BaseViewModelFragment {
         // hint restored, on invalid only the message shows.
         InputValidator amountValidator = new InputValidator.Builder()
                 .setEditText(binding.amountField)
-                .addConditions(new NotEmptyRule(K().getString(R.string.empty_error_message)))
+                .addConditions(new NotEmptyRule(getResources().getString(R.string.empty_error_message)))
                 .setCallback(new ValidationCallback() {
                     @Override
                     public void onValid() {
@@ -55,7 +55,7 @@ public class DepositFragment extends BaseViewModelFragment {
 
         InputValidator termValidator = new InputValidator.Builder()
                 .setEditText(binding.termField)
-                .addConditions(new NotEmptyRule(K().getString(R.string.empty_error_message)))
+                .addConditions(new NotEmptyRule(getResources().getString(R.string.empty_error_message)))
                 .setCallback(new ValidationCallback() {
                     @Override
                     public void onValid() {
@@ -83,17 +83,17 @@ public class DepositFragment extends BaseViewModelFragment {
         binding = (FormFieldsBinding) inflateBinding(parent, R.layout.fragment_deposit);
         viewModel = getViewModel(DepositViewModel.class);
 
-        return binding.x();
+        return binding.getRoot();
     }
 
     @Override
-    public View r0(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         return createRootView(inflater, parent, savedInstanceState);
     }
 
     @Override
-    public void u0() {
-        super.u0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Removes the registration made in initViews under TAG.
         ValidationManager.unregister(TAG);
     }
@@ -110,7 +110,7 @@ public class DepositFragment extends BaseViewModelFragment {
         Bundle args = new Bundle();
 
         DepositFragment fragment = new DepositFragment();
-        fragment.s1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -136,11 +136,11 @@ public class DepositFragment extends BaseViewModelFragment {
         // only while this fragment's lifecycle allows delivery.
         viewModel.calculate(payload).observe(this, new ActivityServiceResultObserver<>(
                 this::onDepositLoaded,
-                n())
+                getActivity())
         );
 
         // The keyboard is hidden as soon as the request is made, not when its result arrives.
-        KeyboardUtils.hideKeyboardFromFocus(n());
+        KeyboardUtils.hideKeyboardFromFocus(getActivity());
     }
 
     private void onDepositLoaded(Deposit deposit) {

@@ -4,13 +4,13 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q_2;
 
 import com.veldavo.kosova.kurumsal.data.retrofit.model.calculator.Deposit;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.calculator.DepositPayload;
 
 import app.base.ServiceResultHolder;
 import app.remote.service.CalculatorService;
+import androidx.lifecycle.MutableLiveData;
 
 public class DepositViewModel extends AndroidViewModel {
 
@@ -31,5 +31,5 @@ public class DepositViewModel extends AndroidViewModel {
      */
     CalculatorService repository;
 
-    private q_2<Deposit> resultLiveData = new q_2<>();
+    private MutableLiveData<Deposit> resultLiveData = new MutableLiveData<>();
 }

@@ -1,10 +1,9 @@
 package app.deposit;
 
 import android.app.Application;
+import dagger.internal.Factory;
 
-import app.provider.ObjectProvider;
-
-public final class DepositViewModelFactory implements ObjectProvider<DepositViewModel> {
+public final class DepositViewModelFactory implements Factory<DepositViewModel> {
     /**
      * Builds a new DepositViewModel each call; its repository is not set here.
      */

@@ -1,23 +1,25 @@
 package app.di;
 
 import android.content.Context;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new DependentService on every get(), with the dependency taken fresh from its provider.
  */
-public final class DependentServiceFactory implements j2.b_2<DependentService> {
-  private final ac.a_2<Context> contextProvider;
+public final class DependentServiceFactory implements Factory<DependentService> {
+  private final Provider<Context> contextProvider;
 
-  private final ac.a_2<Service> dependencyProvider;
+  private final Provider<Service> dependencyProvider;
 
   public DependentServiceFactory(
-      ac.a_2<Context> contextProvider, ac.a_2<Service> dependencyProvider) {
+      Provider<Context> contextProvider, Provider<Service> dependencyProvider) {
     this.contextProvider = contextProvider;
     this.dependencyProvider = dependencyProvider;
   }
 
   public static DependentServiceFactory create(
-      ac.a_2<Context> contextProvider, ac.a_2<Service> dependencyProvider) {
+      Provider<Context> contextProvider, Provider<Service> dependencyProvider) {
     return new DependentServiceFactory(contextProvider, dependencyProvider);
   }
 

@@ -1,30 +1,33 @@
 package app.di;
 
 import android.content.Context;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.runtime.time.Clock;
+import javax.inject.Provider;
 
 /**
  * Builds a new Service on every get(), reading all three providers each time.
  */
-public final class ServiceFactory implements j2.b_2<Service> {
-  private final ac.a_2<Context> contextProvider;
+public final class ServiceFactory implements Factory<Service> {
+  private final Provider<Context> contextProvider;
 
-  private final ac.a_2<r2.a_2> settingsProvider;
+  private final Provider<Clock> settingsProvider;
 
-  private final ac.a_2<r2.a_2> cacheProvider;
+  private final Provider<Clock> cacheProvider;
 
   public ServiceFactory(
-      ac.a_2<Context> contextProvider,
-      ac.a_2<r2.a_2> settingsProvider,
-      ac.a_2<r2.a_2> cacheProvider) {
+      Provider<Context> contextProvider,
+      Provider<Clock> settingsProvider,
+      Provider<Clock> cacheProvider) {
     this.contextProvider = contextProvider;
     this.settingsProvider = settingsProvider;
     this.cacheProvider = cacheProvider;
   }
 
   public static ServiceFactory create(
-      ac.a_2<Context> contextProvider,
-      ac.a_2<r2.a_2> settingsProvider,
-      ac.a_2<r2.a_2> cacheProvider) {
+      Provider<Context> contextProvider,
+      Provider<Clock> settingsProvider,
+      Provider<Clock> cacheProvider) {
     return new ServiceFactory(contextProvider, settingsProvider, cacheProvider);
   }
 
@@ -33,7 +36,7 @@ public final class ServiceFactory implements j2.b_2<Service> {
    * the wrong way round.
    */
   public static Service newInstance(
-      Context context, r2.a_2 settings, r2.a_2 cache) {
+      Context context, Clock settings, Clock cache) {
     return new Service(context, settings, cache);
   }
 

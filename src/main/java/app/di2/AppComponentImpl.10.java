@@ -132,6 +132,14 @@ import com.veldavo.kosova.kurumsal.feature.noncustomer.secondfactor.smartkey.pin
 import com.veldavo.mobile.smartkey.SmartKey;
 
 import java.util.Map;
+import androidx.lifecycle.ViewModelProvider;
+import com.google.common.collect.ImmutableMap;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Application-wide component. It keeps one provider field per screen factory. Each nested pair of
@@ -140,50 +148,50 @@ import java.util.Map;
  */
 public final class AppComponentImpl implements ApplicationComponent {
 
-    private ac.a_2<TransfersScreen.Factory> transfersFactoryProvider;
-    private ac.a_2<BetweenTransferScreen.Factory> betweenFactoryProvider;
-    private ac.a_2<QuickTransferScreen.Factory> quickFactoryProvider;
-    private ac.a_2<OtherBankScreen.Factory> otherBankFactoryProvider;
-    private ac.a_2<ToTebAccountScreen.Factory> toTebAccountFactoryProvider;
-    private ac.a_2<InternationalScreen.Factory> internationalFactoryProvider;
-    private ac.a_2<ApprovalScreen.Factory> approvalFactoryProvider;
-    private ac.a_2<InternetTransactionsScreen.Factory> internetTransactionsFactoryProvider;
-    private ac.a_2<ViewSalaryPaymentScreen.Factory> viewSalaryPaymentFactoryProvider;
-    private ac.a_2<SalaryPaymentFileApproveScreen.Factory> salaryPaymentFileApproveFactoryProvider;
-    private ac.a_2<ApprovalTransactionScreen.Factory> approvalTransactionFactoryProvider;
-    private ac.a_2<CreditCardDetailsScreen.Factory> creditCardDetailsFactoryProvider;
-    private ac.a_2<PaymentsScreen.Factory> paymentsFactoryProvider;
-    private ac.a_2<InstitutionPaymentsScreen.Factory> institutionPaymentsFactoryProvider;
-    private ac.a_2<ScanToPayScreen.Factory> scanToPayFactoryProvider;
-    private ac.a_2<SettingsScreen.Factory> settingsFactoryProvider;
-    private ac.a_2<CreditCardPaymentScreen.Factory> creditCardPaymentFactoryProvider;
-    private ac.a_2<CampaignDetailScreen.Factory> campaignDetailFactoryProvider;
-    private ac.a_2<ReactivationScreen.Factory> reactivationFactoryProvider;
-    private ac.a_2<ChangePasswordScreen.Factory> changePasswordFactoryProvider;
-    private ac.a_2<String> firstStringProvider;
-    private ac.a_2<String> secondStringProvider;
-    private ac.a_2<String> thirdStringProvider;
-    private ac.a_2<Application> applicationProvider;
-    private ac.a_2<SmartKey> smartKeyProvider;
-    private ac.a_2<LoginScreen.Factory> loginFactoryProvider;
-    private ac.a_2<NewsScreen.Factory> newsFactoryProvider;
-    private ac.a_2<ContactScreen.Factory> contactFactoryProvider;
-    private ac.a_2<CampaignScreen.Factory> campaignFactoryProvider;
-    private ac.a_2<CalculatorScreen.Factory> calculatorFactoryProvider;
-    private ac.a_2<InformationScreen.Factory> informationFactoryProvider;
-    private ac.a_2<NewsDetailScreen.Factory> newsDetailFactoryProvider;
-    private ac.a_2<MainScreen.Factory> mainFactoryProvider;
-    private ac.a_2<SecondFactorScreen.Factory> secondFactorFactoryProvider;
-    private ac.a_2<CompleteScreen.Factory> completeFactoryProvider;
-    private ac.a_2<AccountsScreen.Factory> accountsFactoryProvider;
-    private ac.a_2<NeedHelpScreen.Factory> needHelpFactoryProvider;
-    private ac.a_2<AccountDetailScreen.Factory> accountDetailFactoryProvider;
-    private ac.a_2<StaticPinScreen.Factory> staticPinFactoryProvider;
-    private ac.a_2<AuthenticationScreen.Factory> authenticationFactoryProvider;
-    private ac.a_2<DrawPatternScreen.Factory> drawPatternFactoryProvider;
-    private ac.a_2<FingerPrintScreen.Factory> fingerPrintFactoryProvider;
-    private ac.a_2<CreditCardsScreen.Factory> creditCardsFactoryProvider;
-    private ac.a_2<StatementsScreen.Factory> statementsFactoryProvider;
+    private Provider<TransfersScreen.Factory> transfersFactoryProvider;
+    private Provider<BetweenTransferScreen.Factory> betweenFactoryProvider;
+    private Provider<QuickTransferScreen.Factory> quickFactoryProvider;
+    private Provider<OtherBankScreen.Factory> otherBankFactoryProvider;
+    private Provider<ToTebAccountScreen.Factory> toTebAccountFactoryProvider;
+    private Provider<InternationalScreen.Factory> internationalFactoryProvider;
+    private Provider<ApprovalScreen.Factory> approvalFactoryProvider;
+    private Provider<InternetTransactionsScreen.Factory> internetTransactionsFactoryProvider;
+    private Provider<ViewSalaryPaymentScreen.Factory> viewSalaryPaymentFactoryProvider;
+    private Provider<SalaryPaymentFileApproveScreen.Factory> salaryPaymentFileApproveFactoryProvider;
+    private Provider<ApprovalTransactionScreen.Factory> approvalTransactionFactoryProvider;
+    private Provider<CreditCardDetailsScreen.Factory> creditCardDetailsFactoryProvider;
+    private Provider<PaymentsScreen.Factory> paymentsFactoryProvider;
+    private Provider<InstitutionPaymentsScreen.Factory> institutionPaymentsFactoryProvider;
+    private Provider<ScanToPayScreen.Factory> scanToPayFactoryProvider;
+    private Provider<SettingsScreen.Factory> settingsFactoryProvider;
+    private Provider<CreditCardPaymentScreen.Factory> creditCardPaymentFactoryProvider;
+    private Provider<CampaignDetailScreen.Factory> campaignDetailFactoryProvider;
+    private Provider<ReactivationScreen.Factory> reactivationFactoryProvider;
+    private Provider<ChangePasswordScreen.Factory> changePasswordFactoryProvider;
+    private Provider<String> firstStringProvider;
+    private Provider<String> secondStringProvider;
+    private Provider<String> thirdStringProvider;
+    private Provider<Application> applicationProvider;
+    private Provider<SmartKey> smartKeyProvider;
+    private Provider<LoginScreen.Factory> loginFactoryProvider;
+    private Provider<NewsScreen.Factory> newsFactoryProvider;
+    private Provider<ContactScreen.Factory> contactFactoryProvider;
+    private Provider<CampaignScreen.Factory> campaignFactoryProvider;
+    private Provider<CalculatorScreen.Factory> calculatorFactoryProvider;
+    private Provider<InformationScreen.Factory> informationFactoryProvider;
+    private Provider<NewsDetailScreen.Factory> newsDetailFactoryProvider;
+    private Provider<MainScreen.Factory> mainFactoryProvider;
+    private Provider<SecondFactorScreen.Factory> secondFactorFactoryProvider;
+    private Provider<CompleteScreen.Factory> completeFactoryProvider;
+    private Provider<AccountsScreen.Factory> accountsFactoryProvider;
+    private Provider<NeedHelpScreen.Factory> needHelpFactoryProvider;
+    private Provider<AccountDetailScreen.Factory> accountDetailFactoryProvider;
+    private Provider<StaticPinScreen.Factory> staticPinFactoryProvider;
+    private Provider<AuthenticationScreen.Factory> authenticationFactoryProvider;
+    private Provider<DrawPatternScreen.Factory> drawPatternFactoryProvider;
+    private Provider<FingerPrintScreen.Factory> fingerPrintFactoryProvider;
+    private Provider<CreditCardsScreen.Factory> creditCardsFactoryProvider;
+    private Provider<StatementsScreen.Factory> statementsFactoryProvider;
 
     private final Application application;
 
@@ -196,7 +204,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     private final class StaticPinComponentFactory implements StaticPinScreen.Factory {
         @Override
         public StaticPinScreen createComponent(StaticPinActivity activity) {
-            wb.e_2.b(activity);
+            Preconditions.checkNotNull(activity);
             return new StaticPinComponentImpl(new StaticPinModule(), activity);
         }
     }
@@ -208,7 +216,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     private final class AccountDetailComponentFactory implements AccountDetailScreen.Factory {
         @Override
         public AccountDetailScreen createComponent(AccountDetailActivity activity) {
-            wb.e_2.b(activity);
+            Preconditions.checkNotNull(activity);
 
             return new AccountDetailComponent(new AccountDetailModule(),
                     activity);
@@ -224,8 +232,8 @@ public final class AppComponentImpl implements ApplicationComponent {
      */
     private final class AccountDetailComponent implements AccountDetailScreen {
 
-        private ac.a_2<app.di2.AccountBalanceComponent.Factory> accountBalanceFactoryProvider;
-        private ac.a_2<SelectionSubcomponent.Builder> selectionSubcomponentBuilderProvider;
+        private Provider<app.di2.AccountBalanceComponent.Factory> accountBalanceFactoryProvider;
+        private Provider<SelectionSubcomponent.Builder> selectionSubcomponentBuilderProvider;
         private final AccountDetailModule module;
 
         /**
@@ -250,8 +258,8 @@ public final class AppComponentImpl implements ApplicationComponent {
          * This builds a new injector factory map on every call. Injecting the activity twice
          * yields two separate maps.
          */
-        private ub.c_2<androidx.fragment.app.Fragment> fragmentInjector() {
-            return ub.d_2.a(injectorFactories(), c5.p_2.g());
+        private DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector() {
+            return DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), ImmutableMap.of());
         }
 
         private AccountDetailRepository createRepository() {
@@ -259,66 +267,66 @@ public final class AppComponentImpl implements ApplicationComponent {
         }
 
         private AccountMovementService createApiService() {
-            return new AccountMovementService((ee.u_2.b_2) AppComponentImpl.getDataSourceProvider(AppComponentImpl.this).get());
+            return new AccountMovementService((Retrofit.Builder) AppComponentImpl.getDataSourceProvider(AppComponentImpl.this).get());
         }
 
         // Injector factories for every activity and for the fragments hosted by the account detail screen
-        private Map<Class<?>, ac.a_2<ub.b_2.a_2<?>>> injectorFactories() {
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories() {
             // The argument 43 is the number of entries added below: 41 activities plus the two
             // fragments. Java generics are invariant. The two fragment fields are declared with
-            // narrower type arguments than the map's value type, so the raw (ac.a_2) casts are
+            // narrower type arguments than the map's value type, so the raw (Provider) casts are
             // what let them be added, as unchecked conversions.
-            return c5.p_2.<Class<?>, ac.a_2<ub.b_2.a_2<?>>>a(43)
-                    .f(LoginActivity.class, AppComponentImpl.getLoginFactoryProvider(AppComponentImpl.this))
-                    .f(NewsActivity.class, AppComponentImpl.getNewsFactoryProvider(AppComponentImpl.this))
-                    .f(ContactActivity.class, AppComponentImpl.getContactFactoryProvider(AppComponentImpl.this))
-                    .f(CampaignActivity.class, AppComponentImpl.getCampaignFactoryProvider(AppComponentImpl.this))
-                    .f(CalculatorActivity.class, AppComponentImpl.getCalculatorFactoryProvider(AppComponentImpl.this))
-                    .f(InformationActivity.class, AppComponentImpl.getInformationFactoryProvider(AppComponentImpl.this))
-                    .f(NewsDetailActivity.class, AppComponentImpl.getNewsDetailFactoryProvider(AppComponentImpl.this))
-                    .f(MainActivity.class, AppComponentImpl.getMainFactoryProvider(AppComponentImpl.this))
-                    .f(SecondFactorActivity.class, AppComponentImpl.getSecondFactorFactoryProvider(AppComponentImpl.this))
-                    .f(CompleteActivity.class, AppComponentImpl.getCompleteFactoryProvider(AppComponentImpl.this))
-                    .f(AccountsActivity.class, AppComponentImpl.getAccountsFactoryProvider(AppComponentImpl.this))
-                    .f(NeedHelpActivity.class, AppComponentImpl.getNeedHelpFactoryProvider(AppComponentImpl.this))
-                    .f(AccountDetailActivity.class, AppComponentImpl.getAccountDetailFactoryProvider(AppComponentImpl.this))
-                    .f(StaticPinActivity.class, AppComponentImpl.getStaticPinFactoryProvider(AppComponentImpl.this))
-                    .f(AuthenticationActivity.class, AppComponentImpl.getAuthenticationFactoryProvider(AppComponentImpl.this))
-                    .f(DrawPatternActivity.class, AppComponentImpl.getDrawPatternFactoryProvider(AppComponentImpl.this))
-                    .f(FingerPrintActivity.class, AppComponentImpl.getFingerPrintFactoryProvider(AppComponentImpl.this))
-                    .f(CreditCardsActivity.class, AppComponentImpl.getCreditCardsFactoryProvider(AppComponentImpl.this))
-                    .f(StatementsActivity.class, AppComponentImpl.getStatementsFactoryProvider(AppComponentImpl.this))
-                    .f(TransfersActivity.class, AppComponentImpl.getTransfersFactoryProvider(AppComponentImpl.this))
-                    .f(BetweenActivity.class, AppComponentImpl.getBetweenFactoryProvider(AppComponentImpl.this))
-                    .f(QuickActivity.class, AppComponentImpl.getQuickFactoryProvider(AppComponentImpl.this))
-                    .f(OtherBankActivity.class, AppComponentImpl.getOtherBankFactoryProvider(AppComponentImpl.this))
-                    .f(ToTebAccountActivity.class, AppComponentImpl.getToTebAccountFactoryProvider(AppComponentImpl.this))
-                    .f(InternationalActivity.class, AppComponentImpl.getInternationalFactoryProvider(AppComponentImpl.this))
-                    .f(ApprovalActivity.class, AppComponentImpl.getApprovalFactoryProvider(AppComponentImpl.this))
-                    .f(InternetTransactionsActivity.class, AppComponentImpl.getInternetTransactionsFactoryProvider(AppComponentImpl.this))
-                    .f(ViewSalaryPaymentActivity.class, AppComponentImpl.getViewSalaryPaymentFactoryProvider(AppComponentImpl.this))
-                    .f(SalaryPaymentFileApproveActivity.class, AppComponentImpl.getSalaryPaymentFileApproveFactoryProvider(AppComponentImpl.this))
-                    .f(ApprovalTransactionActivity.class, AppComponentImpl.getApprovalTransactionFactoryProvider(AppComponentImpl.this))
-                    .f(CreditCardDetailsActivity.class, AppComponentImpl.getCreditCardDetailsFactoryProvider(AppComponentImpl.this))
-                    .f(PaymentsActivity.class, AppComponentImpl.getPaymentsFactoryProvider(AppComponentImpl.this))
-                    .f(InstitutionPaymentsActivity.class, AppComponentImpl.getInstitutionPaymentsFactoryProvider(AppComponentImpl.this))
-                    .f(ScanToPayActivity.class, AppComponentImpl.getScanToPayFactoryProvider(AppComponentImpl.this))
-                    .f(SettingsActivity.class, AppComponentImpl.getSettingsFactoryProvider(AppComponentImpl.this))
-                    .f(CreditCardPaymentActivity.class, AppComponentImpl.getCreditCardPaymentFactoryProvider(AppComponentImpl.this))
-                    .f(CampaignDetailActivity.class, AppComponentImpl.getCampaignDetailFactoryProvider(AppComponentImpl.this))
-                    .f(ReactivationActivity.class, AppComponentImpl.getReactivationFactoryProvider(AppComponentImpl.this))
-                    .f(ChangePasswordActivity.class, AppComponentImpl.getChangePasswordFactoryProvider(AppComponentImpl.this))
-                    .f(LocatorActivity.class, AppComponentImpl.getLocatorFactoryProvider(AppComponentImpl.this))
-                    .f(PasswordResetActivity.class, AppComponentImpl.getPasswordResetFactoryProvider(AppComponentImpl.this))
-                    .f(AccountDetailFragment.class, (ac.a_2) accountBalanceFactoryProvider)
-                    .f(SelectionFragment.class, (ac.a_2) selectionSubcomponentBuilderProvider).a();
+            return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(43)
+                    .put(LoginActivity.class, AppComponentImpl.getLoginFactoryProvider(AppComponentImpl.this))
+                    .put(NewsActivity.class, AppComponentImpl.getNewsFactoryProvider(AppComponentImpl.this))
+                    .put(ContactActivity.class, AppComponentImpl.getContactFactoryProvider(AppComponentImpl.this))
+                    .put(CampaignActivity.class, AppComponentImpl.getCampaignFactoryProvider(AppComponentImpl.this))
+                    .put(CalculatorActivity.class, AppComponentImpl.getCalculatorFactoryProvider(AppComponentImpl.this))
+                    .put(InformationActivity.class, AppComponentImpl.getInformationFactoryProvider(AppComponentImpl.this))
+                    .put(NewsDetailActivity.class, AppComponentImpl.getNewsDetailFactoryProvider(AppComponentImpl.this))
+                    .put(MainActivity.class, AppComponentImpl.getMainFactoryProvider(AppComponentImpl.this))
+                    .put(SecondFactorActivity.class, AppComponentImpl.getSecondFactorFactoryProvider(AppComponentImpl.this))
+                    .put(CompleteActivity.class, AppComponentImpl.getCompleteFactoryProvider(AppComponentImpl.this))
+                    .put(AccountsActivity.class, AppComponentImpl.getAccountsFactoryProvider(AppComponentImpl.this))
+                    .put(NeedHelpActivity.class, AppComponentImpl.getNeedHelpFactoryProvider(AppComponentImpl.this))
+                    .put(AccountDetailActivity.class, AppComponentImpl.getAccountDetailFactoryProvider(AppComponentImpl.this))
+                    .put(StaticPinActivity.class, AppComponentImpl.getStaticPinFactoryProvider(AppComponentImpl.this))
+                    .put(AuthenticationActivity.class, AppComponentImpl.getAuthenticationFactoryProvider(AppComponentImpl.this))
+                    .put(DrawPatternActivity.class, AppComponentImpl.getDrawPatternFactoryProvider(AppComponentImpl.this))
+                    .put(FingerPrintActivity.class, AppComponentImpl.getFingerPrintFactoryProvider(AppComponentImpl.this))
+                    .put(CreditCardsActivity.class, AppComponentImpl.getCreditCardsFactoryProvider(AppComponentImpl.this))
+                    .put(StatementsActivity.class, AppComponentImpl.getStatementsFactoryProvider(AppComponentImpl.this))
+                    .put(TransfersActivity.class, AppComponentImpl.getTransfersFactoryProvider(AppComponentImpl.this))
+                    .put(BetweenActivity.class, AppComponentImpl.getBetweenFactoryProvider(AppComponentImpl.this))
+                    .put(QuickActivity.class, AppComponentImpl.getQuickFactoryProvider(AppComponentImpl.this))
+                    .put(OtherBankActivity.class, AppComponentImpl.getOtherBankFactoryProvider(AppComponentImpl.this))
+                    .put(ToTebAccountActivity.class, AppComponentImpl.getToTebAccountFactoryProvider(AppComponentImpl.this))
+                    .put(InternationalActivity.class, AppComponentImpl.getInternationalFactoryProvider(AppComponentImpl.this))
+                    .put(ApprovalActivity.class, AppComponentImpl.getApprovalFactoryProvider(AppComponentImpl.this))
+                    .put(InternetTransactionsActivity.class, AppComponentImpl.getInternetTransactionsFactoryProvider(AppComponentImpl.this))
+                    .put(ViewSalaryPaymentActivity.class, AppComponentImpl.getViewSalaryPaymentFactoryProvider(AppComponentImpl.this))
+                    .put(SalaryPaymentFileApproveActivity.class, AppComponentImpl.getSalaryPaymentFileApproveFactoryProvider(AppComponentImpl.this))
+                    .put(ApprovalTransactionActivity.class, AppComponentImpl.getApprovalTransactionFactoryProvider(AppComponentImpl.this))
+                    .put(CreditCardDetailsActivity.class, AppComponentImpl.getCreditCardDetailsFactoryProvider(AppComponentImpl.this))
+                    .put(PaymentsActivity.class, AppComponentImpl.getPaymentsFactoryProvider(AppComponentImpl.this))
+                    .put(InstitutionPaymentsActivity.class, AppComponentImpl.getInstitutionPaymentsFactoryProvider(AppComponentImpl.this))
+                    .put(ScanToPayActivity.class, AppComponentImpl.getScanToPayFactoryProvider(AppComponentImpl.this))
+                    .put(SettingsActivity.class, AppComponentImpl.getSettingsFactoryProvider(AppComponentImpl.this))
+                    .put(CreditCardPaymentActivity.class, AppComponentImpl.getCreditCardPaymentFactoryProvider(AppComponentImpl.this))
+                    .put(CampaignDetailActivity.class, AppComponentImpl.getCampaignDetailFactoryProvider(AppComponentImpl.this))
+                    .put(ReactivationActivity.class, AppComponentImpl.getReactivationFactoryProvider(AppComponentImpl.this))
+                    .put(ChangePasswordActivity.class, AppComponentImpl.getChangePasswordFactoryProvider(AppComponentImpl.this))
+                    .put(LocatorActivity.class, AppComponentImpl.getLocatorFactoryProvider(AppComponentImpl.this))
+                    .put(PasswordResetActivity.class, AppComponentImpl.getPasswordResetFactoryProvider(AppComponentImpl.this))
+                    .put(AccountDetailFragment.class, (Provider) accountBalanceFactoryProvider)
+                    .put(SelectionFragment.class, (Provider) selectionSubcomponentBuilderProvider).build();
         }
 
         /**
          * A new view model, repository and AccountMovementService are built on every call. Nothing
          * here is cached per component.
          */
-        private androidx.lifecycle.y_2.b_2 viewModelFactory() {
+        private ViewModelProvider.Factory viewModelFactory() {
             return AccountDetailProvider.provideFactory(module, createViewModel());
         }
 
@@ -328,13 +336,13 @@ public final class AppComponentImpl implements ApplicationComponent {
          * method.
          */
         private void initProviders(AccountDetailModule module, AccountDetailActivity activity) {
-            accountBalanceFactoryProvider = new ac.a_2<app.di2.AccountBalanceComponent.Factory>() {
+            accountBalanceFactoryProvider = new Provider<app.di2.AccountBalanceComponent.Factory>() {
                 @Override
                 public app.di2.AccountBalanceComponent.Factory get() {
                     return new AccountBalanceComponentFactory();
                 }
             };
-            selectionSubcomponentBuilderProvider = new ac.a_2<SelectionSubcomponent.Builder>() {
+            selectionSubcomponentBuilderProvider = new Provider<SelectionSubcomponent.Builder>() {
                 @Override
                 public SelectionSubcomponent.Builder get() {
                     return new TransactionComponentFactory();
@@ -373,7 +381,7 @@ public final class AppComponentImpl implements ApplicationComponent {
         private final class TransactionComponentFactory implements SelectionSubcomponent.Builder {
             @Override
             public SelectionSubcomponent createComponent(SelectionFragment fragment) {
-                wb.e_2.b(fragment);
+                Preconditions.checkNotNull(fragment);
 
                 return new TransactionComponent(new ViewModelModule(), fragment);
             }
@@ -398,7 +406,7 @@ public final class AppComponentImpl implements ApplicationComponent {
                 return new SelectionViewModel(getApplication(AppComponentImpl.this));
             }
 
-            private androidx.lifecycle.y_2.b_2 viewModelFactory() {
+            private ViewModelProvider.Factory viewModelFactory() {
                 return ViewModelModule_ProvideFactory.provideFactory(module, createService());
             }
 
@@ -421,7 +429,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
             @Override
             public app.di2.AccountBalanceComponent createComponent(AccountDetailFragment fragment) {
-                wb.e_2.b(fragment);
+                Preconditions.checkNotNull(fragment);
 
                 return new AccountBalanceComponent(new AccountBalanceModule(),
                         fragment);
@@ -448,7 +456,7 @@ public final class AppComponentImpl implements ApplicationComponent {
                 return new app.accounts.AccountViewModel(getApplication(AppComponentImpl.this));
             }
 
-            private androidx.lifecycle.y_2.b_2 viewModelFactory() {
+            private ViewModelProvider.Factory viewModelFactory() {
                 return AccountBalanceFactoryProvider.provideFactory(module, createService());
             }
 
@@ -474,7 +482,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     private final class SecondFactorComponentFactory implements SecondFactorScreen.Factory {
         @Override
         public SecondFactorScreen createComponent(SecondFactorActivity activity) {
-            wb.e_2.b(activity);
+            Preconditions.checkNotNull(activity);
 
             return new SecondFactorComponent(new SecondFactorModule(),
                     activity);
@@ -498,7 +506,7 @@ public final class AppComponentImpl implements ApplicationComponent {
          * to the type the service constructor takes.
          */
         private CaptchaService createApiService() {
-            return new CaptchaService((ee.u_2.b_2) AppComponentImpl.getDataSourceProvider(AppComponentImpl.this).get());
+            return new CaptchaService((Retrofit.Builder) AppComponentImpl.getDataSourceProvider(AppComponentImpl.this).get());
         }
 
         /**
@@ -511,7 +519,7 @@ public final class AppComponentImpl implements ApplicationComponent {
         }
 
         private PasswordService createRemoteSource() {
-            return new PasswordService((ee.u_2.b_2) AppComponentImpl.getDataSourceProvider(AppComponentImpl.this).get());
+            return new PasswordService((Retrofit.Builder) AppComponentImpl.getDataSourceProvider(AppComponentImpl.this).get());
         }
 
         /**
@@ -523,7 +531,7 @@ public final class AppComponentImpl implements ApplicationComponent {
                     AppComponentImpl.this)));
         }
 
-        private androidx.lifecycle.y_2.b_2 viewModelFactory() {
+        private ViewModelProvider.Factory viewModelFactory() {
             return SecondFactorModuleFactoryProvider.provideFactory(module, createPresenterProvider());
         }
 
@@ -553,7 +561,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     private final class AccountsComponentFactory implements AccountsScreen.Factory {
         @Override
         public AccountsScreen createComponent(AccountsActivity activity) {
-            wb.e_2.b(activity);
+            Preconditions.checkNotNull(activity);
 
             return new AccountsComponent(new AccountModule(), activity);
         }
@@ -586,13 +594,13 @@ public final class AppComponentImpl implements ApplicationComponent {
         }
 
         private AccountService createApiService() {
-            return new AccountService((ee.u_2.b_2) AppComponentImpl.getDataSourceProvider(AppComponentImpl.this).get());
+            return new AccountService((Retrofit.Builder) AppComponentImpl.getDataSourceProvider(AppComponentImpl.this).get());
         }
 
         /**
          * Every call creates a new view model together with its repository and service.
          */
-        private androidx.lifecycle.y_2.b_2 viewModelFactory() {
+        private ViewModelProvider.Factory viewModelFactory() {
             return AccountViewModelFactoryProvider.provideViewModelFactory(module, createPresenter());
         }
 
@@ -620,7 +628,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     private final class NeedHelpComponentFactory implements NeedHelpScreen.Factory {
         @Override
         public NeedHelpScreen createComponent(NeedHelpActivity activity) {
-            wb.e_2.b(activity);
+            Preconditions.checkNotNull(activity);
 
             return new NeedHelpComponent(new NeedHelpModule(), activity);
         }
@@ -642,7 +650,7 @@ public final class AppComponentImpl implements ApplicationComponent {
             return new NeedHelpViewModel(getApplication(AppComponentImpl.this));
         }
 
-        private androidx.lifecycle.y_2.b_2 viewModelFactory() {
+        private ViewModelProvider.Factory viewModelFactory() {
             return NeedHelpProvider.provideFactory(module, createService());
         }
 
@@ -664,7 +672,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     private final class CompleteComponentFactory implements CompleteScreen.Factory {
         @Override
         public CompleteScreen createComponent(CompleteActivity activity) {
-            wb.e_2.b(activity);
+            Preconditions.checkNotNull(activity);
 
             return new CompleteComponent(new SelnozaFactoryModule(), activity);
         }
@@ -691,7 +699,7 @@ public final class AppComponentImpl implements ApplicationComponent {
         }
 
         private CampaignService createApiService() {
-            return new CampaignService((ee.u_2.b_2) AppComponentImpl.getDataSourceProvider(AppComponentImpl.this).get());
+            return new CampaignService((Retrofit.Builder) AppComponentImpl.getDataSourceProvider(AppComponentImpl.this).get());
         }
 
         /**
@@ -711,10 +719,10 @@ public final class AppComponentImpl implements ApplicationComponent {
          * CampaignService call above.
          */
         private SelnozaService createRemoteSource() {
-            return new SelnozaService((ee.u_2.b_2) AppComponentImpl.getDataSourceProvider(AppComponentImpl.this).get());
+            return new SelnozaService((Retrofit.Builder) AppComponentImpl.getDataSourceProvider(AppComponentImpl.this).get());
         }
 
-        private androidx.lifecycle.y_2.b_2 viewModelFactory() {
+        private ViewModelProvider.Factory viewModelFactory() {
             return SelnozaFactoryProvider.provideFactory(module, createPresenterProvider());
         }
 

@@ -152,6 +152,7 @@ import app.selection.SelectionViewModel;
 import java.util.Map;
 
 import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 // Dependency graph of the application: holds the providers of the activity injector factories
 // and the components that inject the main and news detail screens.
@@ -287,7 +288,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 		 * return one shared object or new ones is up to that provider, not this class.
 		 */
 		private CaptchaService createCaptchaService() {
-			return new CaptchaService((ee.u_2.b_2) getDataSourceProvider(AppComponentImpl.this).get());
+			return new CaptchaService((Retrofit.Builder) getDataSourceProvider(AppComponentImpl.this).get());
 		}
 
 		private CustomerSelectRepository createCustomerSelectRepository() {
@@ -295,7 +296,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 		}
 
 		private CustomerSelectService createCustomerSelectService() {
-			return new CustomerSelectService((ee.u_2.b_2) getDataSourceProvider(AppComponentImpl.this).get());
+			return new CustomerSelectService((Retrofit.Builder) getDataSourceProvider(AppComponentImpl.this).get());
 		}
 
 		/**
@@ -319,7 +320,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 		}
 
 		private PasswordService createPasswordService() {
-			return new PasswordService((ee.u_2.b_2) getDataSourceProvider(AppComponentImpl.this).get());
+			return new PasswordService((Retrofit.Builder) getDataSourceProvider(AppComponentImpl.this).get());
 		}
 
 		private SessionRepository createSessionRepository() {
@@ -397,7 +398,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 		 * Same pattern as the other services: one data-source lookup per created service.
 		 */
 		private CustomerListService createCustomerListService() {
-			return new CustomerListService((ee.u_2.b_2) getDataSourceProvider(AppComponentImpl.this).get());
+			return new CustomerListService((Retrofit.Builder) getDataSourceProvider(AppComponentImpl.this).get());
 		}
 
 		/**
@@ -660,7 +661,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 			}
 
 			private DashboardService createDashboardService() {
-				return new DashboardService((ee.u_2.b_2) getDataSourceProvider(AppComponentImpl.this).get());
+				return new DashboardService((Retrofit.Builder) getDataSourceProvider(AppComponentImpl.this).get());
 			}
 
 			private ViewModelProvider.Factory createViewModelFactory() {
@@ -727,7 +728,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 			}
 
 			private AccountService createAccountService() {
-				return new AccountService((ee.u_2.b_2) getDataSourceProvider(AppComponentImpl.this).get());
+				return new AccountService((Retrofit.Builder) getDataSourceProvider(AppComponentImpl.this).get());
 			}
 
 			private CreditCardRepository createCreditCardRepository() {
@@ -735,7 +736,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 			}
 
 			private CreditCardService createCreditCardService() {
-				return new CreditCardService((ee.u_2.b_2) getDataSourceProvider(AppComponentImpl.this).get());
+				return new CreditCardService((Retrofit.Builder) getDataSourceProvider(AppComponentImpl.this).get());
 			}
 
 			/**
@@ -747,7 +748,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 			}
 
 			private DashboardService createDashboardService() {
-				return new DashboardService((ee.u_2.b_2) getDataSourceProvider(AppComponentImpl.this).get());
+				return new DashboardService((Retrofit.Builder) getDataSourceProvider(AppComponentImpl.this).get());
 			}
 
 			private DashboardViewModel createDashboardViewModel() {
@@ -759,7 +760,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 			}
 
 			private DashboardDataService createDashboardDataService() {
-				return new DashboardDataService((ee.u_2.b_2) getDataSourceProvider(AppComponentImpl.this).get());
+				return new DashboardDataService((Retrofit.Builder) getDataSourceProvider(AppComponentImpl.this).get());
 			}
 
 			/**

@@ -149,6 +149,7 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.Preconditions;
 
 import java.util.Map;
+import retrofit2.Retrofit;
 
 /**
  * Implements ApplicationComponent by keeping one provider per screen factory and building a new
@@ -684,12 +685,12 @@ public final class AppComponentImpl implements ApplicationComponent {
             }
 
             /**
-             * The provider is read on every call. The cast to ee.u_2.b_2 is checked only at
+             * The provider is read on every call. The cast to Retrofit.Builder is checked only at
              * runtime and throws ClassCastException if the provider yields another type.
              */
             private CurrencyService createRemoteDataSource() {
                 return new CurrencyService(
-                        (ee.u_2.b_2) getDataSourceProvider(AppComponentImpl.this).get());
+                        (Retrofit.Builder) getDataSourceProvider(AppComponentImpl.this).get());
             }
 
             /**
@@ -756,7 +757,7 @@ public final class AppComponentImpl implements ApplicationComponent {
              */
             private LoanService createRemoteDataSource() {
                 return new LoanService(
-                        (ee.u_2.b_2) getDataSourceProvider(AppComponentImpl.this).get());
+                        (Retrofit.Builder) getDataSourceProvider(AppComponentImpl.this).get());
             }
 
             /**
@@ -812,7 +813,7 @@ public final class AppComponentImpl implements ApplicationComponent {
                 // Same runtime-checked cast as in the other services: ClassCastException if the
                 // provider yields another type.
                 return new DepositService(
-                        (ee.u_2.b_2) getDataSourceProvider(AppComponentImpl.this).get());
+                        (Retrofit.Builder) getDataSourceProvider(AppComponentImpl.this).get());
             }
 
             /**
@@ -874,7 +875,7 @@ public final class AppComponentImpl implements ApplicationComponent {
             // Same runtime-checked cast as in the other services: ClassCastException if the
             // provider yields another type.
             return new CampaignService(
-                    (ee.u_2.b_2) getDataSourceProvider(AppComponentImpl.this).get());
+                    (Retrofit.Builder) getDataSourceProvider(AppComponentImpl.this).get());
         }
 
         /**
@@ -935,7 +936,7 @@ public final class AppComponentImpl implements ApplicationComponent {
             // Same runtime-checked cast as in the other services: ClassCastException if the
             // provider yields another type.
             return new ContactService(
-                    (ee.u_2.b_2) getDataSourceProvider(AppComponentImpl.this).get());
+                    (Retrofit.Builder) getDataSourceProvider(AppComponentImpl.this).get());
         }
 
         /**

@@ -30,6 +30,10 @@ import securelogin.SecureLoginActivityInjector;
 import app.remote.service.LoginRepository;
 import service.NewsPresenter;
 import app.remote.service.VersionRepository;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Nested builders return subcomponents that build each dependency on demand through the outer
@@ -38,16 +42,16 @@ import app.remote.service.VersionRepository;
 public final class AppComponentImpl implements ApplicationComponent {
 
     private final Application application;
-    private ac.a_2<SmartKey> smartKeyProvider;
-    private ac.a_2<Application> applicationProvider;
-    private ac.a_2<String> accountsActivityProvider;
-    private ac.a_2<String> secondStringProvider;
-    private ac.a_2<String> thirdStringProvider;
-    private ac.a_2<InternetTransactionsScreen.Factory> apiClientProvider;
-    private ac.a_2<ContactScreen.Factory> calculatorActivityProvider;
-    private ac.a_2<CampaignScreen.Factory> campaignActivityProvider;
-    private ac.a_2<LoginScreen.Factory> authenticationActivityProvider;
-    private ac.a_2<ViewSalaryPaymentScreen.Factory> smartKeyHolderProvider;
+    private Provider<SmartKey> smartKeyProvider;
+    private Provider<Application> applicationProvider;
+    private Provider<String> accountsActivityProvider;
+    private Provider<String> secondStringProvider;
+    private Provider<String> thirdStringProvider;
+    private Provider<InternetTransactionsScreen.Factory> apiClientProvider;
+    private Provider<ContactScreen.Factory> calculatorActivityProvider;
+    private Provider<CampaignScreen.Factory> campaignActivityProvider;
+    private Provider<LoginScreen.Factory> authenticationActivityProvider;
+    private Provider<ViewSalaryPaymentScreen.Factory> smartKeyHolderProvider;
     private final AppModule mainComponentDependency;
 
     /**
@@ -58,7 +62,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
         @Override
         public LoginScreen create(LoginActivity instance) {
-            wb.e_2.b(instance);
+            Preconditions.checkNotNull(instance);
             return new LoginSubcomponent(new NonCustomerLoginModule(), instance);
         }
 
@@ -81,11 +85,11 @@ public final class AppComponentImpl implements ApplicationComponent {
         }
 
         private PasswordService dataSource() {
-            return new PasswordService((ee.u_2.b_2) getDataSourceProvider(AppComponentImpl.this).get());
+            return new PasswordService((Retrofit.Builder) getDataSourceProvider(AppComponentImpl.this).get());
         }
 
         private CaptchaService remoteSource() {
-            return new CaptchaService((ee.u_2.b_2) getDataSourceProvider(AppComponentImpl.this).get());
+            return new CaptchaService((Retrofit.Builder) getDataSourceProvider(AppComponentImpl.this).get());
         }
 
         private LoginRepository loginUseCase() {
@@ -96,7 +100,7 @@ public final class AppComponentImpl implements ApplicationComponent {
         }
 
         private VersionRemoteService service() {
-            return new VersionRemoteService((ee.u_2.b_2) getDataSourceProvider(AppComponentImpl.this).get());
+            return new VersionRemoteService((Retrofit.Builder) getDataSourceProvider(AppComponentImpl.this).get());
         }
 
         private VersionRepository navigator() {
@@ -111,7 +115,7 @@ public final class AppComponentImpl implements ApplicationComponent {
             return injectLoginView(NonCustomerLoginProviderFactory.provideNonCustomerLogin(getApplication(AppComponentImpl.this)));
         }
 
-        private androidx.lifecycle.y_2.b_2 viewModelFactory() {
+        private ViewModelProvider.Factory viewModelFactory() {
             return NonCustomerLoginModule_ProvideFactoryFactory
                     .provideLogin(loginModule, loginView());
         }
@@ -148,7 +152,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
         @Override
         public NewsScreen create(NewsActivity instance) {
-            wb.e_2.b(instance);
+            Preconditions.checkNotNull(instance);
             return new NewsSubcomponent(new NewsViewModelModule(), instance);
         }
 
@@ -175,7 +179,7 @@ public final class AppComponentImpl implements ApplicationComponent {
         }
 
         private NewsService newsUseCase() {
-            return new NewsService((ee.u_2.b_2) getDataSourceProvider(AppComponentImpl.this).get());
+            return new NewsService((Retrofit.Builder) getDataSourceProvider(AppComponentImpl.this).get());
         }
 
         /**
@@ -185,7 +189,7 @@ public final class AppComponentImpl implements ApplicationComponent {
             return injectViewModel(NewsViewModelFactory.newInstance(getApplication(AppComponentImpl.this)));
         }
 
-        private androidx.lifecycle.y_2.b_2 viewModelFactory() {
+        private ViewModelProvider.Factory viewModelFactory() {
             return NewsViewModelModuleProvideFactory
                     .provideFactory(newsModule, newsViewModel());
         }

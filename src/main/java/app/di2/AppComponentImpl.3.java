@@ -124,6 +124,14 @@ import app.selection.ViewModelModule;
 import app.selection.ViewModelModule_ProvideFactory;
 
 import java.util.Map;
+import androidx.lifecycle.ViewModelProvider;
+import com.google.common.collect.ImmutableMap;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Holds one provider field for each screen factory, plus the Application and AppModule. Each
@@ -132,49 +140,49 @@ import java.util.Map;
  * caching them.
  */
 public final class AppComponentImpl implements AppComponent {
-    private ac.a_2<TransfersScreen.Factory> transfersScreenFactoryProvider;
-    private ac.a_2<BetweenTransferScreen.Factory> betweenTransferScreenFactoryProvider;
-    private ac.a_2<QuickTransferScreen.Factory> quickTransferScreenFactoryProvider;
-    private ac.a_2<OtherBankScreen.Factory> otherBankScreenFactoryProvider;
-    private ac.a_2<ToTebAccountScreen.Factory> toTebAccountScreenFactoryProvider;
-    private ac.a_2<InternationalScreen.Factory> internationalScreenFactoryProvider;
-    private ac.a_2<ApprovalScreen.Factory> approvalScreenFactoryProvider;
-    private ac.a_2<InternetTransactionsScreen.Factory> internetTransactionsScreenFactoryProvider;
-    private ac.a_2<SalaryPaymentFileApproveScreen.Factory> salaryPaymentFileApproveScreenFactoryProvider;
-    private ac.a_2<ApprovalTransactionScreen.Factory> approvalTransactionScreenFactoryProvider;
-    private ac.a_2<CreditCardDetailsScreen.Factory> creditCardDetailsScreenFactoryProvider;
-    private ac.a_2<PaymentsScreen.Factory> paymentsScreenFactoryProvider;
-    private ac.a_2<InstitutionPaymentsScreen.Factory> institutionPaymentsScreenFactoryProvider;
-    private ac.a_2<ScanToPayScreen.Factory> scanToPayScreenFactoryProvider;
-    private ac.a_2<SettingsScreen.Factory> settingsScreenFactoryProvider;
-    private ac.a_2<CreditCardPaymentScreen.Factory> creditCardPaymentScreenFactoryProvider;
-    private ac.a_2<CampaignDetailScreen.Factory> campaignDetailScreenFactoryProvider;
-    private ac.a_2<ReactivationScreen.Factory> reactivationScreenFactoryProvider;
-    private ac.a_2<ChangePasswordScreen.Factory> changePasswordScreenFactoryProvider;
-    private ac.a_2<String> firstStringProvider;
-    private ac.a_2<String> secondStringProvider;
-    private ac.a_2<String> thirdStringProvider;
-    private ac.a_2<Application> applicationProvider;
-    private ac.a_2<SmartKey> smartKeyProvider;
-    private ac.a_2<LoginScreen.Factory> loginScreenFactoryProvider;
-    private ac.a_2<NewsScreen.Factory> newsScreenFactoryProvider;
-    private ac.a_2<ContactScreen.Factory> contactScreenFactoryProvider;
-    private ac.a_2<CampaignScreen.Factory> campaignScreenFactoryProvider;
-    private ac.a_2<CalculatorScreen.Factory> calculatorScreenFactoryProvider;
-    private ac.a_2<InformationScreen.Factory> informationScreenFactoryProvider;
-    private ac.a_2<NewsDetailScreen.Factory> newsDetailScreenFactoryProvider;
-    private ac.a_2<MainScreen.Factory> mainScreenFactoryProvider;
-    private ac.a_2<SecondFactorScreen.Factory> secondFactorScreenFactoryProvider;
-    private ac.a_2<CompleteScreen.Factory> completeScreenFactoryProvider;
-    private ac.a_2<AccountsScreen.Factory> accountsScreenFactoryProvider;
-    private ac.a_2<NeedHelpScreen.Factory> needHelpScreenFactoryProvider;
-    private ac.a_2<AccountDetailScreen.Factory> accountDetailScreenFactoryProvider;
-    private ac.a_2<StaticPinScreen.Factory> staticPinScreenFactoryProvider;
-    private ac.a_2<AuthenticationScreen.Factory> authenticationScreenFactoryProvider;
-    private ac.a_2<DrawPatternScreen.Factory> drawPatternScreenFactoryProvider;
-    private ac.a_2<FingerPrintScreen.Factory> fingerPrintScreenFactoryProvider;
-    private ac.a_2<CreditCardsScreen.Factory> creditCardsScreenFactoryProvider;
-    private ac.a_2<StatementsScreen.Factory> statementsScreenFactoryProvider;
+    private Provider<TransfersScreen.Factory> transfersScreenFactoryProvider;
+    private Provider<BetweenTransferScreen.Factory> betweenTransferScreenFactoryProvider;
+    private Provider<QuickTransferScreen.Factory> quickTransferScreenFactoryProvider;
+    private Provider<OtherBankScreen.Factory> otherBankScreenFactoryProvider;
+    private Provider<ToTebAccountScreen.Factory> toTebAccountScreenFactoryProvider;
+    private Provider<InternationalScreen.Factory> internationalScreenFactoryProvider;
+    private Provider<ApprovalScreen.Factory> approvalScreenFactoryProvider;
+    private Provider<InternetTransactionsScreen.Factory> internetTransactionsScreenFactoryProvider;
+    private Provider<SalaryPaymentFileApproveScreen.Factory> salaryPaymentFileApproveScreenFactoryProvider;
+    private Provider<ApprovalTransactionScreen.Factory> approvalTransactionScreenFactoryProvider;
+    private Provider<CreditCardDetailsScreen.Factory> creditCardDetailsScreenFactoryProvider;
+    private Provider<PaymentsScreen.Factory> paymentsScreenFactoryProvider;
+    private Provider<InstitutionPaymentsScreen.Factory> institutionPaymentsScreenFactoryProvider;
+    private Provider<ScanToPayScreen.Factory> scanToPayScreenFactoryProvider;
+    private Provider<SettingsScreen.Factory> settingsScreenFactoryProvider;
+    private Provider<CreditCardPaymentScreen.Factory> creditCardPaymentScreenFactoryProvider;
+    private Provider<CampaignDetailScreen.Factory> campaignDetailScreenFactoryProvider;
+    private Provider<ReactivationScreen.Factory> reactivationScreenFactoryProvider;
+    private Provider<ChangePasswordScreen.Factory> changePasswordScreenFactoryProvider;
+    private Provider<String> firstStringProvider;
+    private Provider<String> secondStringProvider;
+    private Provider<String> thirdStringProvider;
+    private Provider<Application> applicationProvider;
+    private Provider<SmartKey> smartKeyProvider;
+    private Provider<LoginScreen.Factory> loginScreenFactoryProvider;
+    private Provider<NewsScreen.Factory> newsScreenFactoryProvider;
+    private Provider<ContactScreen.Factory> contactScreenFactoryProvider;
+    private Provider<CampaignScreen.Factory> campaignScreenFactoryProvider;
+    private Provider<CalculatorScreen.Factory> calculatorScreenFactoryProvider;
+    private Provider<InformationScreen.Factory> informationScreenFactoryProvider;
+    private Provider<NewsDetailScreen.Factory> newsDetailScreenFactoryProvider;
+    private Provider<MainScreen.Factory> mainScreenFactoryProvider;
+    private Provider<SecondFactorScreen.Factory> secondFactorScreenFactoryProvider;
+    private Provider<CompleteScreen.Factory> completeScreenFactoryProvider;
+    private Provider<AccountsScreen.Factory> accountsScreenFactoryProvider;
+    private Provider<NeedHelpScreen.Factory> needHelpScreenFactoryProvider;
+    private Provider<AccountDetailScreen.Factory> accountDetailScreenFactoryProvider;
+    private Provider<StaticPinScreen.Factory> staticPinScreenFactoryProvider;
+    private Provider<AuthenticationScreen.Factory> authenticationScreenFactoryProvider;
+    private Provider<DrawPatternScreen.Factory> drawPatternScreenFactoryProvider;
+    private Provider<FingerPrintScreen.Factory> fingerPrintScreenFactoryProvider;
+    private Provider<CreditCardsScreen.Factory> creditCardsScreenFactoryProvider;
+    private Provider<StatementsScreen.Factory> statementsScreenFactoryProvider;
     private final Application application;
     private final AppModule appModule;
 
@@ -183,8 +191,8 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class CreditCardPaymentFactory implements CreditCardPaymentScreen.Factory {
         @Override
-        public CreditCardPaymentScreen a(CreditCardPaymentActivity activity) {
-            wb.e_2.b(activity);
+        public CreditCardPaymentScreen create(CreditCardPaymentActivity activity) {
+            Preconditions.checkNotNull(activity);
             return new CreditCardPaymentSubcomponentImpl(new CardPaymentModule(), activity);
         }
     }
@@ -194,7 +202,7 @@ public final class AppComponentImpl implements AppComponent {
      * map adds SelectionFragment to the shared activity bindings.
      */
     private final class SettingsSubcomponentImpl implements SettingsScreen {
-        private ac.a_2<SelectionSubcomponent.Builder> selectionBuilderProvider;
+        private Provider<SelectionSubcomponent.Builder> selectionBuilderProvider;
         private final ItemModule itemModule;
 
         private SettingsSubcomponentImpl(ItemModule itemModule, SettingsActivity activity) {
@@ -205,59 +213,59 @@ public final class AppComponentImpl implements AppComponent {
             initialize(itemModule, activity);
         }
 
-        private ub.c_2<androidx.fragment.app.Fragment> fragmentInjector() {
-            return ub.d_2.a(getMapOfClassOfAndProviderOfFactoryOf(), c5.p_2.g());
+        private DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector() {
+            return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
         }
 
         // Maps each injectable class to the provider of its injector factory.
-        private Map<Class<?>, ac.a_2<ub.b_2.a_2<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
             // The size argument is 42, the number of entries that follow: 41 activity bindings
             // plus SelectionFragment. Keep it equal to the entry count whenever a binding is added
             // or removed.
-            return c5.p_2.<Class<?>, ac.a_2<ub.b_2.a_2<?>>>a(42)
-                    .f(LoginActivity.class, AppComponentImpl.getLoginProvider(AppComponentImpl.this))
-                    .f(NewsActivity.class, AppComponentImpl.getNewsActivityInjectorProvider(AppComponentImpl.this))
-                    .f(ContactActivity.class, AppComponentImpl.getContactActivityInjectorProvider(AppComponentImpl.this))
-                    .f(CampaignActivity.class, AppComponentImpl.getCampaignActivityInjectorProvider(AppComponentImpl.this))
-                    .f(CalculatorActivity.class, AppComponentImpl.getCalculatorActivityInjectorProvider(AppComponentImpl.this))
-                    .f(InformationActivity.class, AppComponentImpl.getInformationProvider(AppComponentImpl.this))
-                    .f(NewsDetailActivity.class, AppComponentImpl.getNewsDetailActivityInjectorProvider(AppComponentImpl.this))
-                    .f(MainActivity.class, AppComponentImpl.getMainActivityInjectorProvider(AppComponentImpl.this))
-                    .f(SecondFactorActivity.class, AppComponentImpl.getSecondFactorActivityInjectorProvider(AppComponentImpl.this))
-                    .f(CompleteActivity.class, AppComponentImpl.getCompleteActivityInjectorProvider(AppComponentImpl.this))
-                    .f(AccountsActivity.class, AppComponentImpl.getAccountsActivityInjectorProvider(AppComponentImpl.this))
-                    .f(NeedHelpActivity.class, AppComponentImpl.getNeedHelpActivityInjectorProvider(AppComponentImpl.this))
-                    .f(AccountDetailActivity.class, AppComponentImpl.getAccountDetailActivityInjectorProvider(AppComponentImpl.this))
-                    .f(StaticPinActivity.class, AppComponentImpl.getStaticPinActivityInjectorProvider(AppComponentImpl.this))
-                    .f(AuthenticationActivity.class, AppComponentImpl.getAuthenticationActivityInjectorProvider(AppComponentImpl.this))
-                    .f(DrawPatternActivity.class, AppComponentImpl.getDrawPatternProvider(AppComponentImpl.this))
-                    .f(FingerPrintActivity.class, AppComponentImpl.getFingerPrintProvider(AppComponentImpl.this))
-                    .f(CreditCardsActivity.class, AppComponentImpl.getCreditCardsProvider(AppComponentImpl.this))
-                    .f(StatementsActivity.class, AppComponentImpl.getStatementsActivityInjectorProvider(AppComponentImpl.this))
-                    .f(TransfersActivity.class, AppComponentImpl.getTransfersActivityInjectorProvider(AppComponentImpl.this))
-                    .f(BetweenActivity.class, AppComponentImpl.getBetweenActivityInjectorProvider(AppComponentImpl.this))
-                    .f(QuickActivity.class, AppComponentImpl.getQuickActivityInjectorProvider(AppComponentImpl.this))
-                    .f(OtherBankActivity.class, AppComponentImpl.getOtherBankActivityInjectorProvider(AppComponentImpl.this))
-                    .f(ToTebAccountActivity.class, AppComponentImpl.getToTebAccountActivityInjectorProvider(AppComponentImpl.this))
-                    .f(InternationalActivity.class, AppComponentImpl.getInternationalProvider(AppComponentImpl.this))
-                    .f(ApprovalActivity.class, AppComponentImpl.getApprovalActivityInjectorProvider(AppComponentImpl.this))
-                    .f(InternetTransactionsActivity.class, AppComponentImpl.getInternetTransactionsProvider(AppComponentImpl.this))
-                    .f(ViewSalaryPaymentActivity.class, AppComponentImpl.getViewSalaryPaymentActivityInjectorProvider(AppComponentImpl.this))
-                    .f(SalaryPaymentFileApproveActivity.class, AppComponentImpl.getSalaryPaymentFileApproveActivityInjectorProvider(AppComponentImpl.this))
-                    .f(ApprovalTransactionActivity.class, AppComponentImpl.getApprovalTransactionActivityInjectorProvider(AppComponentImpl.this))
-                    .f(CreditCardDetailsActivity.class, AppComponentImpl.getCreditCardDetailsProvider(AppComponentImpl.this))
-                    .f(PaymentsActivity.class, AppComponentImpl.getPaymentsActivityInjectorProvider(AppComponentImpl.this))
-                    .f(InstitutionPaymentsActivity.class, AppComponentImpl.getInstitutionPaymentsProvider(AppComponentImpl.this))
-                    .f(ScanToPayActivity.class, AppComponentImpl.getScanToPayActivityInjectorProvider(AppComponentImpl.this))
-                    .f(SettingsActivity.class, AppComponentImpl.getSettingsActivityInjectorProvider(AppComponentImpl.this))
-                    .f(CreditCardPaymentActivity.class, AppComponentImpl.getCreditCardPaymentProvider(AppComponentImpl.this))
-                    .f(CampaignDetailActivity.class, AppComponentImpl.getCampaignDetailActivityInjectorProvider(AppComponentImpl.this))
-                    .f(ReactivationActivity.class, AppComponentImpl.getReactivationActivityInjectorProvider(AppComponentImpl.this))
-                    .f(ChangePasswordActivity.class, AppComponentImpl.getChangePasswordProvider(AppComponentImpl.this))
-                    .f(LocatorActivity.class, AppComponentImpl.getLocatorProvider(AppComponentImpl.this))
-                    .f(PasswordResetActivity.class, AppComponentImpl.getPasswordResetActivityInjectorProvider(AppComponentImpl.this))
-                    .f(SelectionFragment.class, selectionBuilderProvider)
-                    .a();
+            return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(42)
+                    .put(LoginActivity.class, AppComponentImpl.getLoginProvider(AppComponentImpl.this))
+                    .put(NewsActivity.class, AppComponentImpl.getNewsActivityInjectorProvider(AppComponentImpl.this))
+                    .put(ContactActivity.class, AppComponentImpl.getContactActivityInjectorProvider(AppComponentImpl.this))
+                    .put(CampaignActivity.class, AppComponentImpl.getCampaignActivityInjectorProvider(AppComponentImpl.this))
+                    .put(CalculatorActivity.class, AppComponentImpl.getCalculatorActivityInjectorProvider(AppComponentImpl.this))
+                    .put(InformationActivity.class, AppComponentImpl.getInformationProvider(AppComponentImpl.this))
+                    .put(NewsDetailActivity.class, AppComponentImpl.getNewsDetailActivityInjectorProvider(AppComponentImpl.this))
+                    .put(MainActivity.class, AppComponentImpl.getMainActivityInjectorProvider(AppComponentImpl.this))
+                    .put(SecondFactorActivity.class, AppComponentImpl.getSecondFactorActivityInjectorProvider(AppComponentImpl.this))
+                    .put(CompleteActivity.class, AppComponentImpl.getCompleteActivityInjectorProvider(AppComponentImpl.this))
+                    .put(AccountsActivity.class, AppComponentImpl.getAccountsActivityInjectorProvider(AppComponentImpl.this))
+                    .put(NeedHelpActivity.class, AppComponentImpl.getNeedHelpActivityInjectorProvider(AppComponentImpl.this))
+                    .put(AccountDetailActivity.class, AppComponentImpl.getAccountDetailActivityInjectorProvider(AppComponentImpl.this))
+                    .put(StaticPinActivity.class, AppComponentImpl.getStaticPinActivityInjectorProvider(AppComponentImpl.this))
+                    .put(AuthenticationActivity.class, AppComponentImpl.getAuthenticationActivityInjectorProvider(AppComponentImpl.this))
+                    .put(DrawPatternActivity.class, AppComponentImpl.getDrawPatternProvider(AppComponentImpl.this))
+                    .put(FingerPrintActivity.class, AppComponentImpl.getFingerPrintProvider(AppComponentImpl.this))
+                    .put(CreditCardsActivity.class, AppComponentImpl.getCreditCardsProvider(AppComponentImpl.this))
+                    .put(StatementsActivity.class, AppComponentImpl.getStatementsActivityInjectorProvider(AppComponentImpl.this))
+                    .put(TransfersActivity.class, AppComponentImpl.getTransfersActivityInjectorProvider(AppComponentImpl.this))
+                    .put(BetweenActivity.class, AppComponentImpl.getBetweenActivityInjectorProvider(AppComponentImpl.this))
+                    .put(QuickActivity.class, AppComponentImpl.getQuickActivityInjectorProvider(AppComponentImpl.this))
+                    .put(OtherBankActivity.class, AppComponentImpl.getOtherBankActivityInjectorProvider(AppComponentImpl.this))
+                    .put(ToTebAccountActivity.class, AppComponentImpl.getToTebAccountActivityInjectorProvider(AppComponentImpl.this))
+                    .put(InternationalActivity.class, AppComponentImpl.getInternationalProvider(AppComponentImpl.this))
+                    .put(ApprovalActivity.class, AppComponentImpl.getApprovalActivityInjectorProvider(AppComponentImpl.this))
+                    .put(InternetTransactionsActivity.class, AppComponentImpl.getInternetTransactionsProvider(AppComponentImpl.this))
+                    .put(ViewSalaryPaymentActivity.class, AppComponentImpl.getViewSalaryPaymentActivityInjectorProvider(AppComponentImpl.this))
+                    .put(SalaryPaymentFileApproveActivity.class, AppComponentImpl.getSalaryPaymentFileApproveActivityInjectorProvider(AppComponentImpl.this))
+                    .put(ApprovalTransactionActivity.class, AppComponentImpl.getApprovalTransactionActivityInjectorProvider(AppComponentImpl.this))
+                    .put(CreditCardDetailsActivity.class, AppComponentImpl.getCreditCardDetailsProvider(AppComponentImpl.this))
+                    .put(PaymentsActivity.class, AppComponentImpl.getPaymentsActivityInjectorProvider(AppComponentImpl.this))
+                    .put(InstitutionPaymentsActivity.class, AppComponentImpl.getInstitutionPaymentsProvider(AppComponentImpl.this))
+                    .put(ScanToPayActivity.class, AppComponentImpl.getScanToPayActivityInjectorProvider(AppComponentImpl.this))
+                    .put(SettingsActivity.class, AppComponentImpl.getSettingsActivityInjectorProvider(AppComponentImpl.this))
+                    .put(CreditCardPaymentActivity.class, AppComponentImpl.getCreditCardPaymentProvider(AppComponentImpl.this))
+                    .put(CampaignDetailActivity.class, AppComponentImpl.getCampaignDetailActivityInjectorProvider(AppComponentImpl.this))
+                    .put(ReactivationActivity.class, AppComponentImpl.getReactivationActivityInjectorProvider(AppComponentImpl.this))
+                    .put(ChangePasswordActivity.class, AppComponentImpl.getChangePasswordProvider(AppComponentImpl.this))
+                    .put(LocatorActivity.class, AppComponentImpl.getLocatorProvider(AppComponentImpl.this))
+                    .put(PasswordResetActivity.class, AppComponentImpl.getPasswordResetActivityInjectorProvider(AppComponentImpl.this))
+                    .put(SelectionFragment.class, selectionBuilderProvider)
+                    .build();
         }
 
         /**
@@ -267,14 +275,14 @@ public final class AppComponentImpl implements AppComponent {
             return new ItemModel(AppComponentImpl.getApplication(AppComponentImpl.this));
         }
 
-        private androidx.lifecycle.y_2.b_2 viewModelFactory() {
+        private ViewModelProvider.Factory viewModelFactory() {
             return ItemViewModelFactory.newInstance(itemModule, itemModel());
         }
 
         private void initialize(ItemModule itemModule, SettingsActivity activity) {
             // get() returns a new builder each time. Every SelectionFragment injected under
             // settings therefore gets its own SelectionSubcomponentImpl and ViewModelModule.
-            this.selectionBuilderProvider = new ac.a_2<SelectionSubcomponent.Builder>() {
+            this.selectionBuilderProvider = new Provider<SelectionSubcomponent.Builder>() {
                 @Override
                 public SelectionSubcomponent.Builder get() {
                     return new SelectionSubcomponentBuilder();
@@ -291,7 +299,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public void a(SettingsActivity activity) {
+        public void inject(SettingsActivity activity) {
             injectSettingsActivity(activity);
         }
 
@@ -316,7 +324,7 @@ public final class AppComponentImpl implements AppComponent {
                 return new SelectionViewModel(AppComponentImpl.getApplication(AppComponentImpl.this));
             }
 
-            private androidx.lifecycle.y_2.b_2 viewModelFactory() {
+            private ViewModelProvider.Factory viewModelFactory() {
                 return ViewModelModule_ProvideFactory.provideFactory(viewModelModule, selectionViewModel());
             }
 
@@ -326,17 +334,17 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             @Override
-            public void a(SelectionFragment fragment) {
+            public void inject(SelectionFragment fragment) {
                 injectSelectionFragment(fragment);
             }
         }
 
         private final class SelectionSubcomponentBuilder implements SelectionSubcomponent.Builder {
             @Override
-            public SelectionSubcomponent a(SelectionFragment seedInstance) {
+            public SelectionSubcomponent create(SelectionFragment seedInstance) {
                 // Each builder call makes a new ViewModelModule, so no module state carries over
                 // from one SelectionFragment to the next.
-                wb.e_2.b(seedInstance);
+                Preconditions.checkNotNull(seedInstance);
                 return new SelectionSubcomponentImpl(new ViewModelModule(), seedInstance);
             }
         }
@@ -347,8 +355,8 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class SettingsFactory implements SettingsScreen.Factory {
         @Override
-        public SettingsScreen a(SettingsActivity instance) {
-            wb.e_2.b(instance);
+        public SettingsScreen create(SettingsActivity instance) {
+            Preconditions.checkNotNull(instance);
             return new SettingsSubcomponentImpl(new ItemModule(), instance);
         }
     }
@@ -376,10 +384,10 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private PaymentRemoteService paymentRemoteService() {
-            // The data source provider's value is cast to ee.u_2.b_2. If the provider returns any
+            // The data source provider's value is cast to Retrofit.Builder. If the provider returns any
             // other type, a ClassCastException is thrown here while the view model factory is
             // being built.
-            return new PaymentRemoteService((ee.u_2.b_2) AppComponentImpl.getDataSourceProvider(AppComponentImpl.this).get());
+            return new PaymentRemoteService((Retrofit.Builder) AppComponentImpl.getDataSourceProvider(AppComponentImpl.this).get());
         }
 
         private AccountViewModel accountViewModel() {
@@ -389,7 +397,7 @@ public final class AppComponentImpl implements AppComponent {
             return injectAccountRepository(AccountViewModelFactory.newInstance(AppComponentImpl.getApplication(AppComponentImpl.this)));
         }
 
-        private androidx.lifecycle.y_2.b_2 viewModelFactory() {
+        private ViewModelProvider.Factory viewModelFactory() {
             return AccountViewModelModuleProvideFactory.provideFactory(accountViewModelModule, accountViewModel());
         }
 
@@ -404,7 +412,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public void a(ScanToPayActivity activity) {
+        public void inject(ScanToPayActivity activity) {
             injectScanToPayActivity(activity);
         }
     }
@@ -414,8 +422,8 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class ScanToPayFactory implements ScanToPayScreen.Factory {
         @Override
-        public ScanToPayScreen a(ScanToPayActivity instance) {
-            wb.e_2.b(instance);
+        public ScanToPayScreen create(ScanToPayActivity instance) {
+            Preconditions.checkNotNull(instance);
             return new ScanToPaySubcomponentImpl(new AccountViewModelModule(), instance);
         }
     }
@@ -426,9 +434,9 @@ public final class AppComponentImpl implements AppComponent {
      * activity bindings.
      */
     private final class InstitutionPaymentsSubcomponentImpl implements InstitutionPaymentsScreen {
-        private ac.a_2<SelectionSubcomponent.Builder> selectionBuilderProvider;
-        private ac.a_2<ViewContract.Builder> viewContractBuilderProvider;
-        private ac.a_2<FragmentInjector.Builder> fragmentInjectorBuilderProvider;
+        private Provider<SelectionSubcomponent.Builder> selectionBuilderProvider;
+        private Provider<ViewContract.Builder> viewContractBuilderProvider;
+        private Provider<FragmentInjector.Builder> fragmentInjectorBuilderProvider;
         private final PaymentModule paymentModule;
 
         private InstitutionPaymentsSubcomponentImpl(PaymentModule paymentModule, InstitutionPaymentsActivity activity) {
@@ -452,11 +460,11 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private CreditCardService creditCardService() {
-            return new CreditCardService((ee.u_2.b_2) AppComponentImpl.getDataSourceProvider(AppComponentImpl.this).get());
+            return new CreditCardService((Retrofit.Builder) AppComponentImpl.getDataSourceProvider(AppComponentImpl.this).get());
         }
 
-        private ub.c_2<androidx.fragment.app.Fragment> fragmentInjector() {
-            return ub.d_2.a(getMapOfClassOfAndProviderOfFactoryOf(), c5.p_2.g());
+        private DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector() {
+            return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
         }
 
         private AccountRepository accountRepository() {
@@ -464,7 +472,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private AccountService accountService() {
-            return new AccountService((ee.u_2.b_2) AppComponentImpl.getDataSourceProvider(AppComponentImpl.this).get());
+            return new AccountService((Retrofit.Builder) AppComponentImpl.getDataSourceProvider(AppComponentImpl.this).get());
         }
 
         private PaymentViewModel paymentViewModel() {
@@ -472,60 +480,60 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         // Maps each injectable class to the provider of its injector factory.
-        private Map<Class<?>, ac.a_2<ub.b_2.a_2<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
             // The size argument is 44, the number of entries that follow: the same 41 activity
             // bindings as the settings map, plus SelectionFragment, AccountChooserFragment and
             // GalleVelFragment. Keep it equal to the entry count whenever a binding is added or
             // removed.
-            return c5.p_2.<Class<?>, ac.a_2<ub.b_2.a_2<?>>>a(44)
-                    .f(LoginActivity.class, AppComponentImpl.getLoginProvider(AppComponentImpl.this))
-                    .f(NewsActivity.class, AppComponentImpl.getNewsActivityInjectorProvider(AppComponentImpl.this))
-                    .f(ContactActivity.class, AppComponentImpl.getContactActivityInjectorProvider(AppComponentImpl.this))
-                    .f(CampaignActivity.class, AppComponentImpl.getCampaignActivityInjectorProvider(AppComponentImpl.this))
-                    .f(CalculatorActivity.class, AppComponentImpl.getCalculatorActivityInjectorProvider(AppComponentImpl.this))
-                    .f(InformationActivity.class, AppComponentImpl.getInformationProvider(AppComponentImpl.this))
-                    .f(NewsDetailActivity.class, AppComponentImpl.getNewsDetailActivityInjectorProvider(AppComponentImpl.this))
-                    .f(MainActivity.class, AppComponentImpl.getMainActivityInjectorProvider(AppComponentImpl.this))
-                    .f(SecondFactorActivity.class, AppComponentImpl.getSecondFactorActivityInjectorProvider(AppComponentImpl.this))
-                    .f(CompleteActivity.class, AppComponentImpl.getCompleteActivityInjectorProvider(AppComponentImpl.this))
-                    .f(AccountsActivity.class, AppComponentImpl.getAccountsActivityInjectorProvider(AppComponentImpl.this))
-                    .f(NeedHelpActivity.class, AppComponentImpl.getNeedHelpActivityInjectorProvider(AppComponentImpl.this))
-                    .f(AccountDetailActivity.class, AppComponentImpl.getAccountDetailActivityInjectorProvider(AppComponentImpl.this))
-                    .f(StaticPinActivity.class, AppComponentImpl.getStaticPinActivityInjectorProvider(AppComponentImpl.this))
-                    .f(AuthenticationActivity.class, AppComponentImpl.getAuthenticationActivityInjectorProvider(AppComponentImpl.this))
-                    .f(DrawPatternActivity.class, AppComponentImpl.getDrawPatternProvider(AppComponentImpl.this))
-                    .f(FingerPrintActivity.class, AppComponentImpl.getFingerPrintProvider(AppComponentImpl.this))
-                    .f(CreditCardsActivity.class, AppComponentImpl.getCreditCardsProvider(AppComponentImpl.this))
-                    .f(StatementsActivity.class, AppComponentImpl.getStatementsActivityInjectorProvider(AppComponentImpl.this))
-                    .f(TransfersActivity.class, AppComponentImpl.getTransfersActivityInjectorProvider(AppComponentImpl.this))
-                    .f(BetweenActivity.class, AppComponentImpl.getBetweenActivityInjectorProvider(AppComponentImpl.this))
-                    .f(QuickActivity.class, AppComponentImpl.getQuickActivityInjectorProvider(AppComponentImpl.this))
-                    .f(OtherBankActivity.class, AppComponentImpl.getOtherBankActivityInjectorProvider(AppComponentImpl.this))
-                    .f(ToTebAccountActivity.class, AppComponentImpl.getToTebAccountActivityInjectorProvider(AppComponentImpl.this))
-                    .f(InternationalActivity.class, AppComponentImpl.getInternationalProvider(AppComponentImpl.this))
-                    .f(ApprovalActivity.class, AppComponentImpl.getApprovalActivityInjectorProvider(AppComponentImpl.this))
-                    .f(InternetTransactionsActivity.class, AppComponentImpl.getInternetTransactionsProvider(AppComponentImpl.this))
-                    .f(ViewSalaryPaymentActivity.class, AppComponentImpl.getViewSalaryPaymentActivityInjectorProvider(AppComponentImpl.this))
-                    .f(SalaryPaymentFileApproveActivity.class, AppComponentImpl.getSalaryPaymentFileApproveActivityInjectorProvider(AppComponentImpl.this))
-                    .f(ApprovalTransactionActivity.class, AppComponentImpl.getApprovalTransactionActivityInjectorProvider(AppComponentImpl.this))
-                    .f(CreditCardDetailsActivity.class, AppComponentImpl.getCreditCardDetailsProvider(AppComponentImpl.this))
-                    .f(PaymentsActivity.class, AppComponentImpl.getPaymentsActivityInjectorProvider(AppComponentImpl.this))
-                    .f(InstitutionPaymentsActivity.class, AppComponentImpl.getInstitutionPaymentsProvider(AppComponentImpl.this))
-                    .f(ScanToPayActivity.class, AppComponentImpl.getScanToPayActivityInjectorProvider(AppComponentImpl.this))
-                    .f(SettingsActivity.class, AppComponentImpl.getSettingsActivityInjectorProvider(AppComponentImpl.this))
-                    .f(CreditCardPaymentActivity.class, AppComponentImpl.getCreditCardPaymentProvider(AppComponentImpl.this))
-                    .f(CampaignDetailActivity.class, AppComponentImpl.getCampaignDetailActivityInjectorProvider(AppComponentImpl.this))
-                    .f(ReactivationActivity.class, AppComponentImpl.getReactivationActivityInjectorProvider(AppComponentImpl.this))
-                    .f(ChangePasswordActivity.class, AppComponentImpl.getChangePasswordProvider(AppComponentImpl.this))
-                    .f(LocatorActivity.class, AppComponentImpl.getLocatorProvider(AppComponentImpl.this))
-                    .f(PasswordResetActivity.class, AppComponentImpl.getPasswordResetActivityInjectorProvider(AppComponentImpl.this))
-                    .f(SelectionFragment.class, selectionBuilderProvider)
-                    .f(AccountChooserFragment.class, viewContractBuilderProvider)
-                    .f(GalleVelFragment.class, fragmentInjectorBuilderProvider)
-                    .a();
+            return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(44)
+                    .put(LoginActivity.class, AppComponentImpl.getLoginProvider(AppComponentImpl.this))
+                    .put(NewsActivity.class, AppComponentImpl.getNewsActivityInjectorProvider(AppComponentImpl.this))
+                    .put(ContactActivity.class, AppComponentImpl.getContactActivityInjectorProvider(AppComponentImpl.this))
+                    .put(CampaignActivity.class, AppComponentImpl.getCampaignActivityInjectorProvider(AppComponentImpl.this))
+                    .put(CalculatorActivity.class, AppComponentImpl.getCalculatorActivityInjectorProvider(AppComponentImpl.this))
+                    .put(InformationActivity.class, AppComponentImpl.getInformationProvider(AppComponentImpl.this))
+                    .put(NewsDetailActivity.class, AppComponentImpl.getNewsDetailActivityInjectorProvider(AppComponentImpl.this))
+                    .put(MainActivity.class, AppComponentImpl.getMainActivityInjectorProvider(AppComponentImpl.this))
+                    .put(SecondFactorActivity.class, AppComponentImpl.getSecondFactorActivityInjectorProvider(AppComponentImpl.this))
+                    .put(CompleteActivity.class, AppComponentImpl.getCompleteActivityInjectorProvider(AppComponentImpl.this))
+                    .put(AccountsActivity.class, AppComponentImpl.getAccountsActivityInjectorProvider(AppComponentImpl.this))
+                    .put(NeedHelpActivity.class, AppComponentImpl.getNeedHelpActivityInjectorProvider(AppComponentImpl.this))
+                    .put(AccountDetailActivity.class, AppComponentImpl.getAccountDetailActivityInjectorProvider(AppComponentImpl.this))
+                    .put(StaticPinActivity.class, AppComponentImpl.getStaticPinActivityInjectorProvider(AppComponentImpl.this))
+                    .put(AuthenticationActivity.class, AppComponentImpl.getAuthenticationActivityInjectorProvider(AppComponentImpl.this))
+                    .put(DrawPatternActivity.class, AppComponentImpl.getDrawPatternProvider(AppComponentImpl.this))
+                    .put(FingerPrintActivity.class, AppComponentImpl.getFingerPrintProvider(AppComponentImpl.this))
+                    .put(CreditCardsActivity.class, AppComponentImpl.getCreditCardsProvider(AppComponentImpl.this))
+                    .put(StatementsActivity.class, AppComponentImpl.getStatementsActivityInjectorProvider(AppComponentImpl.this))
+                    .put(TransfersActivity.class, AppComponentImpl.getTransfersActivityInjectorProvider(AppComponentImpl.this))
+                    .put(BetweenActivity.class, AppComponentImpl.getBetweenActivityInjectorProvider(AppComponentImpl.this))
+                    .put(QuickActivity.class, AppComponentImpl.getQuickActivityInjectorProvider(AppComponentImpl.this))
+                    .put(OtherBankActivity.class, AppComponentImpl.getOtherBankActivityInjectorProvider(AppComponentImpl.this))
+                    .put(ToTebAccountActivity.class, AppComponentImpl.getToTebAccountActivityInjectorProvider(AppComponentImpl.this))
+                    .put(InternationalActivity.class, AppComponentImpl.getInternationalProvider(AppComponentImpl.this))
+                    .put(ApprovalActivity.class, AppComponentImpl.getApprovalActivityInjectorProvider(AppComponentImpl.this))
+                    .put(InternetTransactionsActivity.class, AppComponentImpl.getInternetTransactionsProvider(AppComponentImpl.this))
+                    .put(ViewSalaryPaymentActivity.class, AppComponentImpl.getViewSalaryPaymentActivityInjectorProvider(AppComponentImpl.this))
+                    .put(SalaryPaymentFileApproveActivity.class, AppComponentImpl.getSalaryPaymentFileApproveActivityInjectorProvider(AppComponentImpl.this))
+                    .put(ApprovalTransactionActivity.class, AppComponentImpl.getApprovalTransactionActivityInjectorProvider(AppComponentImpl.this))
+                    .put(CreditCardDetailsActivity.class, AppComponentImpl.getCreditCardDetailsProvider(AppComponentImpl.this))
+                    .put(PaymentsActivity.class, AppComponentImpl.getPaymentsActivityInjectorProvider(AppComponentImpl.this))
+                    .put(InstitutionPaymentsActivity.class, AppComponentImpl.getInstitutionPaymentsProvider(AppComponentImpl.this))
+                    .put(ScanToPayActivity.class, AppComponentImpl.getScanToPayActivityInjectorProvider(AppComponentImpl.this))
+                    .put(SettingsActivity.class, AppComponentImpl.getSettingsActivityInjectorProvider(AppComponentImpl.this))
+                    .put(CreditCardPaymentActivity.class, AppComponentImpl.getCreditCardPaymentProvider(AppComponentImpl.this))
+                    .put(CampaignDetailActivity.class, AppComponentImpl.getCampaignDetailActivityInjectorProvider(AppComponentImpl.this))
+                    .put(ReactivationActivity.class, AppComponentImpl.getReactivationActivityInjectorProvider(AppComponentImpl.this))
+                    .put(ChangePasswordActivity.class, AppComponentImpl.getChangePasswordProvider(AppComponentImpl.this))
+                    .put(LocatorActivity.class, AppComponentImpl.getLocatorProvider(AppComponentImpl.this))
+                    .put(PasswordResetActivity.class, AppComponentImpl.getPasswordResetActivityInjectorProvider(AppComponentImpl.this))
+                    .put(SelectionFragment.class, selectionBuilderProvider)
+                    .put(AccountChooserFragment.class, viewContractBuilderProvider)
+                    .put(GalleVelFragment.class, fragmentInjectorBuilderProvider)
+                    .build();
         }
 
-        private androidx.lifecycle.y_2.b_2 secondaryViewModelFactory() {
+        private ViewModelProvider.Factory secondaryViewModelFactory() {
             return PaymentSecondaryProvider.provideSecondaryViewModelFactory(paymentModule, accountSelectionViewModel());
         }
 
@@ -534,7 +542,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private PaymentRemoteService paymentRemoteService() {
-            return new PaymentRemoteService((ee.u_2.b_2) AppComponentImpl.getDataSourceProvider(AppComponentImpl.this).get());
+            return new PaymentRemoteService((Retrofit.Builder) AppComponentImpl.getDataSourceProvider(AppComponentImpl.this).get());
         }
 
         /**
@@ -546,14 +554,14 @@ public final class AppComponentImpl implements AppComponent {
             return new AccountSelectionViewModel(AppComponentImpl.getApplication(AppComponentImpl.this));
         }
 
-        private androidx.lifecycle.y_2.b_2 viewModelFactory() {
+        private ViewModelProvider.Factory viewModelFactory() {
             return PaymentViewModelProvider.providePaymentViewModelFactory(paymentModule, paymentViewModel());
         }
 
         private void initialize(PaymentModule paymentModule, InstitutionPaymentsActivity activity) {
             // get() returns a new builder each time, so each SelectionFragment injected here gets
             // its own subcomponent.
-            this.selectionBuilderProvider = new ac.a_2<SelectionSubcomponent.Builder>() {
+            this.selectionBuilderProvider = new Provider<SelectionSubcomponent.Builder>() {
                 @Override
                 public SelectionSubcomponent.Builder get() {
                     return new SelectionSubcomponentBuilder();
@@ -561,7 +569,7 @@ public final class AppComponentImpl implements AppComponent {
             };
             // get() returns a new builder each time, so each AccountChooserFragment gets its own
             // ViewContractImpl and ContractModule.
-            this.viewContractBuilderProvider = new ac.a_2<ViewContract.Builder>() {
+            this.viewContractBuilderProvider = new Provider<ViewContract.Builder>() {
                 @Override
                 public ViewContract.Builder get() {
                     return new ViewContractBuilder();
@@ -569,7 +577,7 @@ public final class AppComponentImpl implements AppComponent {
             };
             // get() returns a new builder each time, so each GalleVelFragment gets its own
             // FragmentInjectorImpl and ContractModule.
-            this.fragmentInjectorBuilderProvider = new ac.a_2<FragmentInjector.Builder>() {
+            this.fragmentInjectorBuilderProvider = new Provider<FragmentInjector.Builder>() {
                 @Override
                 public FragmentInjector.Builder get() {
                     return new FragmentInjectorBuilder();
@@ -603,7 +611,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public void a(InstitutionPaymentsActivity activity) {
+        public void inject(InstitutionPaymentsActivity activity) {
             injectInstitutionPaymentsActivity(activity);
         }
 
@@ -618,7 +626,7 @@ public final class AppComponentImpl implements AppComponent {
                 this.contractModule = contractModule;
             }
 
-            private androidx.lifecycle.y_2.b_2 viewModelFactory() {
+            private ViewModelProvider.Factory viewModelFactory() {
                 return ContractViewModelFactory.create(contractModule,
                         InstitutionPaymentsSubcomponentImpl.getAccountSelectionViewModel(InstitutionPaymentsSubcomponentImpl.this));
             }
@@ -629,16 +637,16 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             @Override
-            public void a(GalleVelFragment fragment) {
+            public void inject(GalleVelFragment fragment) {
                 injectGalleVelFragment(fragment);
             }
         }
 
         private final class FragmentInjectorBuilder implements FragmentInjector.Builder {
             @Override
-            public FragmentInjector a(GalleVelFragment seedInstance) {
+            public FragmentInjector create(GalleVelFragment seedInstance) {
                 // Each builder call makes a new ContractModule for the GalleVelFragment.
-                wb.e_2.b(seedInstance);
+                Preconditions.checkNotNull(seedInstance);
                 return new FragmentInjectorImpl(new ContractModule(), seedInstance);
             }
         }
@@ -655,7 +663,7 @@ public final class AppComponentImpl implements AppComponent {
                 this.contractModule = contractModule;
             }
 
-            private androidx.lifecycle.y_2.b_2 viewModelFactory() {
+            private ViewModelProvider.Factory viewModelFactory() {
                 return ContractViewModelFactory.create(contractModule,
                         InstitutionPaymentsSubcomponentImpl.getAccountSelectionViewModel(InstitutionPaymentsSubcomponentImpl.this));
             }
@@ -666,16 +674,16 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             @Override
-            public void a(AccountChooserFragment fragment) {
+            public void inject(AccountChooserFragment fragment) {
                 injectAccountChooserFragment(fragment);
             }
         }
 
         private final class ViewContractBuilder implements ViewContract.Builder {
             @Override
-            public ViewContract a(AccountChooserFragment seedInstance) {
+            public ViewContract create(AccountChooserFragment seedInstance) {
                 // Each builder call makes a new ContractModule for the AccountChooserFragment.
-                wb.e_2.b(seedInstance);
+                Preconditions.checkNotNull(seedInstance);
                 return new ViewContractImpl(new ContractModule(), seedInstance);
             }
         }
@@ -696,7 +704,7 @@ public final class AppComponentImpl implements AppComponent {
                 return new SelectionViewModel(AppComponentImpl.getApplication(AppComponentImpl.this));
             }
 
-            private androidx.lifecycle.y_2.b_2 viewModelFactory() {
+            private ViewModelProvider.Factory viewModelFactory() {
                 return ViewModelModule_ProvideFactory.provideFactory(viewModelModule, selectionViewModel());
             }
 
@@ -706,17 +714,17 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             @Override
-            public void a(SelectionFragment fragment) {
+            public void inject(SelectionFragment fragment) {
                 injectSelectionFragment(fragment);
             }
         }
 
         private final class SelectionSubcomponentBuilder implements SelectionSubcomponent.Builder {
             @Override
-            public SelectionSubcomponent a(SelectionFragment seedInstance) {
+            public SelectionSubcomponent create(SelectionFragment seedInstance) {
                 // Each builder call makes a new ViewModelModule, so no module state carries over
                 // from one SelectionFragment to the next.
-                wb.e_2.b(seedInstance);
+                Preconditions.checkNotNull(seedInstance);
                 return new SelectionSubcomponentImpl(new ViewModelModule(), seedInstance);
             }
         }
@@ -728,8 +736,8 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class InstitutionPaymentsFactory implements InstitutionPaymentsScreen.Factory {
         @Override
-        public InstitutionPaymentsScreen a(InstitutionPaymentsActivity instance) {
-            wb.e_2.b(instance);
+        public InstitutionPaymentsScreen create(InstitutionPaymentsActivity instance) {
+            Preconditions.checkNotNull(instance);
             return new InstitutionPaymentsSubcomponentImpl(new PaymentModule(), instance);
         }
     }
@@ -749,7 +757,7 @@ public final class AppComponentImpl implements AppComponent {
             return new MenuItemModel(AppComponentImpl.getApplication(AppComponentImpl.this));
         }
 
-        private androidx.lifecycle.y_2.b_2 viewModelFactory() {
+        private ViewModelProvider.Factory viewModelFactory() {
             return PaymentsViewModelFactory.create(paymentsModule, menuItemModel());
         }
 
@@ -759,7 +767,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public void a(PaymentsActivity activity) {
+        public void inject(PaymentsActivity activity) {
             injectPaymentsActivity(activity);
         }
     }
@@ -769,8 +777,8 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class PaymentsFactory implements PaymentsScreen.Factory {
         @Override
-        public PaymentsScreen a(PaymentsActivity instance) {
-            wb.e_2.b(instance);
+        public PaymentsScreen create(PaymentsActivity instance) {
+            Preconditions.checkNotNull(instance);
             return new PaymentsSubcomponentImpl(new PaymentsModule(), instance);
         }
     }

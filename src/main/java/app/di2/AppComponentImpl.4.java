@@ -130,6 +130,13 @@ import transferinfo.ItemInfoViewModel;
 import transferinfo.TransferComponent;
 
 import java.util.Map;
+import com.google.common.collect.ImmutableMap;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Application-wide component. Each screen factory builds a per-activity component that fills that
@@ -141,95 +148,95 @@ public final class AppComponentImpl implements ApplicationComponent {
 
   private final AppModule mainComponentDependency;
 
-  private ac.a_2<TransfersScreen.Factory> transfersActivityProvider;
+  private Provider<TransfersScreen.Factory> transfersActivityProvider;
 
-  private ac.a_2<BetweenTransferScreen.Factory> betweenActivityProvider;
+  private Provider<BetweenTransferScreen.Factory> betweenActivityProvider;
 
-  private ac.a_2<QuickTransferScreen.Factory> quickActivityProvider;
+  private Provider<QuickTransferScreen.Factory> quickActivityProvider;
 
-  private ac.a_2<OtherBankScreen.Factory> otherBankActivityProvider;
+  private Provider<OtherBankScreen.Factory> otherBankActivityProvider;
 
-  private ac.a_2<ToTebAccountScreen.Factory> toTebAccountActivityProvider;
+  private Provider<ToTebAccountScreen.Factory> toTebAccountActivityProvider;
 
-  private ac.a_2<InternationalScreen.Factory> internationalActivityProvider;
+  private Provider<InternationalScreen.Factory> internationalActivityProvider;
 
-  private ac.a_2<ApprovalScreen.Factory> approvalActivityProvider;
+  private Provider<ApprovalScreen.Factory> approvalActivityProvider;
 
-  private ac.a_2<InternetTransactionsScreen.Factory> internetTransactionsActivityProvider;
+  private Provider<InternetTransactionsScreen.Factory> internetTransactionsActivityProvider;
 
-  private ac.a_2<SalaryPaymentFileApproveScreen.Factory>
+  private Provider<SalaryPaymentFileApproveScreen.Factory>
       salaryPaymentFileApproveActivityFactoryProvider;
 
-  private ac.a_2<ApprovalTransactionScreen.Factory> approvalTransactionActivityProvider;
+  private Provider<ApprovalTransactionScreen.Factory> approvalTransactionActivityProvider;
 
-  private ac.a_2<CreditCardDetailsScreen.Factory> creditCardDetailsActivityFactoryProvider;
+  private Provider<CreditCardDetailsScreen.Factory> creditCardDetailsActivityFactoryProvider;
 
-  private ac.a_2<PaymentsScreen.Factory> paymentsActivityProvider;
+  private Provider<PaymentsScreen.Factory> paymentsActivityProvider;
 
-  private ac.a_2<InstitutionPaymentsScreen.Factory> institutionPaymentsActivityProvider;
+  private Provider<InstitutionPaymentsScreen.Factory> institutionPaymentsActivityProvider;
 
-  private ac.a_2<ScanToPayScreen.Factory> scanToPayActivityProvider;
+  private Provider<ScanToPayScreen.Factory> scanToPayActivityProvider;
 
-  private ac.a_2<SettingsScreen.Factory> settingsActivityProvider;
+  private Provider<SettingsScreen.Factory> settingsActivityProvider;
 
-  private ac.a_2<CreditCardPaymentScreen.Factory> creditCardPaymentActivityProvider;
+  private Provider<CreditCardPaymentScreen.Factory> creditCardPaymentActivityProvider;
 
-  private ac.a_2<CampaignDetailScreen.Factory> campaignDetailActivityProvider;
+  private Provider<CampaignDetailScreen.Factory> campaignDetailActivityProvider;
 
-  private ac.a_2<ReactivationScreen.Factory> reactivationActivityProvider;
+  private Provider<ReactivationScreen.Factory> reactivationActivityProvider;
 
-  private ac.a_2<ChangePasswordScreen.Factory> changePasswordActivityProvider;
+  private Provider<ChangePasswordScreen.Factory> changePasswordActivityProvider;
 
-  private ac.a_2<String> firstStringProvider;
+  private Provider<String> firstStringProvider;
 
-  private ac.a_2<String> secondStringProvider;
+  private Provider<String> secondStringProvider;
 
-  private ac.a_2<String> thirdStringProvider;
+  private Provider<String> thirdStringProvider;
 
-  private ac.a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
   /**
    * SmartKey Provider
    */
-  private ac.a_2<SmartKey> smartKeyProvider;
+  private Provider<SmartKey> smartKeyProvider;
 
-  private ac.a_2<LoginScreen.Factory> loginActivityProvider;
+  private Provider<LoginScreen.Factory> loginActivityProvider;
 
-  private ac.a_2<NewsScreen.Factory> newsActivityProvider;
+  private Provider<NewsScreen.Factory> newsActivityProvider;
 
-  private ac.a_2<ContactScreen.Factory> contactActivityProvider;
+  private Provider<ContactScreen.Factory> contactActivityProvider;
 
-  private ac.a_2<CampaignScreen.Factory> campaignActivityProvider;
+  private Provider<CampaignScreen.Factory> campaignActivityProvider;
 
-  private ac.a_2<CalculatorScreen.Factory> calculatorActivityProvider;
+  private Provider<CalculatorScreen.Factory> calculatorActivityProvider;
 
-  private ac.a_2<InformationScreen.Factory> informationActivityProvider;
+  private Provider<InformationScreen.Factory> informationActivityProvider;
 
-  private ac.a_2<NewsDetailScreen.Factory> newsDetailActivityProvider;
+  private Provider<NewsDetailScreen.Factory> newsDetailActivityProvider;
 
-  private ac.a_2<MainScreen.Factory> mainActivityProvider;
+  private Provider<MainScreen.Factory> mainActivityProvider;
 
-  private ac.a_2<SecondFactorScreen.Factory> secondFactorActivityProvider;
+  private Provider<SecondFactorScreen.Factory> secondFactorActivityProvider;
 
-  private ac.a_2<CompleteScreen.Factory> completeActivityProvider;
+  private Provider<CompleteScreen.Factory> completeActivityProvider;
 
-  private ac.a_2<AccountsScreen.Factory> accountsActivityProvider;
+  private Provider<AccountsScreen.Factory> accountsActivityProvider;
 
-  private ac.a_2<NeedHelpScreen.Factory> needHelpActivityProvider;
+  private Provider<NeedHelpScreen.Factory> needHelpActivityProvider;
 
-  private ac.a_2<AccountDetailScreen.Factory> accountDetailActivityProvider;
+  private Provider<AccountDetailScreen.Factory> accountDetailActivityProvider;
 
-  private ac.a_2<StaticPinScreen.Factory> staticPinActivityProvider;
+  private Provider<StaticPinScreen.Factory> staticPinActivityProvider;
 
-  private ac.a_2<AuthenticationScreen.Factory> authenticationActivityProvider;
+  private Provider<AuthenticationScreen.Factory> authenticationActivityProvider;
 
-  private ac.a_2<DrawPatternScreen.Factory> drawPatternActivityProvider;
+  private Provider<DrawPatternScreen.Factory> drawPatternActivityProvider;
 
-  private ac.a_2<FingerPrintScreen.Factory> fingerPrintActivityProvider;
+  private Provider<FingerPrintScreen.Factory> fingerPrintActivityProvider;
 
-  private ac.a_2<CreditCardsScreen.Factory> creditCardsActivityProvider;
+  private Provider<CreditCardsScreen.Factory> creditCardsActivityProvider;
 
-  private ac.a_2<StatementsScreen.Factory> statementsActivityProvider;
+  private Provider<StatementsScreen.Factory> statementsActivityProvider;
 
   /**
    * Every create call builds a new component with its own new ViewModelFactoryModule, so no state
@@ -238,7 +245,7 @@ public final class AppComponentImpl implements ApplicationComponent {
   private final class CreditCardDetailsFactory implements CreditCardDetailsScreen.Factory {
     @Override
     public CreditCardDetailsScreen create(CreditCardDetailsActivity activity) {
-      wb.e_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new CreditCardDetailsComponentImpl(new ViewModelFactoryModule(), activity);
     }
   }
@@ -248,7 +255,7 @@ public final class AppComponentImpl implements ApplicationComponent {
    * fragment map also serves TransferComponent through transferSubcomponentBuilderProvider.
    */
   private final class CreditCardDetailsComponentImpl implements CreditCardDetailsScreen {
-    private ac.a_2<TransferSubcomponent.TransferSubcomponentBuilder>
+    private Provider<TransferSubcomponent.TransferSubcomponentBuilder>
         transferSubcomponentBuilderProvider;
 
     private final ViewModelFactoryModule viewModelFactoryModule;
@@ -274,90 +281,90 @@ public final class AppComponentImpl implements ApplicationComponent {
      * The map and the injector are rebuilt on every call, and nothing is cached between inject
      * calls.
      */
-    private ub.c_2<androidx.fragment.app.Fragment> createFragmentInjector() {
-      return ub.d_2.a(createInjectorMap(), c5.p_2.g());
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> createFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(createInjectorMap(), ImmutableMap.of());
     }
 
     /**
-     * The 42 passed to a(42) equals the number of f entries that follow: 41 activity entries
+     * The 42 passed to builderWithExpectedSize(42) equals the number of put entries that follow: 41 activity entries
      * shared with the approval map, plus TransferComponent. Keep the two equal when adding or
      * removing entries. The TransferComponent entry uses a raw cast, so the compiler does not
      * check that the builder provider fits the map's value type. Any builder placed there must be
      * one the map's consumer can use.
      */
-    private Map<Class<?>, ac.a_2<ub.b_2.a_2<?>>> createInjectorMap() {
-      return c5.p_2
-          .<Class<?>, ac.a_2<ub.b_2.a_2<?>>>a(42)
-          .f(LoginActivity.class, getLoginProvider(AppComponentImpl.this))
-          .f(NewsActivity.class, getNewsActivityInjectorProvider(AppComponentImpl.this))
-          .f(ContactActivity.class,
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> createInjectorMap() {
+      return ImmutableMap
+          .<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(42)
+          .put(LoginActivity.class, getLoginProvider(AppComponentImpl.this))
+          .put(NewsActivity.class, getNewsActivityInjectorProvider(AppComponentImpl.this))
+          .put(ContactActivity.class,
               getContactActivityInjectorProvider(AppComponentImpl.this))
-          .f(CampaignActivity.class,
+          .put(CampaignActivity.class,
               getCampaignActivityInjectorProvider(AppComponentImpl.this))
-          .f(CalculatorActivity.class,
+          .put(CalculatorActivity.class,
               getCalculatorActivityInjectorProvider(AppComponentImpl.this))
-          .f(InformationActivity.class,
+          .put(InformationActivity.class,
               getInformationProvider(AppComponentImpl.this))
-          .f(NewsDetailActivity.class,
+          .put(NewsDetailActivity.class,
               getNewsDetailActivityInjectorProvider(AppComponentImpl.this))
-          .f(MainActivity.class, getMainActivityInjectorProvider(AppComponentImpl.this))
-          .f(SecondFactorActivity.class, getSecondFactorActivityInjectorProvider(AppComponentImpl.this))
-          .f(CompleteActivity.class, getCompleteActivityInjectorProvider(AppComponentImpl.this))
-          .f(AccountsActivity.class, getAccountsActivityInjectorProvider(AppComponentImpl.this))
-          .f(NeedHelpActivity.class, getNeedHelpActivityInjectorProvider(AppComponentImpl.this))
-          .f(AccountDetailActivity.class,
+          .put(MainActivity.class, getMainActivityInjectorProvider(AppComponentImpl.this))
+          .put(SecondFactorActivity.class, getSecondFactorActivityInjectorProvider(AppComponentImpl.this))
+          .put(CompleteActivity.class, getCompleteActivityInjectorProvider(AppComponentImpl.this))
+          .put(AccountsActivity.class, getAccountsActivityInjectorProvider(AppComponentImpl.this))
+          .put(NeedHelpActivity.class, getNeedHelpActivityInjectorProvider(AppComponentImpl.this))
+          .put(AccountDetailActivity.class,
               getAccountDetailActivityInjectorProvider(AppComponentImpl.this))
-          .f(StaticPinActivity.class, getStaticPinActivityInjectorProvider(AppComponentImpl.this))
-          .f(AuthenticationActivity.class,
+          .put(StaticPinActivity.class, getStaticPinActivityInjectorProvider(AppComponentImpl.this))
+          .put(AuthenticationActivity.class,
               getAuthenticationActivityInjectorProvider(AppComponentImpl.this))
-          .f(DrawPatternActivity.class, getDrawPatternProvider(AppComponentImpl.this))
-          .f(FingerPrintActivity.class, getFingerPrintProvider(AppComponentImpl.this))
-          .f(CreditCardsActivity.class, getCreditCardsProvider(AppComponentImpl.this))
-          .f(StatementsActivity.class,
+          .put(DrawPatternActivity.class, getDrawPatternProvider(AppComponentImpl.this))
+          .put(FingerPrintActivity.class, getFingerPrintProvider(AppComponentImpl.this))
+          .put(CreditCardsActivity.class, getCreditCardsProvider(AppComponentImpl.this))
+          .put(StatementsActivity.class,
               getStatementsActivityInjectorProvider(AppComponentImpl.this))
-          .f(TransfersActivity.class,
+          .put(TransfersActivity.class,
               getTransfersActivityInjectorProvider(AppComponentImpl.this))
-          .f(BetweenActivity.class,
+          .put(BetweenActivity.class,
               getBetweenActivityInjectorProvider(AppComponentImpl.this))
-          .f(QuickActivity.class, getQuickActivityInjectorProvider(AppComponentImpl.this))
-          .f(OtherBankActivity.class, getOtherBankActivityInjectorProvider(AppComponentImpl.this))
-          .f(ToTebAccountActivity.class,
+          .put(QuickActivity.class, getQuickActivityInjectorProvider(AppComponentImpl.this))
+          .put(OtherBankActivity.class, getOtherBankActivityInjectorProvider(AppComponentImpl.this))
+          .put(ToTebAccountActivity.class,
               getToTebAccountActivityInjectorProvider(AppComponentImpl.this))
-          .f(InternationalActivity.class,
+          .put(InternationalActivity.class,
               getInternationalProvider(AppComponentImpl.this))
-          .f(ApprovalActivity.class,
+          .put(ApprovalActivity.class,
               getApprovalActivityInjectorProvider(AppComponentImpl.this))
-          .f(InternetTransactionsActivity.class,
+          .put(InternetTransactionsActivity.class,
               getInternetTransactionsProvider(AppComponentImpl.this))
-          .f(ViewSalaryPaymentActivity.class,
+          .put(ViewSalaryPaymentActivity.class,
               getViewSalaryPaymentActivityInjectorProvider(AppComponentImpl.this))
-          .f(SalaryPaymentFileApproveActivity.class,
+          .put(SalaryPaymentFileApproveActivity.class,
               getSalaryPaymentFileApproveActivityInjectorProvider(AppComponentImpl.this))
-          .f(ApprovalTransactionActivity.class,
+          .put(ApprovalTransactionActivity.class,
               getApprovalTransactionActivityInjectorProvider(AppComponentImpl.this))
-          .f(CreditCardDetailsActivity.class,
+          .put(CreditCardDetailsActivity.class,
               getCreditCardDetailsProvider(AppComponentImpl.this))
-          .f(PaymentsActivity.class,
+          .put(PaymentsActivity.class,
               getPaymentsActivityInjectorProvider(AppComponentImpl.this))
-          .f(InstitutionPaymentsActivity.class,
+          .put(InstitutionPaymentsActivity.class,
               getInstitutionPaymentsProvider(AppComponentImpl.this))
-          .f(ScanToPayActivity.class,
+          .put(ScanToPayActivity.class,
               getScanToPayActivityInjectorProvider(AppComponentImpl.this))
-          .f(SettingsActivity.class,
+          .put(SettingsActivity.class,
               getSettingsActivityInjectorProvider(AppComponentImpl.this))
-          .f(CreditCardPaymentActivity.class,
+          .put(CreditCardPaymentActivity.class,
               getCreditCardPaymentProvider(AppComponentImpl.this))
-          .f(CampaignDetailActivity.class,
+          .put(CampaignDetailActivity.class,
               getCampaignDetailActivityInjectorProvider(AppComponentImpl.this))
-          .f(ReactivationActivity.class,
+          .put(ReactivationActivity.class,
               getReactivationActivityInjectorProvider(AppComponentImpl.this))
-          .f(ChangePasswordActivity.class,
+          .put(ChangePasswordActivity.class,
               getChangePasswordProvider(AppComponentImpl.this))
-          .f(LocatorActivity.class, getLocatorProvider(AppComponentImpl.this))
-          .f(PasswordResetActivity.class,
+          .put(LocatorActivity.class, getLocatorProvider(AppComponentImpl.this))
+          .put(PasswordResetActivity.class,
               getPasswordResetActivityInjectorProvider(AppComponentImpl.this))
-          .f(TransferComponent.class, (ac.a_2) transferSubcomponentBuilderProvider)
-          .a();
+          .put(TransferComponent.class, (Provider) transferSubcomponentBuilderProvider)
+          .build();
     }
 
     /**
@@ -378,7 +385,7 @@ public final class AppComponentImpl implements ApplicationComponent {
         final ViewModelFactoryModule viewModelFactoryModuleParam,
         final CreditCardDetailsActivity activity) {
       this.transferSubcomponentBuilderProvider =
-          new ac.a_2<TransferSubcomponent.TransferSubcomponentBuilder>() {
+          new Provider<TransferSubcomponent.TransferSubcomponentBuilder>() {
             @Override
             public TransferSubcomponent.TransferSubcomponentBuilder get() {
               return new SecondFactorSubcomponentBuilderImpl();
@@ -410,7 +417,7 @@ public final class AppComponentImpl implements ApplicationComponent {
         implements TransferSubcomponent.TransferSubcomponentBuilder {
       @Override
       public TransferSubcomponent create(TransferComponent component) {
-        wb.e_2.b(component);
+        Preconditions.checkNotNull(component);
         return new SecondFactorSubcomponentImpl(new TransferFactoryModule(), component);
       }
     }
@@ -462,7 +469,7 @@ public final class AppComponentImpl implements ApplicationComponent {
   private final class ApprovalTransactionFactory implements ApprovalTransactionScreen.Factory {
     @Override
     public ApprovalTransactionScreen create(ApprovalTransactionActivity activity) {
-      wb.e_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new ApprovalTransactionComponentImpl(new ApprovalViewModelModule(), activity);
     }
   }
@@ -475,11 +482,11 @@ public final class AppComponentImpl implements ApplicationComponent {
    * instance.
    */
   private final class ApprovalTransactionComponentImpl implements ApprovalTransactionScreen {
-    private ac.a_2<FilterComponent.Builder> fingerPrintSubcomponentBuilderProvider;
+    private Provider<FilterComponent.Builder> fingerPrintSubcomponentBuilderProvider;
 
-    private ac.a_2<ApproveCancelFragmentInjector.Builder> approvalDetailSubcomponentBuilderProvider;
+    private Provider<ApproveCancelFragmentInjector.Builder> approvalDetailSubcomponentBuilderProvider;
 
-    private ac.a_2<FeatureComponent.FeatureComponentBuilder>
+    private Provider<FeatureComponent.FeatureComponentBuilder>
         secondFactorTokenSubcomponentBuilderProvider;
 
     private final ApprovalViewModelModule approvalViewModelModule;
@@ -506,7 +513,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      * provider returns at call time is what the service is built on.
      */
     private ApprovalService createHttpClient() {
-      return new ApprovalService((ee.u_2.b_2) getDataSourceProvider(AppComponentImpl.this).get());
+      return new ApprovalService((Retrofit.Builder) getDataSourceProvider(AppComponentImpl.this).get());
     }
 
     /**
@@ -518,91 +525,91 @@ public final class AppComponentImpl implements ApplicationComponent {
           ApprovalTransactionViewModel_Factory.newInstance(getApplication(AppComponentImpl.this)));
     }
 
-    private ub.c_2<androidx.fragment.app.Fragment> createFragmentInjector() {
-      return ub.d_2.a(createInjectorMap(), c5.p_2.g());
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> createFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(createInjectorMap(), ImmutableMap.of());
     }
 
     /**
-     * The 44 passed to a(44) equals the entry count: the same 41 activity entries as the credit
+     * The 44 passed to builderWithExpectedSize(44) equals the entry count: the same 41 activity entries as the credit
      * card map, plus FilterFragment, ApproveCancelFragment and PopupChooserFragment. Keep the two
      * equal when editing the list. The three fragment entries use raw casts, so their builder
      * types are not checked against the map's value type by the compiler.
      */
-    private Map<Class<?>, ac.a_2<ub.b_2.a_2<?>>> createInjectorMap() {
-      return c5.p_2
-          .<Class<?>, ac.a_2<ub.b_2.a_2<?>>>a(44)
-          .f(LoginActivity.class, getLoginProvider(AppComponentImpl.this))
-          .f(NewsActivity.class, getNewsActivityInjectorProvider(AppComponentImpl.this))
-          .f(ContactActivity.class,
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> createInjectorMap() {
+      return ImmutableMap
+          .<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(44)
+          .put(LoginActivity.class, getLoginProvider(AppComponentImpl.this))
+          .put(NewsActivity.class, getNewsActivityInjectorProvider(AppComponentImpl.this))
+          .put(ContactActivity.class,
               getContactActivityInjectorProvider(AppComponentImpl.this))
-          .f(CampaignActivity.class,
+          .put(CampaignActivity.class,
               getCampaignActivityInjectorProvider(AppComponentImpl.this))
-          .f(CalculatorActivity.class,
+          .put(CalculatorActivity.class,
               getCalculatorActivityInjectorProvider(AppComponentImpl.this))
-          .f(InformationActivity.class,
+          .put(InformationActivity.class,
               getInformationProvider(AppComponentImpl.this))
-          .f(NewsDetailActivity.class,
+          .put(NewsDetailActivity.class,
               getNewsDetailActivityInjectorProvider(AppComponentImpl.this))
-          .f(MainActivity.class, getMainActivityInjectorProvider(AppComponentImpl.this))
-          .f(SecondFactorActivity.class, getSecondFactorActivityInjectorProvider(AppComponentImpl.this))
-          .f(CompleteActivity.class, getCompleteActivityInjectorProvider(AppComponentImpl.this))
-          .f(AccountsActivity.class, getAccountsActivityInjectorProvider(AppComponentImpl.this))
-          .f(NeedHelpActivity.class, getNeedHelpActivityInjectorProvider(AppComponentImpl.this))
-          .f(AccountDetailActivity.class,
+          .put(MainActivity.class, getMainActivityInjectorProvider(AppComponentImpl.this))
+          .put(SecondFactorActivity.class, getSecondFactorActivityInjectorProvider(AppComponentImpl.this))
+          .put(CompleteActivity.class, getCompleteActivityInjectorProvider(AppComponentImpl.this))
+          .put(AccountsActivity.class, getAccountsActivityInjectorProvider(AppComponentImpl.this))
+          .put(NeedHelpActivity.class, getNeedHelpActivityInjectorProvider(AppComponentImpl.this))
+          .put(AccountDetailActivity.class,
               getAccountDetailActivityInjectorProvider(AppComponentImpl.this))
-          .f(StaticPinActivity.class, getStaticPinActivityInjectorProvider(AppComponentImpl.this))
-          .f(AuthenticationActivity.class,
+          .put(StaticPinActivity.class, getStaticPinActivityInjectorProvider(AppComponentImpl.this))
+          .put(AuthenticationActivity.class,
               getAuthenticationActivityInjectorProvider(AppComponentImpl.this))
-          .f(DrawPatternActivity.class, getDrawPatternProvider(AppComponentImpl.this))
-          .f(FingerPrintActivity.class, getFingerPrintProvider(AppComponentImpl.this))
-          .f(CreditCardsActivity.class, getCreditCardsProvider(AppComponentImpl.this))
-          .f(StatementsActivity.class,
+          .put(DrawPatternActivity.class, getDrawPatternProvider(AppComponentImpl.this))
+          .put(FingerPrintActivity.class, getFingerPrintProvider(AppComponentImpl.this))
+          .put(CreditCardsActivity.class, getCreditCardsProvider(AppComponentImpl.this))
+          .put(StatementsActivity.class,
               getStatementsActivityInjectorProvider(AppComponentImpl.this))
-          .f(TransfersActivity.class,
+          .put(TransfersActivity.class,
               getTransfersActivityInjectorProvider(AppComponentImpl.this))
-          .f(BetweenActivity.class,
+          .put(BetweenActivity.class,
               getBetweenActivityInjectorProvider(AppComponentImpl.this))
-          .f(QuickActivity.class, getQuickActivityInjectorProvider(AppComponentImpl.this))
-          .f(OtherBankActivity.class, getOtherBankActivityInjectorProvider(AppComponentImpl.this))
-          .f(ToTebAccountActivity.class,
+          .put(QuickActivity.class, getQuickActivityInjectorProvider(AppComponentImpl.this))
+          .put(OtherBankActivity.class, getOtherBankActivityInjectorProvider(AppComponentImpl.this))
+          .put(ToTebAccountActivity.class,
               getToTebAccountActivityInjectorProvider(AppComponentImpl.this))
-          .f(InternationalActivity.class,
+          .put(InternationalActivity.class,
               getInternationalProvider(AppComponentImpl.this))
-          .f(ApprovalActivity.class,
+          .put(ApprovalActivity.class,
               getApprovalActivityInjectorProvider(AppComponentImpl.this))
-          .f(InternetTransactionsActivity.class,
+          .put(InternetTransactionsActivity.class,
               getInternetTransactionsProvider(AppComponentImpl.this))
-          .f(ViewSalaryPaymentActivity.class,
+          .put(ViewSalaryPaymentActivity.class,
               getViewSalaryPaymentActivityInjectorProvider(AppComponentImpl.this))
-          .f(SalaryPaymentFileApproveActivity.class,
+          .put(SalaryPaymentFileApproveActivity.class,
               getSalaryPaymentFileApproveActivityInjectorProvider(AppComponentImpl.this))
-          .f(ApprovalTransactionActivity.class,
+          .put(ApprovalTransactionActivity.class,
               getApprovalTransactionActivityInjectorProvider(AppComponentImpl.this))
-          .f(CreditCardDetailsActivity.class,
+          .put(CreditCardDetailsActivity.class,
               getCreditCardDetailsProvider(AppComponentImpl.this))
-          .f(PaymentsActivity.class,
+          .put(PaymentsActivity.class,
               getPaymentsActivityInjectorProvider(AppComponentImpl.this))
-          .f(InstitutionPaymentsActivity.class,
+          .put(InstitutionPaymentsActivity.class,
               getInstitutionPaymentsProvider(AppComponentImpl.this))
-          .f(ScanToPayActivity.class,
+          .put(ScanToPayActivity.class,
               getScanToPayActivityInjectorProvider(AppComponentImpl.this))
-          .f(SettingsActivity.class,
+          .put(SettingsActivity.class,
               getSettingsActivityInjectorProvider(AppComponentImpl.this))
-          .f(CreditCardPaymentActivity.class,
+          .put(CreditCardPaymentActivity.class,
               getCreditCardPaymentProvider(AppComponentImpl.this))
-          .f(CampaignDetailActivity.class,
+          .put(CampaignDetailActivity.class,
               getCampaignDetailActivityInjectorProvider(AppComponentImpl.this))
-          .f(ReactivationActivity.class,
+          .put(ReactivationActivity.class,
               getReactivationActivityInjectorProvider(AppComponentImpl.this))
-          .f(ChangePasswordActivity.class,
+          .put(ChangePasswordActivity.class,
               getChangePasswordProvider(AppComponentImpl.this))
-          .f(LocatorActivity.class, getLocatorProvider(AppComponentImpl.this))
-          .f(PasswordResetActivity.class,
+          .put(LocatorActivity.class, getLocatorProvider(AppComponentImpl.this))
+          .put(PasswordResetActivity.class,
               getPasswordResetActivityInjectorProvider(AppComponentImpl.this))
-          .f(FilterFragment.class, (ac.a_2) fingerPrintSubcomponentBuilderProvider)
-          .f(ApproveCancelFragment.class, (ac.a_2) approvalDetailSubcomponentBuilderProvider)
-          .f(PopupChooserFragment.class, (ac.a_2) secondFactorTokenSubcomponentBuilderProvider)
-          .a();
+          .put(FilterFragment.class, (Provider) fingerPrintSubcomponentBuilderProvider)
+          .put(ApproveCancelFragment.class, (Provider) approvalDetailSubcomponentBuilderProvider)
+          .put(PopupChooserFragment.class, (Provider) secondFactorTokenSubcomponentBuilderProvider)
+          .build();
     }
 
     /**
@@ -641,21 +648,21 @@ public final class AppComponentImpl implements ApplicationComponent {
         final ApprovalViewModelModule approvalViewModelModuleParam,
         final ApprovalTransactionActivity activity) {
       this.fingerPrintSubcomponentBuilderProvider =
-          new ac.a_2<FilterComponent.Builder>() {
+          new Provider<FilterComponent.Builder>() {
             @Override
             public FilterComponent.Builder get() {
               return new FingerPrintSubcomponentBuilderImpl();
             }
           };
       this.approvalDetailSubcomponentBuilderProvider =
-          new ac.a_2<ApproveCancelFragmentInjector.Builder>() {
+          new Provider<ApproveCancelFragmentInjector.Builder>() {
             @Override
             public ApproveCancelFragmentInjector.Builder get() {
               return new ApprovalDetailSubcomponentBuilderImpl();
             }
           };
       this.secondFactorTokenSubcomponentBuilderProvider =
-          new ac.a_2<FeatureComponent.FeatureComponentBuilder>() {
+          new Provider<FeatureComponent.FeatureComponentBuilder>() {
             @Override
             public FeatureComponent.FeatureComponentBuilder get() {
               return new SecondFactorTokenSubcomponentBuilderImpl();
@@ -701,7 +708,7 @@ public final class AppComponentImpl implements ApplicationComponent {
         implements FilterComponent.Builder {
       @Override
       public FilterComponent create(FilterFragment filterFragment) {
-        wb.e_2.b(filterFragment);
+        Preconditions.checkNotNull(filterFragment);
         return new FingerPrintSubcomponentImpl(new FilterModule(), filterFragment);
       }
     }
@@ -778,7 +785,7 @@ public final class AppComponentImpl implements ApplicationComponent {
         implements ApproveCancelFragmentInjector.Builder {
       @Override
       public ApproveCancelFragmentInjector create(ApproveCancelFragment approveCancelFragment) {
-        wb.e_2.b(approveCancelFragment);
+        Preconditions.checkNotNull(approveCancelFragment);
         return new ApprovalDetailSubcomponentImpl(new ApproveCancelModule(), approveCancelFragment);
       }
     }
@@ -848,7 +855,7 @@ public final class AppComponentImpl implements ApplicationComponent {
         implements FeatureComponent.FeatureComponentBuilder {
       @Override
       public FeatureComponent create(PopupChooserFragment popupChooserFragment) {
-        wb.e_2.b(popupChooserFragment);
+        Preconditions.checkNotNull(popupChooserFragment);
         return new SecondFactorTokenSubcomponentImpl(new FeatureModule(), popupChooserFragment);
       }
     }

@@ -108,6 +108,14 @@ import modules.ApplicationModule;
 import selection.AccountSelectionViewModel;
 
 import java.util.Map;
+import androidx.lifecycle.ViewModelProvider;
+import com.google.common.collect.ImmutableMap;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Application-wide component. Holds one factory field per screen subcomponent and builds the
@@ -115,91 +123,91 @@ import java.util.Map;
  * and shared factories through the outer instance.
  */
 public final class AppComponentImpl implements ApplicationComponent {
-  private ac.a_2<ViewSalaryPaymentActivityComponent.Factory> viewSalaryPaymentActivityFactory;
+  private Provider<ViewSalaryPaymentActivityComponent.Factory> viewSalaryPaymentActivityFactory;
 
-  private ac.a_2<AuthenticationActivityComponent.Factory> authenticationActivityProvider;
+  private Provider<AuthenticationActivityComponent.Factory> authenticationActivityProvider;
 
-  private ac.a_2<PaymentsActivityComponent.Factory> paymentsActivityProvider;
+  private Provider<PaymentsActivityComponent.Factory> paymentsActivityProvider;
 
-  private ac.a_2<NewsDetailActivityComponent.Factory> newsDetailActivityProvider;
+  private Provider<NewsDetailActivityComponent.Factory> newsDetailActivityProvider;
 
-  private ac.a_2<ToTebAccountActivityComponent.Factory> toTebAccountActivityProvider;
+  private Provider<ToTebAccountActivityComponent.Factory> toTebAccountActivityProvider;
 
-  private ac.a_2<InstitutionPaymentsActivityComponent.Factory> institutionPaymentsActivityProvider;
+  private Provider<InstitutionPaymentsActivityComponent.Factory> institutionPaymentsActivityProvider;
 
-  private ac.a_2<ApprovalActivityComponent.Factory> approvalActivityProvider;
+  private Provider<ApprovalActivityComponent.Factory> approvalActivityProvider;
 
-  private ac.a_2<InternetTransactionsActivityComponent.Factory> internetTransactionsActivityProvider;
+  private Provider<InternetTransactionsActivityComponent.Factory> internetTransactionsActivityProvider;
 
-  private ac.a_2<SalaryPaymentFileApproveActivityComponent.Factory> salaryPaymentFileApproveActivityFactory;
+  private Provider<SalaryPaymentFileApproveActivityComponent.Factory> salaryPaymentFileApproveActivityFactory;
 
-  private ac.a_2<TransfersActivityComponent.Factory> transfersActivityProvider;
+  private Provider<TransfersActivityComponent.Factory> transfersActivityProvider;
 
-  private ac.a_2<ContactActivityComponent.Factory> contactActivityProvider;
+  private Provider<ContactActivityComponent.Factory> contactActivityProvider;
 
-  private ac.a_2<PasswordResetActivityComponent.Factory> passwordResetActivityProvider;
+  private Provider<PasswordResetActivityComponent.Factory> passwordResetActivityProvider;
 
-  private ac.a_2<InformationActivityComponent.Factory> informationActivityProvider;
+  private Provider<InformationActivityComponent.Factory> informationActivityProvider;
 
-  private ac.a_2<ScanToPayActivityComponent.Factory> scanToPayActivityProvider;
+  private Provider<ScanToPayActivityComponent.Factory> scanToPayActivityProvider;
 
-  private ac.a_2<SettingsActivityComponent.Factory> settingsActivityProvider;
+  private Provider<SettingsActivityComponent.Factory> settingsActivityProvider;
 
-  private ac.a_2<CreditCardDetailsActivityComponent.Factory> creditCardDetailsActivityProvider;
+  private Provider<CreditCardDetailsActivityComponent.Factory> creditCardDetailsActivityProvider;
 
-  private ac.a_2<CampaignActivityComponent.Factory> campaignActivityProvider;
+  private Provider<CampaignActivityComponent.Factory> campaignActivityProvider;
 
-  private ac.a_2<QuickActivityComponent.Factory> quickActivityProvider;
+  private Provider<QuickActivityComponent.Factory> quickActivityProvider;
 
-  private ac.a_2<CampaignDetailActivityComponent.Factory> campaignDetailActivityProvider;
+  private Provider<CampaignDetailActivityComponent.Factory> campaignDetailActivityProvider;
 
-  private ac.a_2<String> firstStringProvider;
+  private Provider<String> firstStringProvider;
 
-  private ac.a_2<String> secondStringProvider;
+  private Provider<String> secondStringProvider;
 
-  private ac.a_2<String> thirdStringProvider;
+  private Provider<String> thirdStringProvider;
 
-  private ac.a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private ac.a_2<SmartKey> smartKeyProvider;
+  private Provider<SmartKey> smartKeyProvider;
 
-  private ac.a_2<LocatorActivityComponent.Factory> locatorActivityProvider;
+  private Provider<LocatorActivityComponent.Factory> locatorActivityProvider;
 
-  private ac.a_2<NeedHelpActivityComponent.Factory> needHelpActivityProvider;
+  private Provider<NeedHelpActivityComponent.Factory> needHelpActivityProvider;
 
-  private ac.a_2<CompleteActivityComponent.Factory> completeActivityProvider;
+  private Provider<CompleteActivityComponent.Factory> completeActivityProvider;
 
-  private ac.a_2<CalculatorActivityComponent.Factory> calculatorActivityProvider;
+  private Provider<CalculatorActivityComponent.Factory> calculatorActivityProvider;
 
-  private ac.a_2<BetweenActivityComponent.Factory> betweenActivityProvider;
+  private Provider<BetweenActivityComponent.Factory> betweenActivityProvider;
 
-  private ac.a_2<FingerPrintActivityComponent.Factory> fingerPrintActivityProvider;
+  private Provider<FingerPrintActivityComponent.Factory> fingerPrintActivityProvider;
 
-  private ac.a_2<NewsActivityComponent.Factory> newsActivityProvider;
+  private Provider<NewsActivityComponent.Factory> newsActivityProvider;
 
-  private ac.a_2<LoginActivityComponent.Factory> loginActivityProvider;
+  private Provider<LoginActivityComponent.Factory> loginActivityProvider;
 
-  private ac.a_2<SecondFactorActivityComponent.Factory> secondFactorActivityProvider;
+  private Provider<SecondFactorActivityComponent.Factory> secondFactorActivityProvider;
 
-  private ac.a_2<ChangePasswordActivityComponent.Factory> changePasswordProvider;
+  private Provider<ChangePasswordActivityComponent.Factory> changePasswordProvider;
 
-  private ac.a_2<AccountDetailActivityComponent.Factory> accountDetailActivityProvider;
+  private Provider<AccountDetailActivityComponent.Factory> accountDetailActivityProvider;
 
-  private ac.a_2<MainActivityComponent.Factory> mainActivityProvider;
+  private Provider<MainActivityComponent.Factory> mainActivityProvider;
 
-  private ac.a_2<AccountsActivityComponent.Factory> accountsActivityProvider;
+  private Provider<AccountsActivityComponent.Factory> accountsActivityProvider;
 
-  private ac.a_2<StaticPinActivityComponent.Factory> staticPinActivityProvider;
+  private Provider<StaticPinActivityComponent.Factory> staticPinActivityProvider;
 
-  private ac.a_2<ApprovalTransactionActivityComponent.Factory> approvalTransactionActivityProvider;
+  private Provider<ApprovalTransactionActivityComponent.Factory> approvalTransactionActivityProvider;
 
-  private ac.a_2<CreditCardsActivityComponent.Factory> creditCardsActivityProvider;
+  private Provider<CreditCardsActivityComponent.Factory> creditCardsActivityProvider;
 
-  private ac.a_2<DrawPatternActivityComponent.Factory> drawPatternActivityProvider;
+  private Provider<DrawPatternActivityComponent.Factory> drawPatternActivityProvider;
 
-  private ac.a_2<CreditCardPaymentActivityComponent.Factory> creditCardPaymentActivityProvider;
+  private Provider<CreditCardPaymentActivityComponent.Factory> creditCardPaymentActivityProvider;
 
-  private ac.a_2<StatementsActivityComponent.Factory> statementsActivityProvider;
+  private Provider<StatementsActivityComponent.Factory> statementsActivityProvider;
 
   private final Application application;
 
@@ -229,7 +237,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      * The factory wraps the module kept by this subcomponent together with a freshly built
      * listener.
      */
-    private androidx.lifecycle.y_2.b_2 createViewModelFactory() {
+    private ViewModelProvider.Factory createViewModelFactory() {
       return ApprovalViewModelModule.provideFilteredViewModel(this.approvalModule, createItemClickListener());
     }
 
@@ -246,7 +254,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      * given activity.
      */
     @Override
-    public void a(ApprovalActivity activity) {
+    public void inject(ApprovalActivity activity) {
       injectApprovalActivity(activity);
     }
   }
@@ -257,7 +265,7 @@ public final class AppComponentImpl implements ApplicationComponent {
    */
   private final class InternetTransactionsSubcomponentImpl
       implements InternetTransactionsActivityComponent {
-    private ac.a_2<FilterFragmentComponent.Factory> fragmentSubcomponentBuilderProvider;
+    private Provider<FilterFragmentComponent.Factory> fragmentSubcomponentBuilderProvider;
 
     private final ApprovalModule2 approvalModule2;
 
@@ -303,15 +311,15 @@ public final class AppComponentImpl implements ApplicationComponent {
      * component's api client builder provider.
      */
     private ApprovalService createApprovalService() {
-      return new ApprovalService((ee.u_2.b_2) AppComponentImpl.getApiClientBuilderProvider(AppComponentImpl.this).get());
+      return new ApprovalService((Retrofit.Builder) AppComponentImpl.getApiClientBuilderProvider(AppComponentImpl.this).get());
     }
 
     /**
      * The class-keyed map is rebuilt on every call, so each activity injection gets its own
      * fragment injector.
      */
-    private ub.c_2<androidx.fragment.app.Fragment> createFragmentInjector() {
-      return ub.d_2.a(createContractMap(), c5.p_2.g());
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> createFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(createContractMap(), ImmutableMap.of());
     }
 
     /**
@@ -323,60 +331,60 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     // Injector factories keyed by the activity or fragment class they inject.
-    private Map<Class<?>, ac.a_2<ub.b_2.a_2<?>>> createContractMap() {
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> createContractMap() {
       // There are 42 entries below, the same number as the argument passed here. Adding or
       // removing an entry breaks that match, so the two must be changed together. Each activity
       // entry delegates to a provider held by the outer component. Only the last entry,
       // FilterFragment, is tied to this subcomponent.
-      return c5.p_2.<Class<?>, ac.a_2<ub.b_2.a_2<?>>>a(42)
-          .f(LoginActivity.class, AppComponentImpl.getLoginProvider(AppComponentImpl.this))
-          .f(NewsActivity.class, AppComponentImpl.getNewsActivityInjectorProvider(AppComponentImpl.this))
-          .f(ContactActivity.class, AppComponentImpl.getContactActivityInjectorProvider(AppComponentImpl.this))
-          .f(CampaignActivity.class, AppComponentImpl.getCampaignActivityInjectorProvider(AppComponentImpl.this))
-          .f(CalculatorActivity.class, AppComponentImpl.getCalculatorActivityInjectorProvider(AppComponentImpl.this))
-          .f(InformationActivity.class, AppComponentImpl.getInformationProvider(AppComponentImpl.this))
-          .f(NewsDetailActivity.class, AppComponentImpl.getNewsDetailActivityInjectorProvider(AppComponentImpl.this))
-          .f(MainActivity.class, AppComponentImpl.getMainActivityInjectorProvider(AppComponentImpl.this))
-          .f(SecondFactorActivity.class, AppComponentImpl.getSecondFactorActivityInjectorProvider(AppComponentImpl.this))
-          .f(CompleteActivity.class, AppComponentImpl.getCompleteActivityInjectorProvider(AppComponentImpl.this))
-          .f(AccountsActivity.class, AppComponentImpl.getAccountsActivityInjectorProvider(AppComponentImpl.this))
-          .f(NeedHelpActivity.class, AppComponentImpl.getNeedHelpActivityInjectorProvider(AppComponentImpl.this))
-          .f(AccountDetailActivity.class, AppComponentImpl.getAccountDetailActivityInjectorProvider(AppComponentImpl.this))
-          .f(StaticPinActivity.class, AppComponentImpl.getStaticPinActivityInjectorProvider(AppComponentImpl.this))
-          .f(AuthenticationActivity.class, AppComponentImpl.getAuthenticationActivityInjectorProvider(AppComponentImpl.this))
-          .f(DrawPatternActivity.class, AppComponentImpl.getDrawPatternProvider(AppComponentImpl.this))
-          .f(FingerPrintActivity.class, AppComponentImpl.getFingerPrintProvider(AppComponentImpl.this))
-          .f(CreditCardsActivity.class, AppComponentImpl.getCreditCardsProvider(AppComponentImpl.this))
-          .f(StatementsActivity.class, AppComponentImpl.getStatementsActivityInjectorProvider(AppComponentImpl.this))
-          .f(TransfersActivity.class, AppComponentImpl.getTransfersActivityInjectorProvider(AppComponentImpl.this))
-          .f(BetweenActivity.class, AppComponentImpl.getBetweenActivityInjectorProvider(AppComponentImpl.this))
-          .f(QuickActivity.class, AppComponentImpl.getQuickActivityInjectorProvider(AppComponentImpl.this))
-          .f(OtherBankActivity.class, AppComponentImpl.getOtherBankActivityInjectorProvider(AppComponentImpl.this))
-          .f(ToTebAccountActivity.class, AppComponentImpl.getToTebAccountActivityInjectorProvider(AppComponentImpl.this))
-          .f(InternationalActivity.class, AppComponentImpl.getInternationalActivityInjectorProvider(AppComponentImpl.this))
-          .f(ApprovalActivity.class, AppComponentImpl.getApprovalActivityInjectorProvider(AppComponentImpl.this))
-          .f(InternetTransactionsActivity.class, AppComponentImpl.getInternetTransactionsProvider(AppComponentImpl.this))
-          .f(ViewSalaryPaymentActivity.class, AppComponentImpl.getViewSalaryPaymentActivityInjectorProvider(AppComponentImpl.this))
-          .f(SalaryPaymentFileApproveActivity.class, AppComponentImpl.getSalaryPaymentFileApproveActivityInjectorProvider(AppComponentImpl.this))
-          .f(ApprovalTransactionActivity.class, AppComponentImpl.getApprovalTransactionActivityInjectorProvider(AppComponentImpl.this))
-          .f(CreditCardDetailsActivity.class, AppComponentImpl.getCreditCardDetailsProvider(AppComponentImpl.this))
-          .f(PaymentsActivity.class, AppComponentImpl.getPaymentsActivityInjectorProvider(AppComponentImpl.this))
-          .f(InstitutionPaymentsActivity.class, AppComponentImpl.getInstitutionPaymentsProvider(AppComponentImpl.this))
-          .f(ScanToPayActivity.class, AppComponentImpl.getScanToPayActivityInjectorProvider(AppComponentImpl.this))
-          .f(SettingsActivity.class, AppComponentImpl.getSettingsActivityInjectorProvider(AppComponentImpl.this))
-          .f(CreditCardPaymentActivity.class, AppComponentImpl.getCreditCardPaymentProvider(AppComponentImpl.this))
-          .f(CampaignDetailActivity.class, AppComponentImpl.getCampaignDetailActivityInjectorProvider(AppComponentImpl.this))
-          .f(ReactivationActivity.class, AppComponentImpl.getReactivationActivityInjectorProvider(AppComponentImpl.this))
-          .f(ChangePasswordActivity.class, AppComponentImpl.getChangePasswordProvider(AppComponentImpl.this))
-          .f(LocatorActivity.class, AppComponentImpl.getLocatorProvider(AppComponentImpl.this))
-          .f(PasswordResetActivity.class, AppComponentImpl.getPasswordResetActivityInjectorProvider(AppComponentImpl.this))
-          .f(FilterFragment.class, fragmentSubcomponentBuilderProvider).a();
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(42)
+          .put(LoginActivity.class, AppComponentImpl.getLoginProvider(AppComponentImpl.this))
+          .put(NewsActivity.class, AppComponentImpl.getNewsActivityInjectorProvider(AppComponentImpl.this))
+          .put(ContactActivity.class, AppComponentImpl.getContactActivityInjectorProvider(AppComponentImpl.this))
+          .put(CampaignActivity.class, AppComponentImpl.getCampaignActivityInjectorProvider(AppComponentImpl.this))
+          .put(CalculatorActivity.class, AppComponentImpl.getCalculatorActivityInjectorProvider(AppComponentImpl.this))
+          .put(InformationActivity.class, AppComponentImpl.getInformationProvider(AppComponentImpl.this))
+          .put(NewsDetailActivity.class, AppComponentImpl.getNewsDetailActivityInjectorProvider(AppComponentImpl.this))
+          .put(MainActivity.class, AppComponentImpl.getMainActivityInjectorProvider(AppComponentImpl.this))
+          .put(SecondFactorActivity.class, AppComponentImpl.getSecondFactorActivityInjectorProvider(AppComponentImpl.this))
+          .put(CompleteActivity.class, AppComponentImpl.getCompleteActivityInjectorProvider(AppComponentImpl.this))
+          .put(AccountsActivity.class, AppComponentImpl.getAccountsActivityInjectorProvider(AppComponentImpl.this))
+          .put(NeedHelpActivity.class, AppComponentImpl.getNeedHelpActivityInjectorProvider(AppComponentImpl.this))
+          .put(AccountDetailActivity.class, AppComponentImpl.getAccountDetailActivityInjectorProvider(AppComponentImpl.this))
+          .put(StaticPinActivity.class, AppComponentImpl.getStaticPinActivityInjectorProvider(AppComponentImpl.this))
+          .put(AuthenticationActivity.class, AppComponentImpl.getAuthenticationActivityInjectorProvider(AppComponentImpl.this))
+          .put(DrawPatternActivity.class, AppComponentImpl.getDrawPatternProvider(AppComponentImpl.this))
+          .put(FingerPrintActivity.class, AppComponentImpl.getFingerPrintProvider(AppComponentImpl.this))
+          .put(CreditCardsActivity.class, AppComponentImpl.getCreditCardsProvider(AppComponentImpl.this))
+          .put(StatementsActivity.class, AppComponentImpl.getStatementsActivityInjectorProvider(AppComponentImpl.this))
+          .put(TransfersActivity.class, AppComponentImpl.getTransfersActivityInjectorProvider(AppComponentImpl.this))
+          .put(BetweenActivity.class, AppComponentImpl.getBetweenActivityInjectorProvider(AppComponentImpl.this))
+          .put(QuickActivity.class, AppComponentImpl.getQuickActivityInjectorProvider(AppComponentImpl.this))
+          .put(OtherBankActivity.class, AppComponentImpl.getOtherBankActivityInjectorProvider(AppComponentImpl.this))
+          .put(ToTebAccountActivity.class, AppComponentImpl.getToTebAccountActivityInjectorProvider(AppComponentImpl.this))
+          .put(InternationalActivity.class, AppComponentImpl.getInternationalActivityInjectorProvider(AppComponentImpl.this))
+          .put(ApprovalActivity.class, AppComponentImpl.getApprovalActivityInjectorProvider(AppComponentImpl.this))
+          .put(InternetTransactionsActivity.class, AppComponentImpl.getInternetTransactionsProvider(AppComponentImpl.this))
+          .put(ViewSalaryPaymentActivity.class, AppComponentImpl.getViewSalaryPaymentActivityInjectorProvider(AppComponentImpl.this))
+          .put(SalaryPaymentFileApproveActivity.class, AppComponentImpl.getSalaryPaymentFileApproveActivityInjectorProvider(AppComponentImpl.this))
+          .put(ApprovalTransactionActivity.class, AppComponentImpl.getApprovalTransactionActivityInjectorProvider(AppComponentImpl.this))
+          .put(CreditCardDetailsActivity.class, AppComponentImpl.getCreditCardDetailsProvider(AppComponentImpl.this))
+          .put(PaymentsActivity.class, AppComponentImpl.getPaymentsActivityInjectorProvider(AppComponentImpl.this))
+          .put(InstitutionPaymentsActivity.class, AppComponentImpl.getInstitutionPaymentsProvider(AppComponentImpl.this))
+          .put(ScanToPayActivity.class, AppComponentImpl.getScanToPayActivityInjectorProvider(AppComponentImpl.this))
+          .put(SettingsActivity.class, AppComponentImpl.getSettingsActivityInjectorProvider(AppComponentImpl.this))
+          .put(CreditCardPaymentActivity.class, AppComponentImpl.getCreditCardPaymentProvider(AppComponentImpl.this))
+          .put(CampaignDetailActivity.class, AppComponentImpl.getCampaignDetailActivityInjectorProvider(AppComponentImpl.this))
+          .put(ReactivationActivity.class, AppComponentImpl.getReactivationActivityInjectorProvider(AppComponentImpl.this))
+          .put(ChangePasswordActivity.class, AppComponentImpl.getChangePasswordProvider(AppComponentImpl.this))
+          .put(LocatorActivity.class, AppComponentImpl.getLocatorProvider(AppComponentImpl.this))
+          .put(PasswordResetActivity.class, AppComponentImpl.getPasswordResetActivityInjectorProvider(AppComponentImpl.this))
+          .put(FilterFragment.class, fragmentSubcomponentBuilderProvider).build();
     }
 
     /**
      * The detail factory takes this subcomponent's module and a fresh AccountSelectionViewModel.
      */
-    private androidx.lifecycle.y_2.b_2 createDetailViewModelFactory() {
+    private ViewModelProvider.Factory createDetailViewModelFactory() {
       return ApprovalDetailViewModelProvider.provideDetailViewModel(this.approvalModule2, createAccountSelectionViewModel());
     }
 
@@ -387,7 +395,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     /**
      * The search factory takes this subcomponent's module and a newly injected search view model.
      */
-    private androidx.lifecycle.y_2.b_2 createSearchViewModelFactory() {
+    private ViewModelProvider.Factory createSearchViewModelFactory() {
       return ApprovalSearchViewModelProvider.provideSearchViewModel(this.approvalModule2, createSearchViewModel());
     }
 
@@ -396,7 +404,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      * each call.
      */
     private void initialize(ApprovalModule2 approvalModule2, InternetTransactionsActivity activity) {
-      this.fragmentSubcomponentBuilderProvider = new ac.a_2<FilterFragmentComponent.Factory>() {
+      this.fragmentSubcomponentBuilderProvider = new Provider<FilterFragmentComponent.Factory>() {
         @Override
         public FilterFragmentComponent.Factory get() {
           return new FragmentSubcomponentBuilder();
@@ -432,7 +440,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      * given activity.
      */
     @Override
-    public void a(InternetTransactionsActivity activity) {
+    public void inject(InternetTransactionsActivity activity) {
       injectInternetTransactionsActivity(activity);
     }
 
@@ -441,8 +449,8 @@ public final class AppComponentImpl implements ApplicationComponent {
      */
     private final class FragmentSubcomponentBuilder implements FilterFragmentComponent.Factory {
       @Override
-      public FilterFragmentComponent a(FilterFragment fragment) {
-        wb.e_2.b(fragment);
+      public FilterFragmentComponent create(FilterFragment fragment) {
+        Preconditions.checkNotNull(fragment);
         return new FragmentSubcomponentImpl(new FilterModule(), fragment);
       }
     }
@@ -466,7 +474,7 @@ public final class AppComponentImpl implements ApplicationComponent {
         return injectFilterViewModel(FilterViewModelFactory.newFilterViewModel(AppComponentImpl.getApplication(AppComponentImpl.this)));
       }
 
-      private androidx.lifecycle.y_2.b_2 createFilterViewModelFactory() {
+      private ViewModelProvider.Factory createFilterViewModelFactory() {
         return FilterModuleFilterViewModelFactory.provideFilterViewModel(this.filterModule, createViewModel());
       }
 
@@ -474,7 +482,7 @@ public final class AppComponentImpl implements ApplicationComponent {
        * The selection view model comes from the enclosing subcomponent, but it is a new instance
        * rather than the activity's.
        */
-      private androidx.lifecycle.y_2.b_2 createSelectionViewModelFactory() {
+      private ViewModelProvider.Factory createSelectionViewModelFactory() {
         return FilterModuleSelectionViewModelFactory.provideSelectionViewModel(this.filterModule, getAccountSelectionViewModel(InternetTransactionsSubcomponentImpl.this));
       }
 
@@ -501,7 +509,7 @@ public final class AppComponentImpl implements ApplicationComponent {
        * activity's fragment injector map leads here.
        */
       @Override
-      public void a(FilterFragment fragment) {
+      public void inject(FilterFragment fragment) {
         injectFilterFragment(fragment);
       }
     }
@@ -513,8 +521,8 @@ public final class AppComponentImpl implements ApplicationComponent {
    */
   private final class ApprovalFactory implements ApprovalActivityComponent.Factory {
     @Override
-    public ApprovalActivityComponent a(ApprovalActivity activity) {
-      wb.e_2.b(activity);
+    public ApprovalActivityComponent create(ApprovalActivity activity) {
+      Preconditions.checkNotNull(activity);
       return new ApprovalSubcomponentImpl(new ApprovalModule(), activity);
     }
   }
@@ -526,8 +534,8 @@ public final class AppComponentImpl implements ApplicationComponent {
   private final class InternetTransactionsFactory
       implements InternetTransactionsActivityComponent.Factory {
     @Override
-    public InternetTransactionsActivityComponent a(InternetTransactionsActivity activity) {
-      wb.e_2.b(activity);
+    public InternetTransactionsActivityComponent create(InternetTransactionsActivity activity) {
+      Preconditions.checkNotNull(activity);
       return new InternetTransactionsSubcomponentImpl(new ApprovalModule2(), activity);
     }
   }

@@ -128,95 +128,102 @@ import validation.ValidationFragment;
 import app.validation.ValidationTask;
 
 import java.util.Map;
+import com.google.common.collect.ImmutableMap;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 // Dagger application component: provider fields and the subcomponent that injects
 // InternationalActivity and its fragments.
 final class AppComponentImpl implements ApplicationComponent {
-  private ac.a_2<TransfersScreen.Factory> transfersActivityProvider;
+  private Provider<TransfersScreen.Factory> transfersActivityProvider;
 
-  private ac.a_2<BetweenTransferScreen.Factory> betweenActivityProvider;
+  private Provider<BetweenTransferScreen.Factory> betweenActivityProvider;
 
-  private ac.a_2<QuickTransferScreen.Factory> quickActivityProvider;
+  private Provider<QuickTransferScreen.Factory> quickActivityProvider;
 
-  private ac.a_2<OtherBankScreen.Factory> otherBankActivityProvider;
+  private Provider<OtherBankScreen.Factory> otherBankActivityProvider;
 
-  private ac.a_2<ToTebAccountScreen.Factory> toTebAccountActivityProvider;
+  private Provider<ToTebAccountScreen.Factory> toTebAccountActivityProvider;
 
-  private ac.a_2<InternationalScreen.Factory> internationalActivityProvider;
+  private Provider<InternationalScreen.Factory> internationalActivityProvider;
 
-  private ac.a_2<ApprovalScreen.Factory> approvalActivityProvider;
+  private Provider<ApprovalScreen.Factory> approvalActivityProvider;
 
-  private ac.a_2<InternetTransactionsScreen.Factory> internetTransactionsActivityProvider;
+  private Provider<InternetTransactionsScreen.Factory> internetTransactionsActivityProvider;
 
-  private ac.a_2<SalaryPaymentFileApproveScreen.Factory> salaryPaymentFileApproveActivityProvider;
+  private Provider<SalaryPaymentFileApproveScreen.Factory> salaryPaymentFileApproveActivityProvider;
 
-  private ac.a_2<ApprovalTransactionScreen.Factory> approvalTransactionActivityProvider;
+  private Provider<ApprovalTransactionScreen.Factory> approvalTransactionActivityProvider;
 
-  private ac.a_2<CreditCardDetailsScreen.Factory> creditCardDetailsActivityProvider;
+  private Provider<CreditCardDetailsScreen.Factory> creditCardDetailsActivityProvider;
 
-  private ac.a_2<PaymentsScreen.Factory> paymentsActivityProvider;
+  private Provider<PaymentsScreen.Factory> paymentsActivityProvider;
 
-  private ac.a_2<InstitutionPaymentsScreen.Factory> institutionPaymentsActivityProvider;
+  private Provider<InstitutionPaymentsScreen.Factory> institutionPaymentsActivityProvider;
 
-  private ac.a_2<ScanToPayScreen.Factory> scanToPayActivityProvider;
+  private Provider<ScanToPayScreen.Factory> scanToPayActivityProvider;
 
-  private ac.a_2<SettingsScreen.Factory> settingsActivityProvider;
+  private Provider<SettingsScreen.Factory> settingsActivityProvider;
 
-  private ac.a_2<CreditCardPaymentScreen.Factory> creditCardPaymentActivityProvider;
+  private Provider<CreditCardPaymentScreen.Factory> creditCardPaymentActivityProvider;
 
-  private ac.a_2<CampaignDetailScreen.Factory> campaignDetailActivityProvider;
+  private Provider<CampaignDetailScreen.Factory> campaignDetailActivityProvider;
 
-  private ac.a_2<ReactivationScreen.Factory> reactivationActivityProvider;
+  private Provider<ReactivationScreen.Factory> reactivationActivityProvider;
 
-  private ac.a_2<ChangePasswordScreen.Factory> changePasswordActivityProvider;
+  private Provider<ChangePasswordScreen.Factory> changePasswordActivityProvider;
 
-  private ac.a_2<String> stringProviderC;
+  private Provider<String> stringProviderC;
 
-  private ac.a_2<String> stringProviderD;
+  private Provider<String> stringProviderD;
 
-  private ac.a_2<String> stringProviderE;
+  private Provider<String> stringProviderE;
 
-  private ac.a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private ac.a_2<SmartKey> smartKeyProvider;
+  private Provider<SmartKey> smartKeyProvider;
 
-  private ac.a_2<LoginScreen.Factory> loginActivityProvider;
+  private Provider<LoginScreen.Factory> loginActivityProvider;
 
-  private ac.a_2<NewsScreen.Factory> newsActivityProvider;
+  private Provider<NewsScreen.Factory> newsActivityProvider;
 
-  private ac.a_2<ContactScreen.Factory> contactActivityProvider;
+  private Provider<ContactScreen.Factory> contactActivityProvider;
 
-  private ac.a_2<CampaignScreen.Factory> campaignActivityProvider;
+  private Provider<CampaignScreen.Factory> campaignActivityProvider;
 
-  private ac.a_2<CalculatorScreen.Factory> calculatorActivityProvider;
+  private Provider<CalculatorScreen.Factory> calculatorActivityProvider;
 
-  private ac.a_2<InformationScreen.Factory> informationActivityProvider;
+  private Provider<InformationScreen.Factory> informationActivityProvider;
 
-  private ac.a_2<NewsDetailScreen.Factory> newsDetailActivityProvider;
+  private Provider<NewsDetailScreen.Factory> newsDetailActivityProvider;
 
-  private ac.a_2<MainScreen.Factory> mainActivityProvider;
+  private Provider<MainScreen.Factory> mainActivityProvider;
 
-  private ac.a_2<SecondFactorScreen.Factory> secondFactorActivityProvider;
+  private Provider<SecondFactorScreen.Factory> secondFactorActivityProvider;
 
-  private ac.a_2<CompleteScreen.Factory> completeActivityProvider;
+  private Provider<CompleteScreen.Factory> completeActivityProvider;
 
-  private ac.a_2<AccountsScreen.Factory> accountsActivityProvider;
+  private Provider<AccountsScreen.Factory> accountsActivityProvider;
 
-  private ac.a_2<NeedHelpScreen.Factory> needHelpActivityProvider;
+  private Provider<NeedHelpScreen.Factory> needHelpActivityProvider;
 
-  private ac.a_2<AccountDetailScreen.Factory> accountDetailActivityProvider;
+  private Provider<AccountDetailScreen.Factory> accountDetailActivityProvider;
 
-  private ac.a_2<StaticPinScreen.Factory> staticPinActivityProvider;
+  private Provider<StaticPinScreen.Factory> staticPinActivityProvider;
 
-  private ac.a_2<AuthenticationScreen.Factory> authenticationActivityProvider;
+  private Provider<AuthenticationScreen.Factory> authenticationActivityProvider;
 
-  private ac.a_2<DrawPatternScreen.Factory> drawPatternActivityProvider;
+  private Provider<DrawPatternScreen.Factory> drawPatternActivityProvider;
 
-  private ac.a_2<FingerPrintScreen.Factory> fingerPrintActivityProvider;
+  private Provider<FingerPrintScreen.Factory> fingerPrintActivityProvider;
 
-  private ac.a_2<CreditCardsScreen.Factory> creditCardsActivityProvider;
+  private Provider<CreditCardsScreen.Factory> creditCardsActivityProvider;
 
-  private ac.a_2<StatementsScreen.Factory> statementsActivityProvider;
+  private Provider<StatementsScreen.Factory> statementsActivityProvider;
 
   private final Application application;
 
@@ -230,15 +237,15 @@ final class AppComponentImpl implements ApplicationComponent {
   private final class InternationalActivitySubcomponent implements InternationalScreen {
     private final GarraDexModule module;
 
-    private ac.a_2<SwiftAcceptFragmentSubcomponent.Builder> swiftAcceptFragmentInjectorFactory;
+    private Provider<SwiftAcceptFragmentSubcomponent.Builder> swiftAcceptFragmentInjectorFactory;
 
-    private ac.a_2<ViewContract.Builder> accountChooserFragmentInjectorFactory;
+    private Provider<ViewContract.Builder> accountChooserFragmentInjectorFactory;
 
-    private ac.a_2<ValidationTask.Builder> validationFragmentInjectorFactory;
+    private Provider<ValidationTask.Builder> validationFragmentInjectorFactory;
 
-    private ac.a_2<DepositSubcomponent.Builder> depositFragmentInjectorFactory;
+    private Provider<DepositSubcomponent.Builder> depositFragmentInjectorFactory;
 
-    private ac.a_2<SelectionSubcomponent.Builder> selectionFragmentInjectorFactory;
+    private Provider<SelectionSubcomponent.Builder> selectionFragmentInjectorFactory;
 
     /**
      * The fragment providers must exist before inject runs, which is why initProviders is called
@@ -287,7 +294,7 @@ final class AppComponentImpl implements ApplicationComponent {
     private final class SwiftAcceptSubcomponentBuilder implements SwiftAcceptFragmentSubcomponent.Builder {
       @Override
       public SwiftAcceptFragmentSubcomponent create(SwiftAcceptFragment fragment) {
-        wb.e_2.b(fragment);
+        Preconditions.checkNotNull(fragment);
         return new SwiftAcceptSubcomponentImpl(new SwiftAcceptModule(), fragment);
       }
     }
@@ -320,7 +327,7 @@ final class AppComponentImpl implements ApplicationComponent {
     private final class ViewContractBuilder implements ViewContract.Builder {
       @Override
       public ViewContract create(AccountChooserFragment fragment) {
-        wb.e_2.b(fragment);
+        Preconditions.checkNotNull(fragment);
         return new ViewContractImpl(new AccountSelectionModule(), fragment);
       }
     }
@@ -355,7 +362,7 @@ final class AppComponentImpl implements ApplicationComponent {
     private final class ValidationTaskBuilder implements ValidationTask.Builder {
       @Override
       public ValidationTask create(ValidationFragment fragment) {
-        wb.e_2.b(fragment);
+        Preconditions.checkNotNull(fragment);
         return new ValidationTaskImpl(new AccountSelectionModule(), fragment);
       }
     }
@@ -393,7 +400,7 @@ final class AppComponentImpl implements ApplicationComponent {
     private final class DepositSubcomponentBuilder implements DepositSubcomponent.Builder {
       @Override
       public DepositSubcomponent create(DepositFragment fragment) {
-        wb.e_2.b(fragment);
+        Preconditions.checkNotNull(fragment);
         return new DepositSubcomponentImpl(new DepositModule(), fragment);
       }
     }
@@ -431,7 +438,7 @@ final class AppComponentImpl implements ApplicationComponent {
     private final class SelectionSubcomponentBuilder implements SelectionSubcomponent.Builder {
       @Override
       public SelectionSubcomponent create(SelectionFragment fragment) {
-        wb.e_2.b(fragment);
+        Preconditions.checkNotNull(fragment);
         return new SelectionSubcomponentImpl(new ViewModelModule(), fragment);
       }
     }
@@ -450,8 +457,8 @@ final class AppComponentImpl implements ApplicationComponent {
      * Rebuilt on every injection: the map and all its entries are assembled anew each time an
      * InternationalActivity is injected.
      */
-    private ub.c_2<androidx.fragment.app.Fragment> createFragmentInjector() {
-      return ub.d_2.a(buildActivityMap(), c5.p_2.g());
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> createFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(buildActivityMap(), ImmutableMap.of());
     }
 
     private EftRepository eftRepository() {
@@ -462,7 +469,7 @@ final class AppComponentImpl implements ApplicationComponent {
       // Each call builds a new service around whatever the component's data-source provider
       // returns at that moment. The Havale, account, swift and account-remote services follow the
       // same pattern.
-      return new EftService((ee.u_2.b_2) getDataSourceProvider(AppComponentImpl.this).get());
+      return new EftService((Retrofit.Builder) getDataSourceProvider(AppComponentImpl.this).get());
     }
 
     private HavaleRepository havaleRepository() {
@@ -470,7 +477,7 @@ final class AppComponentImpl implements ApplicationComponent {
     }
 
     private HavaleService havaleService() {
-      return new HavaleService((ee.u_2.b_2) getDataSourceProvider(AppComponentImpl.this).get());
+      return new HavaleService((Retrofit.Builder) getDataSourceProvider(AppComponentImpl.this).get());
     }
 
     private AccountRepository accountRepository() {
@@ -478,7 +485,7 @@ final class AppComponentImpl implements ApplicationComponent {
     }
 
     private AccountService accountService() {
-      return new AccountService((ee.u_2.b_2) getDataSourceProvider(AppComponentImpl.this).get());
+      return new AccountService((Retrofit.Builder) getDataSourceProvider(AppComponentImpl.this).get());
     }
 
     /**
@@ -490,60 +497,60 @@ final class AppComponentImpl implements ApplicationComponent {
     }
 
     // Injector factories for every activity of the app and for the fragments of this activity.
-    private Map<Class<?>, ac.a_2<ub.b_2.a_2<?>>> buildActivityMap() {
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> buildActivityMap() {
       // The 46 equals the rows below: 41 activity entries followed by 5 fragment entries, so
-      // change it together with the rows. The five fragment rows need the raw (ac.a_2) cast
+      // change it together with the rows. The five fragment rows need the raw (Provider) cast
       // because Java generics are invariant. A provider typed to one specific builder does not
       // match the map's value type without it. Each field must therefore really yield the builder
       // for the class it is paired with.
-      return c5.p_2.<Class<?>, ac.a_2<ub.b_2.a_2<?>>>a(46)
-          .f(LoginActivity.class, getLoginProvider(AppComponentImpl.this))
-          .f(NewsActivity.class, getNewsActivityInjectorProvider(AppComponentImpl.this))
-          .f(ContactActivity.class, getContactActivityInjectorProvider(AppComponentImpl.this))
-          .f(CampaignActivity.class, getCampaignActivityInjectorProvider(AppComponentImpl.this))
-          .f(CalculatorActivity.class, getCalculatorActivityInjectorProvider(AppComponentImpl.this))
-          .f(InformationActivity.class, getInformationProvider(AppComponentImpl.this))
-          .f(NewsDetailActivity.class, getNewsDetailActivityInjectorProvider(AppComponentImpl.this))
-          .f(MainActivity.class, getMainActivityInjectorProvider(AppComponentImpl.this))
-          .f(SecondFactorActivity.class, getSecondFactorActivityInjectorProvider(AppComponentImpl.this))
-          .f(CompleteActivity.class, getCompleteActivityInjectorProvider(AppComponentImpl.this))
-          .f(AccountsActivity.class, getAccountsActivityInjectorProvider(AppComponentImpl.this))
-          .f(NeedHelpActivity.class, getNeedHelpActivityInjectorProvider(AppComponentImpl.this))
-          .f(AccountDetailActivity.class, getAccountDetailActivityInjectorProvider(AppComponentImpl.this))
-          .f(StaticPinActivity.class, getStaticPinActivityInjectorProvider(AppComponentImpl.this))
-          .f(AuthenticationActivity.class, getAuthenticationActivityInjectorProvider(AppComponentImpl.this))
-          .f(DrawPatternActivity.class, getDrawPatternProvider(AppComponentImpl.this))
-          .f(FingerPrintActivity.class, getFingerPrintProvider(AppComponentImpl.this))
-          .f(CreditCardsActivity.class, getCreditCardsProvider(AppComponentImpl.this))
-          .f(StatementsActivity.class, getStatementsActivityInjectorProvider(AppComponentImpl.this))
-          .f(TransfersActivity.class, getTransfersActivityInjectorProvider(AppComponentImpl.this))
-          .f(BetweenActivity.class, getBetweenActivityInjectorProvider(AppComponentImpl.this))
-          .f(QuickActivity.class, getQuickActivityInjectorProvider(AppComponentImpl.this))
-          .f(OtherBankActivity.class, getOtherBankActivityInjectorProvider(AppComponentImpl.this))
-          .f(ToTebAccountActivity.class, getToTebAccountActivityInjectorProvider(AppComponentImpl.this))
-          .f(InternationalActivity.class, getInternationalProvider(AppComponentImpl.this))
-          .f(ApprovalActivity.class, getApprovalActivityInjectorProvider(AppComponentImpl.this))
-          .f(InternetTransactionsActivity.class, getInternetTransactionsProvider(AppComponentImpl.this))
-          .f(ViewSalaryPaymentActivity.class, getViewSalaryPaymentActivityInjectorProvider(AppComponentImpl.this))
-          .f(SalaryPaymentFileApproveActivity.class, getSalaryPaymentFileApproveActivityInjectorProvider(AppComponentImpl.this))
-          .f(ApprovalTransactionActivity.class, getApprovalTransactionActivityInjectorProvider(AppComponentImpl.this))
-          .f(CreditCardDetailsActivity.class, getCreditCardDetailsProvider(AppComponentImpl.this))
-          .f(PaymentsActivity.class, getPaymentsActivityInjectorProvider(AppComponentImpl.this))
-          .f(InstitutionPaymentsActivity.class, getInstitutionPaymentsProvider(AppComponentImpl.this))
-          .f(ScanToPayActivity.class, getScanToPayActivityInjectorProvider(AppComponentImpl.this))
-          .f(SettingsActivity.class, getSettingsActivityInjectorProvider(AppComponentImpl.this))
-          .f(CreditCardPaymentActivity.class, getCreditCardPaymentProvider(AppComponentImpl.this))
-          .f(CampaignDetailActivity.class, getCampaignDetailActivityInjectorProvider(AppComponentImpl.this))
-          .f(ReactivationActivity.class, getReactivationActivityInjectorProvider(AppComponentImpl.this))
-          .f(ChangePasswordActivity.class, getChangePasswordProvider(AppComponentImpl.this))
-          .f(LocatorActivity.class, getLocatorProvider(AppComponentImpl.this))
-          .f(PasswordResetActivity.class, getPasswordResetActivityInjectorProvider(AppComponentImpl.this))
-          .f(SwiftAcceptFragment.class, (ac.a_2) swiftAcceptFragmentInjectorFactory)
-          .f(AccountChooserFragment.class, (ac.a_2) accountChooserFragmentInjectorFactory)
-          .f(ValidationFragment.class, (ac.a_2) validationFragmentInjectorFactory)
-          .f(DepositFragment.class, (ac.a_2) depositFragmentInjectorFactory)
-          .f(SelectionFragment.class, (ac.a_2) selectionFragmentInjectorFactory)
-          .a();
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(46)
+          .put(LoginActivity.class, getLoginProvider(AppComponentImpl.this))
+          .put(NewsActivity.class, getNewsActivityInjectorProvider(AppComponentImpl.this))
+          .put(ContactActivity.class, getContactActivityInjectorProvider(AppComponentImpl.this))
+          .put(CampaignActivity.class, getCampaignActivityInjectorProvider(AppComponentImpl.this))
+          .put(CalculatorActivity.class, getCalculatorActivityInjectorProvider(AppComponentImpl.this))
+          .put(InformationActivity.class, getInformationProvider(AppComponentImpl.this))
+          .put(NewsDetailActivity.class, getNewsDetailActivityInjectorProvider(AppComponentImpl.this))
+          .put(MainActivity.class, getMainActivityInjectorProvider(AppComponentImpl.this))
+          .put(SecondFactorActivity.class, getSecondFactorActivityInjectorProvider(AppComponentImpl.this))
+          .put(CompleteActivity.class, getCompleteActivityInjectorProvider(AppComponentImpl.this))
+          .put(AccountsActivity.class, getAccountsActivityInjectorProvider(AppComponentImpl.this))
+          .put(NeedHelpActivity.class, getNeedHelpActivityInjectorProvider(AppComponentImpl.this))
+          .put(AccountDetailActivity.class, getAccountDetailActivityInjectorProvider(AppComponentImpl.this))
+          .put(StaticPinActivity.class, getStaticPinActivityInjectorProvider(AppComponentImpl.this))
+          .put(AuthenticationActivity.class, getAuthenticationActivityInjectorProvider(AppComponentImpl.this))
+          .put(DrawPatternActivity.class, getDrawPatternProvider(AppComponentImpl.this))
+          .put(FingerPrintActivity.class, getFingerPrintProvider(AppComponentImpl.this))
+          .put(CreditCardsActivity.class, getCreditCardsProvider(AppComponentImpl.this))
+          .put(StatementsActivity.class, getStatementsActivityInjectorProvider(AppComponentImpl.this))
+          .put(TransfersActivity.class, getTransfersActivityInjectorProvider(AppComponentImpl.this))
+          .put(BetweenActivity.class, getBetweenActivityInjectorProvider(AppComponentImpl.this))
+          .put(QuickActivity.class, getQuickActivityInjectorProvider(AppComponentImpl.this))
+          .put(OtherBankActivity.class, getOtherBankActivityInjectorProvider(AppComponentImpl.this))
+          .put(ToTebAccountActivity.class, getToTebAccountActivityInjectorProvider(AppComponentImpl.this))
+          .put(InternationalActivity.class, getInternationalProvider(AppComponentImpl.this))
+          .put(ApprovalActivity.class, getApprovalActivityInjectorProvider(AppComponentImpl.this))
+          .put(InternetTransactionsActivity.class, getInternetTransactionsProvider(AppComponentImpl.this))
+          .put(ViewSalaryPaymentActivity.class, getViewSalaryPaymentActivityInjectorProvider(AppComponentImpl.this))
+          .put(SalaryPaymentFileApproveActivity.class, getSalaryPaymentFileApproveActivityInjectorProvider(AppComponentImpl.this))
+          .put(ApprovalTransactionActivity.class, getApprovalTransactionActivityInjectorProvider(AppComponentImpl.this))
+          .put(CreditCardDetailsActivity.class, getCreditCardDetailsProvider(AppComponentImpl.this))
+          .put(PaymentsActivity.class, getPaymentsActivityInjectorProvider(AppComponentImpl.this))
+          .put(InstitutionPaymentsActivity.class, getInstitutionPaymentsProvider(AppComponentImpl.this))
+          .put(ScanToPayActivity.class, getScanToPayActivityInjectorProvider(AppComponentImpl.this))
+          .put(SettingsActivity.class, getSettingsActivityInjectorProvider(AppComponentImpl.this))
+          .put(CreditCardPaymentActivity.class, getCreditCardPaymentProvider(AppComponentImpl.this))
+          .put(CampaignDetailActivity.class, getCampaignDetailActivityInjectorProvider(AppComponentImpl.this))
+          .put(ReactivationActivity.class, getReactivationActivityInjectorProvider(AppComponentImpl.this))
+          .put(ChangePasswordActivity.class, getChangePasswordProvider(AppComponentImpl.this))
+          .put(LocatorActivity.class, getLocatorProvider(AppComponentImpl.this))
+          .put(PasswordResetActivity.class, getPasswordResetActivityInjectorProvider(AppComponentImpl.this))
+          .put(SwiftAcceptFragment.class, (Provider) swiftAcceptFragmentInjectorFactory)
+          .put(AccountChooserFragment.class, (Provider) accountChooserFragmentInjectorFactory)
+          .put(ValidationFragment.class, (Provider) validationFragmentInjectorFactory)
+          .put(DepositFragment.class, (Provider) depositFragmentInjectorFactory)
+          .put(SelectionFragment.class, (Provider) selectionFragmentInjectorFactory)
+          .build();
     }
 
     private ViewModelProvider.Factory accountSelectionViewModelFactory() {
@@ -563,7 +570,7 @@ final class AppComponentImpl implements ApplicationComponent {
     }
 
     private SwiftRemoteService swiftRemoteService() {
-      return new SwiftRemoteService((ee.u_2.b_2) getDataSourceProvider(AppComponentImpl.this).get());
+      return new SwiftRemoteService((Retrofit.Builder) getDataSourceProvider(AppComponentImpl.this).get());
     }
 
     private CurrencyRepository currencyRepository() {
@@ -571,7 +578,7 @@ final class AppComponentImpl implements ApplicationComponent {
     }
 
     private AccountRemoteService accountRemoteService() {
-      return new AccountRemoteService((ee.u_2.b_2) getDataSourceProvider(AppComponentImpl.this).get());
+      return new AccountRemoteService((Retrofit.Builder) getDataSourceProvider(AppComponentImpl.this).get());
     }
 
     private ViewModelProvider.Factory garraDexViewModelFactory() {
@@ -583,31 +590,31 @@ final class AppComponentImpl implements ApplicationComponent {
      * module and subcomponent, so every fragment instance is injected by its own subcomponent.
      */
     private void initProviders(GarraDexModule module, InternationalActivity activity) {
-      this.swiftAcceptFragmentInjectorFactory = new ac.a_2<SwiftAcceptFragmentSubcomponent.Builder>() {
+      this.swiftAcceptFragmentInjectorFactory = new Provider<SwiftAcceptFragmentSubcomponent.Builder>() {
         @Override
         public SwiftAcceptFragmentSubcomponent.Builder get() {
           return new SwiftAcceptSubcomponentBuilder();
         }
       };
-      this.accountChooserFragmentInjectorFactory = new ac.a_2<ViewContract.Builder>() {
+      this.accountChooserFragmentInjectorFactory = new Provider<ViewContract.Builder>() {
         @Override
         public ViewContract.Builder get() {
           return new ViewContractBuilder();
         }
       };
-      this.validationFragmentInjectorFactory = new ac.a_2<ValidationTask.Builder>() {
+      this.validationFragmentInjectorFactory = new Provider<ValidationTask.Builder>() {
         @Override
         public ValidationTask.Builder get() {
           return new ValidationTaskBuilder();
         }
       };
-      this.depositFragmentInjectorFactory = new ac.a_2<DepositSubcomponent.Builder>() {
+      this.depositFragmentInjectorFactory = new Provider<DepositSubcomponent.Builder>() {
         @Override
         public DepositSubcomponent.Builder get() {
           return new DepositSubcomponentBuilder();
         }
       };
-      this.selectionFragmentInjectorFactory = new ac.a_2<SelectionSubcomponent.Builder>() {
+      this.selectionFragmentInjectorFactory = new Provider<SelectionSubcomponent.Builder>() {
         @Override
         public SelectionSubcomponent.Builder get() {
           return new SelectionSubcomponentBuilder();
@@ -651,7 +658,7 @@ final class AppComponentImpl implements ApplicationComponent {
   private final class InternationalActivitySubcomponentFactory implements InternationalScreen.Factory {
     @Override
     public InternationalScreen create(InternationalActivity activity) {
-      wb.e_2.b(activity);
+      Preconditions.checkNotNull(activity);
       // Each activity instance gets its own subcomponent and its own GarraDexModule. Two
       // InternationalActivity instances share only the outer component.
       return new InternationalActivitySubcomponent(new GarraDexModule(), activity);

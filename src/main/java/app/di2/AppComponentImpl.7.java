@@ -119,97 +119,104 @@ import viewmodel.ContractSubcomponent;
 import viewmodel.ContractSubcomponentFactory;
 
 import java.util.Map;
+import com.google.common.collect.ImmutableMap;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 public final class AppComponentImpl implements ApplicationComponent {
     private final Application a;
 
     private final AppModule b;
 
-    private ac.a_2<String> c;
+    private Provider<String> c;
 
-    private ac.a_2<String> d;
+    private Provider<String> d;
 
-    private ac.a_2<String> e;
+    private Provider<String> e;
 
-    private ac.a_2<Application> f;
+    private Provider<Application> f;
 
-    private ac.a_2<SmartKey> g;
+    private Provider<SmartKey> g;
 
-    private ac.a_2<LoginScreen.Factory> h;
+    private Provider<LoginScreen.Factory> h;
 
-    private ac.a_2<NewsScreen.Factory> i;
+    private Provider<NewsScreen.Factory> i;
 
-    private ac.a_2<ContactScreen.Factory> j;
+    private Provider<ContactScreen.Factory> j;
 
-    private ac.a_2<CampaignScreen.Factory> k;
+    private Provider<CampaignScreen.Factory> k;
 
-    private ac.a_2<CalculatorScreen.Factory> l;
+    private Provider<CalculatorScreen.Factory> l;
 
-    private ac.a_2<InformationScreen.Factory> m;
+    private Provider<InformationScreen.Factory> m;
 
-    private ac.a_2<NewsDetailScreen.Factory> n;
+    private Provider<NewsDetailScreen.Factory> n;
 
-    private ac.a_2<MainScreen.Factory> o;
+    private Provider<MainScreen.Factory> o;
 
-    private ac.a_2<SecondFactorScreen.Factory> p;
+    private Provider<SecondFactorScreen.Factory> p;
 
-    private ac.a_2<CompleteScreen.Factory> q;
+    private Provider<CompleteScreen.Factory> q;
 
-    private ac.a_2<AccountsScreen.Factory> r;
+    private Provider<AccountsScreen.Factory> r;
 
-    private ac.a_2<NeedHelpScreen.Factory> s;
+    private Provider<NeedHelpScreen.Factory> s;
 
-    private ac.a_2<AccountDetailScreen.Factory> t;
+    private Provider<AccountDetailScreen.Factory> t;
 
-    private ac.a_2<StaticPinScreen.Factory> u;
+    private Provider<StaticPinScreen.Factory> u;
 
-    private ac.a_2<AuthenticationScreen.Factory> v;
+    private Provider<AuthenticationScreen.Factory> v;
 
-    private ac.a_2<DrawPatternScreen.Factory> w;
+    private Provider<DrawPatternScreen.Factory> w;
 
-    private ac.a_2<FingerPrintScreen.Factory> x;
+    private Provider<FingerPrintScreen.Factory> x;
 
-    private ac.a_2<CreditCardsScreen.Factory> y;
+    private Provider<CreditCardsScreen.Factory> y;
 
-    private ac.a_2<StatementsScreen.Factory> z;
+    private Provider<StatementsScreen.Factory> z;
 
-    private ac.a_2<TransfersScreen.Factory> A;
+    private Provider<TransfersScreen.Factory> A;
 
-    private ac.a_2<BetweenTransferScreen.Factory> B;
+    private Provider<BetweenTransferScreen.Factory> B;
 
-    private ac.a_2<QuickTransferScreen.Factory> C;
+    private Provider<QuickTransferScreen.Factory> C;
 
-    private ac.a_2<OtherBankScreen.Factory> D;
+    private Provider<OtherBankScreen.Factory> D;
 
-    private ac.a_2<ToTebAccountScreen.Factory> E;
+    private Provider<ToTebAccountScreen.Factory> E;
 
-    private ac.a_2<InternationalScreen.Factory> F;
+    private Provider<InternationalScreen.Factory> F;
 
-    private ac.a_2<ApprovalScreen.Factory> G;
+    private Provider<ApprovalScreen.Factory> G;
 
-    private ac.a_2<InternetTransactionsScreen.Factory> H;
+    private Provider<InternetTransactionsScreen.Factory> H;
 
-    private ac.a_2<SalaryPaymentFileApproveScreen.Factory> J;
+    private Provider<SalaryPaymentFileApproveScreen.Factory> J;
 
-    private ac.a_2<ApprovalTransactionScreen.Factory> K;
+    private Provider<ApprovalTransactionScreen.Factory> K;
 
-    private ac.a_2<CreditCardDetailsScreen.Factory> L;
+    private Provider<CreditCardDetailsScreen.Factory> L;
 
-    private ac.a_2<PaymentsScreen.Factory> M;
+    private Provider<PaymentsScreen.Factory> M;
 
-    private ac.a_2<InstitutionPaymentsScreen.Factory> N;
+    private Provider<InstitutionPaymentsScreen.Factory> N;
 
-    private ac.a_2<ScanToPayScreen.Factory> O;
+    private Provider<ScanToPayScreen.Factory> O;
 
-    private ac.a_2<SettingsScreen.Factory> P;
+    private Provider<SettingsScreen.Factory> P;
 
-    private ac.a_2<CreditCardPaymentScreen.Factory> Q;
+    private Provider<CreditCardPaymentScreen.Factory> Q;
 
-    private ac.a_2<CampaignDetailScreen.Factory> R;
+    private Provider<CampaignDetailScreen.Factory> R;
 
-    private ac.a_2<ReactivationScreen.Factory> S;
+    private Provider<ReactivationScreen.Factory> S;
 
-    private ac.a_2<ChangePasswordScreen.Factory> T;
+    private Provider<ChangePasswordScreen.Factory> T;
 
     /**
      * Creates one subcomponent per ToTebAccountActivity with a new TebAccountDependency. Two
@@ -219,7 +226,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     private final class ToTebAccountFactory implements ToTebAccountScreen.Factory {
         @Override
         public ToTebAccountScreen create(ToTebAccountActivity activity) {
-            wb.e_2.b(activity);
+            Preconditions.checkNotNull(activity);
             return new ToTebAccountSubcomponentImpl(new TebAccountDependency(), activity);
         }
     }
@@ -232,9 +239,9 @@ public final class AppComponentImpl implements ApplicationComponent {
     private final class ToTebAccountSubcomponentImpl implements ToTebAccountScreen {
         private final TebAccountDependency a;
 
-        private ac.a_2<ViewContract.Builder> b;
+        private Provider<ViewContract.Builder> b;
 
-        private ac.a_2<SelectionSubcomponent.Builder> c;
+        private Provider<SelectionSubcomponent.Builder> c;
 
         /**
          * initializeProviders runs in the constructor, before inject can be reached. That order
@@ -247,12 +254,12 @@ public final class AppComponentImpl implements ApplicationComponent {
 
         /**
          * Each call builds a new service around a new get() from getDataSourceProvider, cast to
-         * ee.u_2.b_2. The same pattern repeats for HavaleService, AccountService and
+         * Retrofit.Builder. The same pattern repeats for HavaleService, AccountService and
          * AccountRemoteService.
          */
         private EftService createEftService() {
             return new EftService(
-                    (ee.u_2.b_2) getDataSourceProvider(AppComponentImpl.this).get()
+                    (Retrofit.Builder) getDataSourceProvider(AppComponentImpl.this).get()
             );
         }
 
@@ -262,7 +269,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
         private HavaleService createHavaleService() {
             return new HavaleService(
-                    (ee.u_2.b_2) getDataSourceProvider(AppComponentImpl.this).get()
+                    (Retrofit.Builder) getDataSourceProvider(AppComponentImpl.this).get()
             );
         }
 
@@ -276,103 +283,103 @@ public final class AppComponentImpl implements ApplicationComponent {
 
         private AccountService createAccountService() {
             return new AccountService(
-                    (ee.u_2.b_2) getDataSourceProvider(AppComponentImpl.this).get()
+                    (Retrofit.Builder) getDataSourceProvider(AppComponentImpl.this).get()
             );
         }
 
         /**
-         * Builds the class-keyed map handed to ub.d_2.a in getDispatchingFragmentInjector. The 43
+         * Builds the class-keyed map handed to DispatchingAndroidInjector_Factory.a in getDispatchingFragmentInjector. The 43
          * passed first equals the number of entries below: 41 activity classes plus
          * AccountSelectionFragment and SelectionFragment. A new map is built on every call, and
          * nothing from an earlier call is kept.
          */
-        private Map<Class<?>, ac.a_2<ub.b_2.a_2<?>>> createFragmentInjectorMap() {
-            return c5.p_2.<Class<?>, ac.a_2<ub.b_2.a_2<?>>>a(43)
-                    .f(LoginActivity.class, getLoginProvider(
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> createFragmentInjectorMap() {
+            return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(43)
+                    .put(LoginActivity.class, getLoginProvider(
                             AppComponentImpl.this))
-                    .f(NewsActivity.class, getNewsActivityInjectorProvider(
+                    .put(NewsActivity.class, getNewsActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(ContactActivity.class, getContactActivityInjectorProvider(
+                    .put(ContactActivity.class, getContactActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(CampaignActivity.class, getCampaignActivityInjectorProvider(
+                    .put(CampaignActivity.class, getCampaignActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(CalculatorActivity.class, getCalculatorActivityInjectorProvider(
+                    .put(CalculatorActivity.class, getCalculatorActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(InformationActivity.class, getInformationProvider(
+                    .put(InformationActivity.class, getInformationProvider(
                             AppComponentImpl.this))
-                    .f(NewsDetailActivity.class, getNewsDetailActivityInjectorProvider(
+                    .put(NewsDetailActivity.class, getNewsDetailActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(MainActivity.class, getMainActivityInjectorProvider(
+                    .put(MainActivity.class, getMainActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(SecondFactorActivity.class, getSecondFactorActivityInjectorProvider(
+                    .put(SecondFactorActivity.class, getSecondFactorActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(CompleteActivity.class, getCompleteActivityInjectorProvider(
+                    .put(CompleteActivity.class, getCompleteActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(AccountsActivity.class, getAccountsActivityInjectorProvider(
+                    .put(AccountsActivity.class, getAccountsActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(NeedHelpActivity.class, getNeedHelpActivityInjectorProvider(
+                    .put(NeedHelpActivity.class, getNeedHelpActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(AccountDetailActivity.class, getAccountDetailActivityInjectorProvider(
+                    .put(AccountDetailActivity.class, getAccountDetailActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(StaticPinActivity.class, getStaticPinActivityInjectorProvider(
+                    .put(StaticPinActivity.class, getStaticPinActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(AuthenticationActivity.class, getAuthenticationActivityInjectorProvider(
+                    .put(AuthenticationActivity.class, getAuthenticationActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(DrawPatternActivity.class, getDrawPatternProvider(
+                    .put(DrawPatternActivity.class, getDrawPatternProvider(
                             AppComponentImpl.this))
-                    .f(FingerPrintActivity.class, getFingerPrintProvider(
+                    .put(FingerPrintActivity.class, getFingerPrintProvider(
                             AppComponentImpl.this))
-                    .f(CreditCardsActivity.class, getCreditCardsProvider(
+                    .put(CreditCardsActivity.class, getCreditCardsProvider(
                             AppComponentImpl.this))
-                    .f(StatementsActivity.class, getStatementsActivityInjectorProvider(
+                    .put(StatementsActivity.class, getStatementsActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(TransfersActivity.class, getTransfersActivityInjectorProvider(
+                    .put(TransfersActivity.class, getTransfersActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(BetweenActivity.class, getBetweenActivityInjectorProvider(
+                    .put(BetweenActivity.class, getBetweenActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(QuickActivity.class, getQuickActivityInjectorProvider(
+                    .put(QuickActivity.class, getQuickActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(OtherBankActivity.class, getOtherBankActivityInjectorProvider(
+                    .put(OtherBankActivity.class, getOtherBankActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(ToTebAccountActivity.class, getToTebAccountActivityInjectorProvider(
+                    .put(ToTebAccountActivity.class, getToTebAccountActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(InternationalActivity.class, getInternationalProvider(
+                    .put(InternationalActivity.class, getInternationalProvider(
                             AppComponentImpl.this))
-                    .f(ApprovalActivity.class, getApprovalActivityInjectorProvider(
+                    .put(ApprovalActivity.class, getApprovalActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(InternetTransactionsActivity.class, getInternetTransactionsProvider(
+                    .put(InternetTransactionsActivity.class, getInternetTransactionsProvider(
                             AppComponentImpl.this))
-                    .f(ViewSalaryPaymentActivity.class, getViewSalaryPaymentActivityInjectorProvider(
+                    .put(ViewSalaryPaymentActivity.class, getViewSalaryPaymentActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(SalaryPaymentFileApproveActivity.class, getSalaryPaymentFileApproveActivityInjectorProvider(
+                    .put(SalaryPaymentFileApproveActivity.class, getSalaryPaymentFileApproveActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(ApprovalTransactionActivity.class, getApprovalTransactionActivityInjectorProvider(
+                    .put(ApprovalTransactionActivity.class, getApprovalTransactionActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(CreditCardDetailsActivity.class, getCreditCardDetailsProvider(
+                    .put(CreditCardDetailsActivity.class, getCreditCardDetailsProvider(
                             AppComponentImpl.this))
-                    .f(PaymentsActivity.class, getPaymentsActivityInjectorProvider(
+                    .put(PaymentsActivity.class, getPaymentsActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(InstitutionPaymentsActivity.class, getInstitutionPaymentsProvider(
+                    .put(InstitutionPaymentsActivity.class, getInstitutionPaymentsProvider(
                             AppComponentImpl.this))
-                    .f(ScanToPayActivity.class, getScanToPayActivityInjectorProvider(
+                    .put(ScanToPayActivity.class, getScanToPayActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(SettingsActivity.class, getSettingsActivityInjectorProvider(
+                    .put(SettingsActivity.class, getSettingsActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(CreditCardPaymentActivity.class, getCreditCardPaymentProvider(
+                    .put(CreditCardPaymentActivity.class, getCreditCardPaymentProvider(
                             AppComponentImpl.this))
-                    .f(CampaignDetailActivity.class, getCampaignDetailActivityInjectorProvider(
+                    .put(CampaignDetailActivity.class, getCampaignDetailActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(ReactivationActivity.class, getReactivationActivityInjectorProvider(
+                    .put(ReactivationActivity.class, getReactivationActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(ChangePasswordActivity.class, getChangePasswordProvider(
+                    .put(ChangePasswordActivity.class, getChangePasswordProvider(
                             AppComponentImpl.this))
-                    .f(LocatorActivity.class, getLocatorProvider(
+                    .put(LocatorActivity.class, getLocatorProvider(
                             AppComponentImpl.this))
-                    .f(PasswordResetActivity.class, getPasswordResetActivityInjectorProvider(
+                    .put(PasswordResetActivity.class, getPasswordResetActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(AccountSelectionFragment.class, (ac.a_2) this.b)
-                    .f(SelectionFragment.class, (ac.a_2) this.c)
-                    .a();
+                    .put(AccountSelectionFragment.class, (Provider) this.b)
+                    .put(SelectionFragment.class, (Provider) this.c)
+                    .build();
         }
 
         /**
@@ -425,7 +432,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
         private AccountRemoteService createAccountRemoteService() {
             return new AccountRemoteService(
-                    (ee.u_2.b_2) getDataSourceProvider(AppComponentImpl.this).get()
+                    (Retrofit.Builder) getDataSourceProvider(AppComponentImpl.this).get()
             );
         }
 
@@ -448,13 +455,13 @@ public final class AppComponentImpl implements ApplicationComponent {
          * other subcomponent type.
          */
         private void initializeProviders(TebAccountDependency a_, ToTebAccountActivity activity) {
-            this.b = new ac.a_2<ViewContract.Builder>() {
+            this.b = new Provider<ViewContract.Builder>() {
                 @Override
                 public ViewContract.Builder get() {
                     return new ToTebAccountDialogSubcomponentFactory();
                 }
             };
-            this.c = new ac.a_2<SelectionSubcomponent.Builder>() {
+            this.c = new Provider<SelectionSubcomponent.Builder>() {
                 @Override
                 public SelectionSubcomponent.Builder get() {
                     return new ToTebAccountResultFactory();
@@ -510,10 +517,10 @@ public final class AppComponentImpl implements ApplicationComponent {
          * Rebuilds the map on every call. Each injected activity gets its own injector, with its
          * own b and c providers for the two fragment keys.
          */
-        private ub.c_2<Fragment> getDispatchingFragmentInjector() {
-            return ub.d_2.a(
+        private DispatchingAndroidInjector<Fragment> getDispatchingFragmentInjector() {
+            return DispatchingAndroidInjector_Factory.newInstance(
                     this.createFragmentInjectorMap(),
-                    c5.p_2.g()
+                    ImmutableMap.of()
             );
         }
 
@@ -577,7 +584,7 @@ public final class AppComponentImpl implements ApplicationComponent {
         private final class ToTebAccountResultFactory implements SelectionSubcomponent.Builder {
             @Override
             public SelectionSubcomponent create(SelectionFragment e_) {
-                wb.e_2.b(e_);
+                Preconditions.checkNotNull(e_);
                 return new ToTebAccountResultSubcomponentImpl(new ViewModelModule(), e_);
             }
         }
@@ -631,7 +638,7 @@ public final class AppComponentImpl implements ApplicationComponent {
         private final class ToTebAccountDialogSubcomponentFactory implements ViewContract.Builder {
             @Override
             public ViewContract create(AccountSelectionFragment d_) {
-                wb.e_2.b(d_);
+                Preconditions.checkNotNull(d_);
                 return new ToTebAccountDialogSubcomponentImpl(new ContractSubcomponent(), d_);
             }
         }
@@ -644,7 +651,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     private final class OtherBankFactory implements OtherBankScreen.Factory {
         @Override
         public OtherBankScreen create(OtherBankActivity activity) {
-            wb.e_2.b(activity);
+            Preconditions.checkNotNull(activity);
             return new OtherBankSubcomponentImpl(new ActivityDependency(), activity);
         }
     }
@@ -659,9 +666,9 @@ public final class AppComponentImpl implements ApplicationComponent {
     private final class OtherBankSubcomponentImpl implements OtherBankScreen {
         private final ActivityDependency a;
 
-        private ac.a_2<ViewContract.Builder> b;
+        private Provider<ViewContract.Builder> b;
 
-        private ac.a_2<SelectionSubcomponent.Builder> c;
+        private Provider<SelectionSubcomponent.Builder> c;
 
         /**
          * initializeProviders must run here, before inject, because createFragmentInjectorMap
@@ -674,7 +681,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
         private EftService createEftService() {
             return new EftService(
-                    (ee.u_2.b_2) getDataSourceProvider(AppComponentImpl.this).get()
+                    (Retrofit.Builder) getDataSourceProvider(AppComponentImpl.this).get()
             );
         }
 
@@ -684,7 +691,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
         private HavaleService createHavaleService() {
             return new HavaleService(
-                    (ee.u_2.b_2) getDataSourceProvider(AppComponentImpl.this).get()
+                    (Retrofit.Builder) getDataSourceProvider(AppComponentImpl.this).get()
             );
         }
 
@@ -698,7 +705,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
         private AccountService createAccountService() {
             return new AccountService(
-                    (ee.u_2.b_2) getDataSourceProvider(AppComponentImpl.this).get()
+                    (Retrofit.Builder) getDataSourceProvider(AppComponentImpl.this).get()
             );
         }
 
@@ -708,93 +715,93 @@ public final class AppComponentImpl implements ApplicationComponent {
          * point to this subcomponent's own b and c, so fragments injected under an
          * OtherBankActivity get the OtherBank dialog and result factories.
          */
-        private Map<Class<?>, ac.a_2<ub.b_2.a_2<?>>> createFragmentInjectorMap() {
-            return c5.p_2.<Class<?>, ac.a_2<ub.b_2.a_2<?>>>a(43)
-                    .f(LoginActivity.class, getLoginProvider(
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> createFragmentInjectorMap() {
+            return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(43)
+                    .put(LoginActivity.class, getLoginProvider(
                             AppComponentImpl.this))
-                    .f(NewsActivity.class, getNewsActivityInjectorProvider(
+                    .put(NewsActivity.class, getNewsActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(ContactActivity.class, getContactActivityInjectorProvider(
+                    .put(ContactActivity.class, getContactActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(CampaignActivity.class, getCampaignActivityInjectorProvider(
+                    .put(CampaignActivity.class, getCampaignActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(CalculatorActivity.class, getCalculatorActivityInjectorProvider(
+                    .put(CalculatorActivity.class, getCalculatorActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(InformationActivity.class, getInformationProvider(
+                    .put(InformationActivity.class, getInformationProvider(
                             AppComponentImpl.this))
-                    .f(NewsDetailActivity.class, getNewsDetailActivityInjectorProvider(
+                    .put(NewsDetailActivity.class, getNewsDetailActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(MainActivity.class, getMainActivityInjectorProvider(
+                    .put(MainActivity.class, getMainActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(SecondFactorActivity.class, getSecondFactorActivityInjectorProvider(
+                    .put(SecondFactorActivity.class, getSecondFactorActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(CompleteActivity.class, getCompleteActivityInjectorProvider(
+                    .put(CompleteActivity.class, getCompleteActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(AccountsActivity.class, getAccountsActivityInjectorProvider(
+                    .put(AccountsActivity.class, getAccountsActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(NeedHelpActivity.class, getNeedHelpActivityInjectorProvider(
+                    .put(NeedHelpActivity.class, getNeedHelpActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(AccountDetailActivity.class, getAccountDetailActivityInjectorProvider(
+                    .put(AccountDetailActivity.class, getAccountDetailActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(StaticPinActivity.class, getStaticPinActivityInjectorProvider(
+                    .put(StaticPinActivity.class, getStaticPinActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(AuthenticationActivity.class, getAuthenticationActivityInjectorProvider(
+                    .put(AuthenticationActivity.class, getAuthenticationActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(DrawPatternActivity.class, getDrawPatternProvider(
+                    .put(DrawPatternActivity.class, getDrawPatternProvider(
                             AppComponentImpl.this))
-                    .f(FingerPrintActivity.class, getFingerPrintProvider(
+                    .put(FingerPrintActivity.class, getFingerPrintProvider(
                             AppComponentImpl.this))
-                    .f(CreditCardsActivity.class, getCreditCardsProvider(
+                    .put(CreditCardsActivity.class, getCreditCardsProvider(
                             AppComponentImpl.this))
-                    .f(StatementsActivity.class, getStatementsActivityInjectorProvider(
+                    .put(StatementsActivity.class, getStatementsActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(TransfersActivity.class, getTransfersActivityInjectorProvider(
+                    .put(TransfersActivity.class, getTransfersActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(BetweenActivity.class, getBetweenActivityInjectorProvider(
+                    .put(BetweenActivity.class, getBetweenActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(QuickActivity.class, getQuickActivityInjectorProvider(
+                    .put(QuickActivity.class, getQuickActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(OtherBankActivity.class, getOtherBankActivityInjectorProvider(
+                    .put(OtherBankActivity.class, getOtherBankActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(ToTebAccountActivity.class, getToTebAccountActivityInjectorProvider(
+                    .put(ToTebAccountActivity.class, getToTebAccountActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(InternationalActivity.class, getInternationalProvider(
+                    .put(InternationalActivity.class, getInternationalProvider(
                             AppComponentImpl.this))
-                    .f(ApprovalActivity.class, getApprovalActivityInjectorProvider(
+                    .put(ApprovalActivity.class, getApprovalActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(InternetTransactionsActivity.class, getInternetTransactionsProvider(
+                    .put(InternetTransactionsActivity.class, getInternetTransactionsProvider(
                             AppComponentImpl.this))
-                    .f(ViewSalaryPaymentActivity.class, getViewSalaryPaymentActivityInjectorProvider(
+                    .put(ViewSalaryPaymentActivity.class, getViewSalaryPaymentActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(SalaryPaymentFileApproveActivity.class, getSalaryPaymentFileApproveActivityInjectorProvider(
+                    .put(SalaryPaymentFileApproveActivity.class, getSalaryPaymentFileApproveActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(ApprovalTransactionActivity.class, getApprovalTransactionActivityInjectorProvider(
+                    .put(ApprovalTransactionActivity.class, getApprovalTransactionActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(CreditCardDetailsActivity.class, getCreditCardDetailsProvider(
+                    .put(CreditCardDetailsActivity.class, getCreditCardDetailsProvider(
                             AppComponentImpl.this))
-                    .f(PaymentsActivity.class, getPaymentsActivityInjectorProvider(
+                    .put(PaymentsActivity.class, getPaymentsActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(InstitutionPaymentsActivity.class, getInstitutionPaymentsProvider(
+                    .put(InstitutionPaymentsActivity.class, getInstitutionPaymentsProvider(
                             AppComponentImpl.this))
-                    .f(ScanToPayActivity.class, getScanToPayActivityInjectorProvider(
+                    .put(ScanToPayActivity.class, getScanToPayActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(SettingsActivity.class, getSettingsActivityInjectorProvider(
+                    .put(SettingsActivity.class, getSettingsActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(CreditCardPaymentActivity.class, getCreditCardPaymentProvider(
+                    .put(CreditCardPaymentActivity.class, getCreditCardPaymentProvider(
                             AppComponentImpl.this))
-                    .f(CampaignDetailActivity.class, getCampaignDetailActivityInjectorProvider(
+                    .put(CampaignDetailActivity.class, getCampaignDetailActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(ReactivationActivity.class, getReactivationActivityInjectorProvider(
+                    .put(ReactivationActivity.class, getReactivationActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(ChangePasswordActivity.class, getChangePasswordProvider(
+                    .put(ChangePasswordActivity.class, getChangePasswordProvider(
                             AppComponentImpl.this))
-                    .f(LocatorActivity.class, getLocatorProvider(
+                    .put(LocatorActivity.class, getLocatorProvider(
                             AppComponentImpl.this))
-                    .f(PasswordResetActivity.class, getPasswordResetActivityInjectorProvider(
+                    .put(PasswordResetActivity.class, getPasswordResetActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .f(AccountSelectionFragment.class, (ac.a_2) this.b)
-                    .f(SelectionFragment.class, (ac.a_2) this.c)
-                    .a();
+                    .put(AccountSelectionFragment.class, (Provider) this.b)
+                    .put(SelectionFragment.class, (Provider) this.c)
+                    .build();
         }
 
         private ViewModelProvider.Factory createViewModelFactory() {
@@ -833,7 +840,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
         private AccountRemoteService createAccountRemoteService() {
             return new AccountRemoteService(
-                    (ee.u_2.b_2) getDataSourceProvider(AppComponentImpl.this).get()
+                    (Retrofit.Builder) getDataSourceProvider(AppComponentImpl.this).get()
             );
         }
 
@@ -853,13 +860,13 @@ public final class AppComponentImpl implements ApplicationComponent {
          * and AccountSelectionFragment maps to the dialog factory.
          */
         private void initializeProviders(ActivityDependency a_, OtherBankActivity activity) {
-            this.b = new ac.a_2<ViewContract.Builder>() {
+            this.b = new Provider<ViewContract.Builder>() {
                 @Override
                 public ViewContract.Builder get() {
                     return new OtherBankDialogSubcomponentFactory();
                 }
             };
-            this.c = new ac.a_2<SelectionSubcomponent.Builder>() {
+            this.c = new Provider<SelectionSubcomponent.Builder>() {
                 @Override
                 public SelectionSubcomponent.Builder get() {
                     return new ResultFactory();
@@ -907,10 +914,10 @@ public final class AppComponentImpl implements ApplicationComponent {
             return q_;
         }
 
-        private ub.c_2<Fragment> getDispatchingFragmentInjector() {
-            return ub.d_2.a(
+        private DispatchingAndroidInjector<Fragment> getDispatchingFragmentInjector() {
+            return DispatchingAndroidInjector_Factory.newInstance(
                     this.createFragmentInjectorMap(),
-                    c5.p_2.g()
+                    ImmutableMap.of()
             );
         }
 
@@ -922,7 +929,7 @@ public final class AppComponentImpl implements ApplicationComponent {
         private final class OtherBankDialogSubcomponentFactory implements ViewContract.Builder {
             @Override
             public ViewContract create(AccountSelectionFragment d_) {
-                wb.e_2.b(d_);
+                Preconditions.checkNotNull(d_);
                 return new OtherBankDialogSubcomponentImpl(new ContractSubcomponent(), d_);
             }
         }
@@ -965,7 +972,7 @@ public final class AppComponentImpl implements ApplicationComponent {
         private final class ResultFactory implements SelectionSubcomponent.Builder {
             @Override
             public SelectionSubcomponent create(SelectionFragment e_) {
-                wb.e_2.b(e_);
+                Preconditions.checkNotNull(e_);
                 return new ResultSubcomponentImpl(new ViewModelModule(), e_);
             }
         }

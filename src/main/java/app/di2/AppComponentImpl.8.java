@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import app.base.ActivityFactoryInjector;
 import app.base.DialogFragmentFactoryInjector;
-import checks.NullChecks;
 import com.veldavo.kosova.kurumsal.feature.common.complete.CompleteActivity;
 import com.veldavo.kosova.kurumsal.feature.customer.accounts.accountdetail.AccountDetailActivity;
 import com.veldavo.kosova.kurumsal.feature.customer.accounts.accountlist.AccountsActivity;
@@ -56,11 +55,6 @@ import com.veldavo.kosova.kurumsal.feature.noncustomer.secondfactor.smartkey.fin
 import com.veldavo.kosova.kurumsal.feature.noncustomer.secondfactor.smartkey.pattern.DrawPatternActivity;
 import com.veldavo.kosova.kurumsal.feature.noncustomer.secondfactor.smartkey.pin.StaticPinActivity;
 import com.veldavo.mobile.smartkey.SmartKey;
-import dispatch.DispatchingInjector;
-import dispatch.DispatchingInjectorFactory;
-import dispatch.Injector;
-import inject.Provider;
-import maps.UnmodifiableMap;
 import app.di.security.AppModule;
 import network.RestClient;
 import app.transfers.HizliIslemChooserFragment;
@@ -132,6 +126,12 @@ import transfersmenu.TransfersModule;
 import transfersmenu.TransfersViewModelProvider;
 
 import java.util.Map;
+import com.google.common.collect.ImmutableMap;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Application-level component. It holds one provider per screen factory, and the activity
@@ -273,8 +273,8 @@ public final class AppComponentImpl implements ApplicationComponent {
      * A new dispatching injector per call. It is built from the class-keyed factories in
      * injectorFactories().
      */
-    private DispatchingInjector<Fragment> dispatchingFragmentInjector() {
-      return DispatchingInjectorFactory.newInstance(injectorFactories(), UnmodifiableMap.empty());
+    private DispatchingAndroidInjector<Fragment> dispatchingFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), ImmutableMap.empty());
     }
 
     /**
@@ -307,12 +307,12 @@ public final class AppComponentImpl implements ApplicationComponent {
       return new HavaleService((RestClient.Builder) AppComponentImpl.getRestClientBuilderProvider(AppComponentImpl.this).get());
     }
 
-    // Injector factories for every activity plus the fragments shown on the quick transfer screen.
-    private Map<Class<?>, Provider<Injector.Factory<?>>> injectorFactories() {
+    // AndroidInjector factories for every activity plus the fragments shown on the quick transfer screen.
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories() {
       // The size hint is 44 because the map holds 41 activity entries plus the three fragment
       // subcomponents at the end (41 + 3 = 44). Keep the hint equal to the entry count when adding
       // or removing a put.
-      return UnmodifiableMap.<Class<?>, Provider<Injector.Factory<?>>>builderWithExpectedSize(44).put(LoginActivity.class, AppComponentImpl.getLoginScreenFactoryProvider(AppComponentImpl.this))
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(44).put(LoginActivity.class, AppComponentImpl.getLoginScreenFactoryProvider(AppComponentImpl.this))
           .put(NewsActivity.class, AppComponentImpl.getNewsScreenFactoryProvider(AppComponentImpl.this)).put(ContactActivity.class, AppComponentImpl.getContactScreenFactoryProvider(AppComponentImpl.this))
           .put(CampaignActivity.class, AppComponentImpl.getCampaignScreenFactoryProvider(AppComponentImpl.this)).put(CalculatorActivity.class, AppComponentImpl.getCalculatorScreenFactoryProvider(AppComponentImpl.this))
           .put(InformationActivity.class, AppComponentImpl.getInformationScreenFactoryProvider(AppComponentImpl.this)).put(NewsDetailActivity.class, AppComponentImpl.getNewsDetailScreenFactoryProvider(AppComponentImpl.this))
@@ -475,7 +475,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       public HizliIslemChooserSubcomponent create(HizliIslemChooserFragment fragment) {
         // The fragment is checked before any object is built, so a null argument creates no
         // subcomponent.
-        NullChecks.checkNotNull(fragment);
+        Preconditions.checkNotNull(fragment);
         return new HizliIslemChooserSubcomponentImpl(new HizliIslemChooserModule(), fragment);
       }
     }
@@ -516,7 +516,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     private final class SelectionSubcomponentFactory implements SelectionSubcomponent.Factory {
       @Override
       public SelectionSubcomponent create(SelectionFragment fragment) {
-        NullChecks.checkNotNull(fragment);
+        Preconditions.checkNotNull(fragment);
         return new SelectionSubcomponentImpl(new AccountSelectionModule(), fragment);
       }
     }
@@ -556,7 +556,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     private final class AccountChooserSubcomponentFactory implements AccountChooserSubcomponent.Factory {
       @Override
       public AccountChooserSubcomponent create(AccountChooserFragment fragment) {
-        NullChecks.checkNotNull(fragment);
+        Preconditions.checkNotNull(fragment);
         return new AccountChooserSubcomponentImpl(new AccountSelectionModule(), fragment);
       }
     }
@@ -569,7 +569,7 @@ public final class AppComponentImpl implements ApplicationComponent {
   private final class QuickFactory implements QuickTransferScreen.Factory {
     @Override
     public QuickTransferScreen createQuickFragment(QuickActivity quickActivity) {
-      NullChecks.checkNotNull(quickActivity);
+      Preconditions.checkNotNull(quickActivity);
       return new QuickSubcomponentImpl(new SavedStateModule(), quickActivity);
     }
   }
@@ -611,8 +611,8 @@ public final class AppComponentImpl implements ApplicationComponent {
       return injectTransferViewModel(TransferViewModelFactory.newTransferViewModel(AppComponentImpl.getApplication(AppComponentImpl.this)));
     }
 
-    private DispatchingInjector<Fragment> dispatchingFragmentInjector() {
-      return DispatchingInjectorFactory.newInstance(injectorFactories(), UnmodifiableMap.empty());
+    private DispatchingAndroidInjector<Fragment> dispatchingFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), ImmutableMap.empty());
     }
 
     private EftRepository eftRepository() {
@@ -639,12 +639,12 @@ public final class AppComponentImpl implements ApplicationComponent {
       return new HavaleService((RestClient.Builder) AppComponentImpl.getRestClientBuilderProvider(AppComponentImpl.this).get());
     }
 
-    // Injector factories for every activity plus the account chooser fragment.
-    private Map<Class<?>, Provider<Injector.Factory<?>>> injectorFactories() {
+    // AndroidInjector factories for every activity plus the account chooser fragment.
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories() {
       // The size hint is 42 because the map holds the same 41 activity entries as the quick
       // transfer map plus AccountChooserFragment (41 + 1 = 42). Keep the hint equal to the entry
       // count when adding or removing a put.
-      return UnmodifiableMap.<Class<?>, Provider<Injector.Factory<?>>>builderWithExpectedSize(42).put(LoginActivity.class, AppComponentImpl.getLoginScreenFactoryProvider(AppComponentImpl.this))
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(42).put(LoginActivity.class, AppComponentImpl.getLoginScreenFactoryProvider(AppComponentImpl.this))
           .put(NewsActivity.class, AppComponentImpl.getNewsScreenFactoryProvider(AppComponentImpl.this)).put(ContactActivity.class, AppComponentImpl.getContactScreenFactoryProvider(AppComponentImpl.this))
           .put(CampaignActivity.class, AppComponentImpl.getCampaignScreenFactoryProvider(AppComponentImpl.this)).put(CalculatorActivity.class, AppComponentImpl.getCalculatorScreenFactoryProvider(AppComponentImpl.this))
           .put(InformationActivity.class, AppComponentImpl.getInformationScreenFactoryProvider(AppComponentImpl.this)).put(NewsDetailActivity.class, AppComponentImpl.getNewsDetailScreenFactoryProvider(AppComponentImpl.this))
@@ -785,7 +785,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     private final class AccountChooserSubcomponentFactory implements AccountChooserSubcomponent.Factory {
       @Override
       public AccountChooserSubcomponent create(AccountChooserFragment fragment) {
-        NullChecks.checkNotNull(fragment);
+        Preconditions.checkNotNull(fragment);
         return new AccountChooserSubcomponentImpl(new AccountSelectionModule(), fragment);
       }
     }
@@ -797,7 +797,7 @@ public final class AppComponentImpl implements ApplicationComponent {
   private final class BetweenSubcomponentBuilder implements BetweenTransferScreen.Factory {
     @Override
     public BetweenTransferScreen createBetweenFragment(BetweenActivity betweenActivity) {
-      NullChecks.checkNotNull(betweenActivity);
+      Preconditions.checkNotNull(betweenActivity);
       return new BetweenSubcomponentImpl(new TransferViewModelModule(), betweenActivity);
     }
   }
@@ -842,7 +842,7 @@ public final class AppComponentImpl implements ApplicationComponent {
   private final class TransfersSubcomponentBuilder implements TransfersScreen.Factory {
     @Override
     public TransfersScreen createTransfers(TransfersActivity transfersActivity) {
-      NullChecks.checkNotNull(transfersActivity);
+      Preconditions.checkNotNull(transfersActivity);
       return new TransfersSubcomponentImpl(new TransfersModule(), transfersActivity);
     }
   }

@@ -133,6 +133,13 @@ import smartkey.SmartKeyActivityInjector;
 import app.module.transfer.TransferFactoryModule;
 import app.module.transfer.TransferFactoryProvider;
 import app.module.transfer.TransferSubcomponent;
+import com.google.common.collect.ImmutableMap;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * This is the application-wide graph, with each screen factory held in its own provider field. The
@@ -140,51 +147,51 @@ import app.module.transfer.TransferSubcomponent;
  * Application through AppComponentImpl.this.
  */
 public final class AppComponentImpl implements ApplicationComponent {
-    private ac.a_2<TransfersScreen.Factory> transfersScreenFactoryProvider;
-    private ac.a_2<BetweenTransferScreen.Factory> betweenTransferScreenFactoryProvider;
-    private ac.a_2<QuickTransferScreen.Factory> quickTransferScreenFactoryProvider;
-    private ac.a_2<OtherBankScreen.Factory> otherBankScreenFactoryProvider;
-    private ac.a_2<ToTebAccountScreen.Factory> toTebAccountScreenFactoryProvider;
-    private ac.a_2<InternationalScreen.Factory> internationalScreenFactoryProvider;
-    private ac.a_2<ApprovalScreen.Factory> approvalScreenFactoryProvider;
-    private ac.a_2<InternetTransactionsScreen.Factory> internetTransactionsScreenFactoryProvider;
-    private ac.a_2<ViewSalaryPaymentScreen.Factory> viewSalaryPaymentScreenFactoryProvider;
-    private ac.a_2<SalaryPaymentFileApproveScreen.Factory> salaryPaymentFileApproveScreenFactoryProvider;
-    private ac.a_2<ApprovalTransactionScreen.Factory> approvalTransactionScreenFactoryProvider;
-    private ac.a_2<CreditCardDetailsScreen.Factory> creditCardDetailsScreenFactoryProvider;
-    private ac.a_2<PaymentsScreen.Factory> paymentsScreenFactoryProvider;
-    private ac.a_2<InstitutionPaymentsScreen.Factory> institutionPaymentsScreenFactoryProvider;
-    private ac.a_2<ScanToPayScreen.Factory> scanToPayScreenFactoryProvider;
-    private ac.a_2<SettingsScreen.Factory> settingsScreenFactoryProvider;
-    private ac.a_2<CreditCardPaymentScreen.Factory> creditCardPaymentScreenFactoryProvider;
-    private ac.a_2<CampaignDetailScreen.Factory> campaignDetailScreenFactoryProvider;
-    private ac.a_2<ReactivationScreen.Factory> reactivationScreenFactoryProvider;
-    private ac.a_2<ChangePasswordScreen.Factory> changePasswordScreenFactoryProvider;
-    private ac.a_2<LocatorScreen.Factory> locatorScreenFactoryProvider;
-    private ac.a_2<String> firstStringProvider;
-    private ac.a_2<String> secondStringProvider;
-    private ac.a_2<String> thirdStringProvider;
-    private ac.a_2<Application> applicationProvider;
-    private ac.a_2<SmartKey> smartKeyProvider;
-    private ac.a_2<LoginScreen.Factory> loginScreenFactoryProvider;
-    private ac.a_2<NewsScreen.Factory> newsScreenFactoryProvider;
-    private ac.a_2<ContactScreen.Factory> contactScreenFactoryProvider;
-    private ac.a_2<CampaignScreen.Factory> campaignScreenFactoryProvider;
-    private ac.a_2<CalculatorScreen.Factory> calculatorScreenFactoryProvider;
-    private ac.a_2<InformationScreen.Factory> informationScreenFactoryProvider;
-    private ac.a_2<NewsDetailScreen.Factory> newsDetailScreenFactoryProvider;
-    private ac.a_2<MainScreen.Factory> mainScreenFactoryProvider;
-    private ac.a_2<SecondFactorScreen.Factory> secondFactorScreenFactoryProvider;
-    private ac.a_2<CompleteScreen.Factory> completeScreenFactoryProvider;
-    private ac.a_2<AccountsScreen.Factory> accountsScreenFactoryProvider;
-    private ac.a_2<NeedHelpScreen.Factory> needHelpScreenFactoryProvider;
-    private ac.a_2<AccountDetailScreen.Factory> accountDetailScreenFactoryProvider;
-    private ac.a_2<StaticPinScreen.Factory> staticPinScreenFactoryProvider;
-    private ac.a_2<AuthenticationScreen.Factory> authenticationScreenFactoryProvider;
-    private ac.a_2<DrawPatternScreen.Factory> drawPatternScreenFactoryProvider;
-    private ac.a_2<FingerPrintScreen.Factory> fingerPrintScreenFactoryProvider;
-    private ac.a_2<CreditCardsScreen.Factory> creditCardsScreenFactoryProvider;
-    private ac.a_2<StatementsScreen.Factory> statementsScreenFactoryProvider;
+    private Provider<TransfersScreen.Factory> transfersScreenFactoryProvider;
+    private Provider<BetweenTransferScreen.Factory> betweenTransferScreenFactoryProvider;
+    private Provider<QuickTransferScreen.Factory> quickTransferScreenFactoryProvider;
+    private Provider<OtherBankScreen.Factory> otherBankScreenFactoryProvider;
+    private Provider<ToTebAccountScreen.Factory> toTebAccountScreenFactoryProvider;
+    private Provider<InternationalScreen.Factory> internationalScreenFactoryProvider;
+    private Provider<ApprovalScreen.Factory> approvalScreenFactoryProvider;
+    private Provider<InternetTransactionsScreen.Factory> internetTransactionsScreenFactoryProvider;
+    private Provider<ViewSalaryPaymentScreen.Factory> viewSalaryPaymentScreenFactoryProvider;
+    private Provider<SalaryPaymentFileApproveScreen.Factory> salaryPaymentFileApproveScreenFactoryProvider;
+    private Provider<ApprovalTransactionScreen.Factory> approvalTransactionScreenFactoryProvider;
+    private Provider<CreditCardDetailsScreen.Factory> creditCardDetailsScreenFactoryProvider;
+    private Provider<PaymentsScreen.Factory> paymentsScreenFactoryProvider;
+    private Provider<InstitutionPaymentsScreen.Factory> institutionPaymentsScreenFactoryProvider;
+    private Provider<ScanToPayScreen.Factory> scanToPayScreenFactoryProvider;
+    private Provider<SettingsScreen.Factory> settingsScreenFactoryProvider;
+    private Provider<CreditCardPaymentScreen.Factory> creditCardPaymentScreenFactoryProvider;
+    private Provider<CampaignDetailScreen.Factory> campaignDetailScreenFactoryProvider;
+    private Provider<ReactivationScreen.Factory> reactivationScreenFactoryProvider;
+    private Provider<ChangePasswordScreen.Factory> changePasswordScreenFactoryProvider;
+    private Provider<LocatorScreen.Factory> locatorScreenFactoryProvider;
+    private Provider<String> firstStringProvider;
+    private Provider<String> secondStringProvider;
+    private Provider<String> thirdStringProvider;
+    private Provider<Application> applicationProvider;
+    private Provider<SmartKey> smartKeyProvider;
+    private Provider<LoginScreen.Factory> loginScreenFactoryProvider;
+    private Provider<NewsScreen.Factory> newsScreenFactoryProvider;
+    private Provider<ContactScreen.Factory> contactScreenFactoryProvider;
+    private Provider<CampaignScreen.Factory> campaignScreenFactoryProvider;
+    private Provider<CalculatorScreen.Factory> calculatorScreenFactoryProvider;
+    private Provider<InformationScreen.Factory> informationScreenFactoryProvider;
+    private Provider<NewsDetailScreen.Factory> newsDetailScreenFactoryProvider;
+    private Provider<MainScreen.Factory> mainScreenFactoryProvider;
+    private Provider<SecondFactorScreen.Factory> secondFactorScreenFactoryProvider;
+    private Provider<CompleteScreen.Factory> completeScreenFactoryProvider;
+    private Provider<AccountsScreen.Factory> accountsScreenFactoryProvider;
+    private Provider<NeedHelpScreen.Factory> needHelpScreenFactoryProvider;
+    private Provider<AccountDetailScreen.Factory> accountDetailScreenFactoryProvider;
+    private Provider<StaticPinScreen.Factory> staticPinScreenFactoryProvider;
+    private Provider<AuthenticationScreen.Factory> authenticationScreenFactoryProvider;
+    private Provider<DrawPatternScreen.Factory> drawPatternScreenFactoryProvider;
+    private Provider<FingerPrintScreen.Factory> fingerPrintScreenFactoryProvider;
+    private Provider<CreditCardsScreen.Factory> creditCardsScreenFactoryProvider;
+    private Provider<StatementsScreen.Factory> statementsScreenFactoryProvider;
     /**
      * application and appModule are final and set only once. The inner graphs reach them through
      * AppComponentImpl.this.
@@ -197,7 +204,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      * Of the two fragment maps in this class, only this one has an entry for SelectionFragment.
      */
     private final class StatementsComponentImpl implements StatementsScreen {
-        private ac.a_2<SelectionSubcomponent.Factory> builderRProvider;
+        private Provider<SelectionSubcomponent.Factory> builderRProvider;
         private final CardStatementsModule cardStatementsModule;
 
         private StatementsComponentImpl(CardStatementsModule cardStatementsModuleParam,
@@ -213,46 +220,46 @@ public final class AppComponentImpl implements ApplicationComponent {
             // The value from the service-builder provider is cast at call time. If that provider
             // yields another type, a ClassCastException is thrown here. A new CreditCardService is
             // built on every call, so nothing in this graph caches it.
-            return new CreditCardService((ee.u_2.b_2) AppComponentImpl.accessServiceBuilderProvider(AppComponentImpl.this).get());
+            return new CreditCardService((Retrofit.Builder) AppComponentImpl.accessServiceBuilderProvider(AppComponentImpl.this).get());
         }
 
-        private ub.c_2<androidx.fragment.app.Fragment> dispatchingFragmentInjector() {
+        private DispatchingAndroidInjector<androidx.fragment.app.Fragment> dispatchingFragmentInjector() {
             // This is rebuilt from the full map on each call. Every injected StatementsActivity
             // receives its own dispatching injector, and injecting the same activity twice gives
             // it a second, separate one.
-            return ub.d_2.a(fragmentInjectorFactories(), c5.p_2.g());
+            return DispatchingAndroidInjector_Factory.newInstance(fragmentInjectorFactories(), ImmutableMap.of());
         }
 
         // Injector factories keyed by the class they inject
-        private Map<Class<?>, ac.a_2<ub.b_2.a_2<?>>> fragmentInjectorFactories() {
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorFactories() {
             // The first argument, 42, equals the number of entries chained below: 41 screen
             // classes, each keyed to one of the outer component's screen-factory providers, plus
             // SelectionFragment at the end. Keep that number in step with the list whenever a key
             // is added or removed. Keys must stay distinct, since each class maps to exactly one
             // injector provider.
-            return c5.p_2.<Class<?>, ac.a_2<ub.b_2.a_2<?>>>a(42).f(LoginActivity.class, AppComponentImpl.accessLoginScreenFactoryProvider(AppComponentImpl.this))
-                    .f(NewsActivity.class, AppComponentImpl.accessNewsScreenFactoryProvider(AppComponentImpl.this)).f(ContactActivity.class, AppComponentImpl.accessContactScreenFactoryProvider(AppComponentImpl.this))
-                    .f(CampaignActivity.class, AppComponentImpl.accessCampaignScreenFactoryProvider(AppComponentImpl.this)).f(CalculatorActivity.class, AppComponentImpl.accessCalculatorScreenFactoryProvider(AppComponentImpl.this))
-                    .f(InformationActivity.class, AppComponentImpl.accessInformationScreenFactoryProvider(AppComponentImpl.this)).f(NewsDetailActivity.class, AppComponentImpl.accessNewsDetailScreenFactoryProvider(AppComponentImpl.this))
-                    .f(MainActivity.class, AppComponentImpl.accessMainScreenFactoryProvider(AppComponentImpl.this)).f(SecondFactorActivity.class, AppComponentImpl.accessSecondFactorScreenFactoryProvider(AppComponentImpl.this))
-                    .f(CompleteActivity.class, AppComponentImpl.accessCompleteScreenFactoryProvider(AppComponentImpl.this)).f(AccountsActivity.class, AppComponentImpl.accessAccountsScreenFactoryProvider(AppComponentImpl.this))
-                    .f(NeedHelpActivity.class, AppComponentImpl.accessNeedHelpScreenFactoryProvider(AppComponentImpl.this)).f(AccountDetailActivity.class, AppComponentImpl.accessAccountDetailScreenFactoryProvider(AppComponentImpl.this))
-                    .f(StaticPinActivity.class, AppComponentImpl.accessStaticPinScreenFactoryProvider(AppComponentImpl.this)).f(AuthenticationActivity.class, AppComponentImpl.accessAuthenticationScreenFactoryProvider(AppComponentImpl.this))
-                    .f(DrawPatternActivity.class, AppComponentImpl.accessDrawPatternScreenFactoryProvider(AppComponentImpl.this)).f(FingerPrintActivity.class, AppComponentImpl.accessFingerPrintScreenFactoryProvider(AppComponentImpl.this))
-                    .f(CreditCardsActivity.class, AppComponentImpl.accessCreditCardsScreenFactoryProvider(AppComponentImpl.this)).f(StatementsActivity.class, AppComponentImpl.accessStatementsScreenFactoryProvider(AppComponentImpl.this))
-                    .f(TransfersActivity.class, AppComponentImpl.accessTransfersScreenFactoryProvider(AppComponentImpl.this)).f(BetweenActivity.class, AppComponentImpl.accessBetweenTransferScreenFactoryProvider(AppComponentImpl.this))
-                    .f(QuickActivity.class, AppComponentImpl.accessQuickTransferScreenFactoryProvider(AppComponentImpl.this)).f(OtherBankActivity.class, AppComponentImpl.accessOtherBankScreenFactoryProvider(AppComponentImpl.this))
-                    .f(ToTebAccountActivity.class, AppComponentImpl.accessToTebAccountScreenFactoryProvider(AppComponentImpl.this)).f(InternationalActivity.class, AppComponentImpl.accessInternationalScreenFactoryProvider(AppComponentImpl.this))
-                    .f(ApprovalActivity.class, AppComponentImpl.accessApprovalScreenFactoryProvider(AppComponentImpl.this)).f(InternetTransactionsActivity.class, AppComponentImpl.accessInternetTransactionsScreenFactoryProvider(AppComponentImpl.this))
-                    .f(ViewSalaryPaymentActivity.class, AppComponentImpl.accessViewSalaryPaymentScreenFactoryProvider(AppComponentImpl.this))
-                    .f(SalaryPaymentFileApproveActivity.class, AppComponentImpl.accessSalaryPaymentFileApproveScreenFactoryProvider(AppComponentImpl.this))
-                    .f(ApprovalTransactionActivity.class, AppComponentImpl.accessApprovalTransactionScreenFactoryProvider(AppComponentImpl.this))
-                    .f(CreditCardDetailsActivity.class, AppComponentImpl.accessCreditCardDetailsScreenFactoryProvider(AppComponentImpl.this)).f(PaymentsActivity.class, AppComponentImpl.accessPaymentsScreenFactoryProvider(AppComponentImpl.this))
-                    .f(InstitutionPaymentsActivity.class, AppComponentImpl.accessInstitutionPaymentsScreenFactoryProvider(AppComponentImpl.this)).f(ScanToPayActivity.class, AppComponentImpl.accessScanToPayScreenFactoryProvider(AppComponentImpl.this))
-                    .f(SettingsActivity.class, AppComponentImpl.accessSettingsScreenFactoryProvider(AppComponentImpl.this)).f(CreditCardPaymentActivity.class, AppComponentImpl.accessCreditCardPaymentScreenFactoryProvider(AppComponentImpl.this))
-                    .f(CampaignDetailActivity.class, AppComponentImpl.accessCampaignDetailScreenFactoryProvider(AppComponentImpl.this)).f(ReactivationActivity.class, AppComponentImpl.accessReactivationScreenFactoryProvider(AppComponentImpl.this))
-                    .f(ChangePasswordActivity.class, AppComponentImpl.accessChangePasswordScreenFactoryProvider(AppComponentImpl.this)).f(LocatorActivity.class, AppComponentImpl.accessLocatorScreenFactoryProvider(AppComponentImpl.this))
-                    .f(PasswordResetActivity.class, AppComponentImpl.accessPasswordResetScreenFactoryProvider(AppComponentImpl.this)).f(SelectionFragment.class, builderRProvider).a();
+            return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(42).put(LoginActivity.class, AppComponentImpl.accessLoginScreenFactoryProvider(AppComponentImpl.this))
+                    .put(NewsActivity.class, AppComponentImpl.accessNewsScreenFactoryProvider(AppComponentImpl.this)).put(ContactActivity.class, AppComponentImpl.accessContactScreenFactoryProvider(AppComponentImpl.this))
+                    .put(CampaignActivity.class, AppComponentImpl.accessCampaignScreenFactoryProvider(AppComponentImpl.this)).put(CalculatorActivity.class, AppComponentImpl.accessCalculatorScreenFactoryProvider(AppComponentImpl.this))
+                    .put(InformationActivity.class, AppComponentImpl.accessInformationScreenFactoryProvider(AppComponentImpl.this)).put(NewsDetailActivity.class, AppComponentImpl.accessNewsDetailScreenFactoryProvider(AppComponentImpl.this))
+                    .put(MainActivity.class, AppComponentImpl.accessMainScreenFactoryProvider(AppComponentImpl.this)).put(SecondFactorActivity.class, AppComponentImpl.accessSecondFactorScreenFactoryProvider(AppComponentImpl.this))
+                    .put(CompleteActivity.class, AppComponentImpl.accessCompleteScreenFactoryProvider(AppComponentImpl.this)).put(AccountsActivity.class, AppComponentImpl.accessAccountsScreenFactoryProvider(AppComponentImpl.this))
+                    .put(NeedHelpActivity.class, AppComponentImpl.accessNeedHelpScreenFactoryProvider(AppComponentImpl.this)).put(AccountDetailActivity.class, AppComponentImpl.accessAccountDetailScreenFactoryProvider(AppComponentImpl.this))
+                    .put(StaticPinActivity.class, AppComponentImpl.accessStaticPinScreenFactoryProvider(AppComponentImpl.this)).put(AuthenticationActivity.class, AppComponentImpl.accessAuthenticationScreenFactoryProvider(AppComponentImpl.this))
+                    .put(DrawPatternActivity.class, AppComponentImpl.accessDrawPatternScreenFactoryProvider(AppComponentImpl.this)).put(FingerPrintActivity.class, AppComponentImpl.accessFingerPrintScreenFactoryProvider(AppComponentImpl.this))
+                    .put(CreditCardsActivity.class, AppComponentImpl.accessCreditCardsScreenFactoryProvider(AppComponentImpl.this)).put(StatementsActivity.class, AppComponentImpl.accessStatementsScreenFactoryProvider(AppComponentImpl.this))
+                    .put(TransfersActivity.class, AppComponentImpl.accessTransfersScreenFactoryProvider(AppComponentImpl.this)).put(BetweenActivity.class, AppComponentImpl.accessBetweenTransferScreenFactoryProvider(AppComponentImpl.this))
+                    .put(QuickActivity.class, AppComponentImpl.accessQuickTransferScreenFactoryProvider(AppComponentImpl.this)).put(OtherBankActivity.class, AppComponentImpl.accessOtherBankScreenFactoryProvider(AppComponentImpl.this))
+                    .put(ToTebAccountActivity.class, AppComponentImpl.accessToTebAccountScreenFactoryProvider(AppComponentImpl.this)).put(InternationalActivity.class, AppComponentImpl.accessInternationalScreenFactoryProvider(AppComponentImpl.this))
+                    .put(ApprovalActivity.class, AppComponentImpl.accessApprovalScreenFactoryProvider(AppComponentImpl.this)).put(InternetTransactionsActivity.class, AppComponentImpl.accessInternetTransactionsScreenFactoryProvider(AppComponentImpl.this))
+                    .put(ViewSalaryPaymentActivity.class, AppComponentImpl.accessViewSalaryPaymentScreenFactoryProvider(AppComponentImpl.this))
+                    .put(SalaryPaymentFileApproveActivity.class, AppComponentImpl.accessSalaryPaymentFileApproveScreenFactoryProvider(AppComponentImpl.this))
+                    .put(ApprovalTransactionActivity.class, AppComponentImpl.accessApprovalTransactionScreenFactoryProvider(AppComponentImpl.this))
+                    .put(CreditCardDetailsActivity.class, AppComponentImpl.accessCreditCardDetailsScreenFactoryProvider(AppComponentImpl.this)).put(PaymentsActivity.class, AppComponentImpl.accessPaymentsScreenFactoryProvider(AppComponentImpl.this))
+                    .put(InstitutionPaymentsActivity.class, AppComponentImpl.accessInstitutionPaymentsScreenFactoryProvider(AppComponentImpl.this)).put(ScanToPayActivity.class, AppComponentImpl.accessScanToPayScreenFactoryProvider(AppComponentImpl.this))
+                    .put(SettingsActivity.class, AppComponentImpl.accessSettingsScreenFactoryProvider(AppComponentImpl.this)).put(CreditCardPaymentActivity.class, AppComponentImpl.accessCreditCardPaymentScreenFactoryProvider(AppComponentImpl.this))
+                    .put(CampaignDetailActivity.class, AppComponentImpl.accessCampaignDetailScreenFactoryProvider(AppComponentImpl.this)).put(ReactivationActivity.class, AppComponentImpl.accessReactivationScreenFactoryProvider(AppComponentImpl.this))
+                    .put(ChangePasswordActivity.class, AppComponentImpl.accessChangePasswordScreenFactoryProvider(AppComponentImpl.this)).put(LocatorActivity.class, AppComponentImpl.accessLocatorScreenFactoryProvider(AppComponentImpl.this))
+                    .put(PasswordResetActivity.class, AppComponentImpl.accessPasswordResetScreenFactoryProvider(AppComponentImpl.this)).put(SelectionFragment.class, builderRProvider).build();
         }
 
         private CardStatementsRepositoryImpl cardStatementsRepository() {
@@ -275,7 +282,7 @@ public final class AppComponentImpl implements ApplicationComponent {
         private void initialize(CardStatementsModule module, StatementsActivity statementsActivity) {
             // Every get() returns a new BuilderR. Each SelectionFragment therefore gets its own
             // factory and, through it, its own FragmentInjectorImpl and SelectionViewModel.
-            builderRProvider = new ac.a_2<SelectionSubcomponent.Factory>() {
+            builderRProvider = new Provider<SelectionSubcomponent.Factory>() {
                 @Override
                 public SelectionSubcomponent.Factory get() {
                     return new BuilderR();
@@ -340,7 +347,7 @@ public final class AppComponentImpl implements ApplicationComponent {
         private final class BuilderR implements SelectionSubcomponent.Factory {
             @Override
             public SelectionSubcomponent create(SelectionFragment fragment) {
-                wb.e_2.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new FragmentInjectorImpl(new ViewModelModule(), fragment);
             }
         }
@@ -353,7 +360,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     private final class StatementsComponentBuilder implements StatementsScreen.Factory {
         @Override
         public StatementsScreen create(StatementsActivity statementsActivity) {
-            wb.e_2.b(statementsActivity);
+            Preconditions.checkNotNull(statementsActivity);
             return new StatementsComponentImpl(new CardStatementsModule(), statementsActivity);
         }
     }
@@ -363,7 +370,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      * fragment map carries TransferComponent where the statements graph carries SelectionFragment.
      */
     private final class CreditCardsComponentImpl implements CreditCardsScreen {
-        private ac.a_2<TransferSubcomponent.Builder> transferSubcomponentBuilderProvider;
+        private Provider<TransferSubcomponent.Builder> transferSubcomponentBuilderProvider;
         private final CardsModule cardsModule;
 
         private CreditCardsComponentImpl(CardsModule cardsModuleParam,
@@ -382,7 +389,7 @@ public final class AppComponentImpl implements ApplicationComponent {
         }
 
         private CreditCardService creditCardService() {
-            return new CreditCardService((ee.u_2.b_2) AppComponentImpl.accessServiceBuilderProvider(AppComponentImpl.this).get());
+            return new CreditCardService((Retrofit.Builder) AppComponentImpl.accessServiceBuilderProvider(AppComponentImpl.this).get());
         }
 
         private CardObservable cardObservable() {
@@ -391,39 +398,39 @@ public final class AppComponentImpl implements ApplicationComponent {
             return injectCardObservable(CardObservableFactory.create(AppComponentImpl.accessApplication(AppComponentImpl.this)));
         }
 
-        private ub.c_2<androidx.fragment.app.Fragment> dispatchingFragmentInjector() {
-            return ub.d_2.a(fragmentInjectorFactories(), c5.p_2.g());
+        private DispatchingAndroidInjector<androidx.fragment.app.Fragment> dispatchingFragmentInjector() {
+            return DispatchingAndroidInjector_Factory.newInstance(fragmentInjectorFactories(), ImmutableMap.of());
         }
 
         // Injector factories keyed by the class they inject
-        private Map<Class<?>, ac.a_2<ub.b_2.a_2<?>>> fragmentInjectorFactories() {
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorFactories() {
             // These are the same 42 entries as the statements map, except the last key. Here it is
             // TransferComponent, pointing at this component's own builder provider, where the
             // statements map has SelectionFragment. A screen added to the outer graph has to be
             // added to both lists, or one of them will lack it.
-            return c5.p_2.<Class<?>, ac.a_2<ub.b_2.a_2<?>>>a(42).f(LoginActivity.class, AppComponentImpl.accessLoginScreenFactoryProvider(AppComponentImpl.this))
-                    .f(NewsActivity.class, AppComponentImpl.accessNewsScreenFactoryProvider(AppComponentImpl.this)).f(ContactActivity.class, AppComponentImpl.accessContactScreenFactoryProvider(AppComponentImpl.this))
-                    .f(CampaignActivity.class, AppComponentImpl.accessCampaignScreenFactoryProvider(AppComponentImpl.this)).f(CalculatorActivity.class, AppComponentImpl.accessCalculatorScreenFactoryProvider(AppComponentImpl.this))
-                    .f(InformationActivity.class, AppComponentImpl.accessInformationScreenFactoryProvider(AppComponentImpl.this)).f(NewsDetailActivity.class, AppComponentImpl.accessNewsDetailScreenFactoryProvider(AppComponentImpl.this))
-                    .f(MainActivity.class, AppComponentImpl.accessMainScreenFactoryProvider(AppComponentImpl.this)).f(SecondFactorActivity.class, AppComponentImpl.accessSecondFactorScreenFactoryProvider(AppComponentImpl.this))
-                    .f(CompleteActivity.class, AppComponentImpl.accessCompleteScreenFactoryProvider(AppComponentImpl.this)).f(AccountsActivity.class, AppComponentImpl.accessAccountsScreenFactoryProvider(AppComponentImpl.this))
-                    .f(NeedHelpActivity.class, AppComponentImpl.accessNeedHelpScreenFactoryProvider(AppComponentImpl.this)).f(AccountDetailActivity.class, AppComponentImpl.accessAccountDetailScreenFactoryProvider(AppComponentImpl.this))
-                    .f(StaticPinActivity.class, AppComponentImpl.accessStaticPinScreenFactoryProvider(AppComponentImpl.this)).f(AuthenticationActivity.class, AppComponentImpl.accessAuthenticationScreenFactoryProvider(AppComponentImpl.this))
-                    .f(DrawPatternActivity.class, AppComponentImpl.accessDrawPatternScreenFactoryProvider(AppComponentImpl.this)).f(FingerPrintActivity.class, AppComponentImpl.accessFingerPrintScreenFactoryProvider(AppComponentImpl.this))
-                    .f(CreditCardsActivity.class, AppComponentImpl.accessCreditCardsScreenFactoryProvider(AppComponentImpl.this)).f(StatementsActivity.class, AppComponentImpl.accessStatementsScreenFactoryProvider(AppComponentImpl.this))
-                    .f(TransfersActivity.class, AppComponentImpl.accessTransfersScreenFactoryProvider(AppComponentImpl.this)).f(BetweenActivity.class, AppComponentImpl.accessBetweenTransferScreenFactoryProvider(AppComponentImpl.this))
-                    .f(QuickActivity.class, AppComponentImpl.accessQuickTransferScreenFactoryProvider(AppComponentImpl.this)).f(OtherBankActivity.class, AppComponentImpl.accessOtherBankScreenFactoryProvider(AppComponentImpl.this))
-                    .f(ToTebAccountActivity.class, AppComponentImpl.accessToTebAccountScreenFactoryProvider(AppComponentImpl.this)).f(InternationalActivity.class, AppComponentImpl.accessInternationalScreenFactoryProvider(AppComponentImpl.this))
-                    .f(ApprovalActivity.class, AppComponentImpl.accessApprovalScreenFactoryProvider(AppComponentImpl.this)).f(InternetTransactionsActivity.class, AppComponentImpl.accessInternetTransactionsScreenFactoryProvider(AppComponentImpl.this))
-                    .f(ViewSalaryPaymentActivity.class, AppComponentImpl.accessViewSalaryPaymentScreenFactoryProvider(AppComponentImpl.this))
-                    .f(SalaryPaymentFileApproveActivity.class, AppComponentImpl.accessSalaryPaymentFileApproveScreenFactoryProvider(AppComponentImpl.this))
-                    .f(ApprovalTransactionActivity.class, AppComponentImpl.accessApprovalTransactionScreenFactoryProvider(AppComponentImpl.this))
-                    .f(CreditCardDetailsActivity.class, AppComponentImpl.accessCreditCardDetailsScreenFactoryProvider(AppComponentImpl.this)).f(PaymentsActivity.class, AppComponentImpl.accessPaymentsScreenFactoryProvider(AppComponentImpl.this))
-                    .f(InstitutionPaymentsActivity.class, AppComponentImpl.accessInstitutionPaymentsScreenFactoryProvider(AppComponentImpl.this)).f(ScanToPayActivity.class, AppComponentImpl.accessScanToPayScreenFactoryProvider(AppComponentImpl.this))
-                    .f(SettingsActivity.class, AppComponentImpl.accessSettingsScreenFactoryProvider(AppComponentImpl.this)).f(CreditCardPaymentActivity.class, AppComponentImpl.accessCreditCardPaymentScreenFactoryProvider(AppComponentImpl.this))
-                    .f(CampaignDetailActivity.class, AppComponentImpl.accessCampaignDetailScreenFactoryProvider(AppComponentImpl.this)).f(ReactivationActivity.class, AppComponentImpl.accessReactivationScreenFactoryProvider(AppComponentImpl.this))
-                    .f(ChangePasswordActivity.class, AppComponentImpl.accessChangePasswordScreenFactoryProvider(AppComponentImpl.this)).f(LocatorActivity.class, AppComponentImpl.accessLocatorScreenFactoryProvider(AppComponentImpl.this))
-                    .f(PasswordResetActivity.class, AppComponentImpl.accessPasswordResetScreenFactoryProvider(AppComponentImpl.this)).f(TransferComponent.class, transferSubcomponentBuilderProvider).a();
+            return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(42).put(LoginActivity.class, AppComponentImpl.accessLoginScreenFactoryProvider(AppComponentImpl.this))
+                    .put(NewsActivity.class, AppComponentImpl.accessNewsScreenFactoryProvider(AppComponentImpl.this)).put(ContactActivity.class, AppComponentImpl.accessContactScreenFactoryProvider(AppComponentImpl.this))
+                    .put(CampaignActivity.class, AppComponentImpl.accessCampaignScreenFactoryProvider(AppComponentImpl.this)).put(CalculatorActivity.class, AppComponentImpl.accessCalculatorScreenFactoryProvider(AppComponentImpl.this))
+                    .put(InformationActivity.class, AppComponentImpl.accessInformationScreenFactoryProvider(AppComponentImpl.this)).put(NewsDetailActivity.class, AppComponentImpl.accessNewsDetailScreenFactoryProvider(AppComponentImpl.this))
+                    .put(MainActivity.class, AppComponentImpl.accessMainScreenFactoryProvider(AppComponentImpl.this)).put(SecondFactorActivity.class, AppComponentImpl.accessSecondFactorScreenFactoryProvider(AppComponentImpl.this))
+                    .put(CompleteActivity.class, AppComponentImpl.accessCompleteScreenFactoryProvider(AppComponentImpl.this)).put(AccountsActivity.class, AppComponentImpl.accessAccountsScreenFactoryProvider(AppComponentImpl.this))
+                    .put(NeedHelpActivity.class, AppComponentImpl.accessNeedHelpScreenFactoryProvider(AppComponentImpl.this)).put(AccountDetailActivity.class, AppComponentImpl.accessAccountDetailScreenFactoryProvider(AppComponentImpl.this))
+                    .put(StaticPinActivity.class, AppComponentImpl.accessStaticPinScreenFactoryProvider(AppComponentImpl.this)).put(AuthenticationActivity.class, AppComponentImpl.accessAuthenticationScreenFactoryProvider(AppComponentImpl.this))
+                    .put(DrawPatternActivity.class, AppComponentImpl.accessDrawPatternScreenFactoryProvider(AppComponentImpl.this)).put(FingerPrintActivity.class, AppComponentImpl.accessFingerPrintScreenFactoryProvider(AppComponentImpl.this))
+                    .put(CreditCardsActivity.class, AppComponentImpl.accessCreditCardsScreenFactoryProvider(AppComponentImpl.this)).put(StatementsActivity.class, AppComponentImpl.accessStatementsScreenFactoryProvider(AppComponentImpl.this))
+                    .put(TransfersActivity.class, AppComponentImpl.accessTransfersScreenFactoryProvider(AppComponentImpl.this)).put(BetweenActivity.class, AppComponentImpl.accessBetweenTransferScreenFactoryProvider(AppComponentImpl.this))
+                    .put(QuickActivity.class, AppComponentImpl.accessQuickTransferScreenFactoryProvider(AppComponentImpl.this)).put(OtherBankActivity.class, AppComponentImpl.accessOtherBankScreenFactoryProvider(AppComponentImpl.this))
+                    .put(ToTebAccountActivity.class, AppComponentImpl.accessToTebAccountScreenFactoryProvider(AppComponentImpl.this)).put(InternationalActivity.class, AppComponentImpl.accessInternationalScreenFactoryProvider(AppComponentImpl.this))
+                    .put(ApprovalActivity.class, AppComponentImpl.accessApprovalScreenFactoryProvider(AppComponentImpl.this)).put(InternetTransactionsActivity.class, AppComponentImpl.accessInternetTransactionsScreenFactoryProvider(AppComponentImpl.this))
+                    .put(ViewSalaryPaymentActivity.class, AppComponentImpl.accessViewSalaryPaymentScreenFactoryProvider(AppComponentImpl.this))
+                    .put(SalaryPaymentFileApproveActivity.class, AppComponentImpl.accessSalaryPaymentFileApproveScreenFactoryProvider(AppComponentImpl.this))
+                    .put(ApprovalTransactionActivity.class, AppComponentImpl.accessApprovalTransactionScreenFactoryProvider(AppComponentImpl.this))
+                    .put(CreditCardDetailsActivity.class, AppComponentImpl.accessCreditCardDetailsScreenFactoryProvider(AppComponentImpl.this)).put(PaymentsActivity.class, AppComponentImpl.accessPaymentsScreenFactoryProvider(AppComponentImpl.this))
+                    .put(InstitutionPaymentsActivity.class, AppComponentImpl.accessInstitutionPaymentsScreenFactoryProvider(AppComponentImpl.this)).put(ScanToPayActivity.class, AppComponentImpl.accessScanToPayScreenFactoryProvider(AppComponentImpl.this))
+                    .put(SettingsActivity.class, AppComponentImpl.accessSettingsScreenFactoryProvider(AppComponentImpl.this)).put(CreditCardPaymentActivity.class, AppComponentImpl.accessCreditCardPaymentScreenFactoryProvider(AppComponentImpl.this))
+                    .put(CampaignDetailActivity.class, AppComponentImpl.accessCampaignDetailScreenFactoryProvider(AppComponentImpl.this)).put(ReactivationActivity.class, AppComponentImpl.accessReactivationScreenFactoryProvider(AppComponentImpl.this))
+                    .put(ChangePasswordActivity.class, AppComponentImpl.accessChangePasswordScreenFactoryProvider(AppComponentImpl.this)).put(LocatorActivity.class, AppComponentImpl.accessLocatorScreenFactoryProvider(AppComponentImpl.this))
+                    .put(PasswordResetActivity.class, AppComponentImpl.accessPasswordResetScreenFactoryProvider(AppComponentImpl.this)).put(TransferComponent.class, transferSubcomponentBuilderProvider).build();
         }
 
         private ViewModelProvider.Factory viewModelProviderFactory() {
@@ -434,7 +441,7 @@ public final class AppComponentImpl implements ApplicationComponent {
         private void initialize(CardsModule module, CreditCardsActivity creditCardsActivity) {
             // Every get() hands out a fresh TransferSubcomponentBuilder, so nothing is shared
             // between transfer fragments.
-            transferSubcomponentBuilderProvider = new ac.a_2<TransferSubcomponent.Builder>() {
+            transferSubcomponentBuilderProvider = new Provider<TransferSubcomponent.Builder>() {
                 @Override
                 public TransferSubcomponent.Builder get() {
                     return new TransferSubcomponentBuilder();
@@ -494,7 +501,7 @@ public final class AppComponentImpl implements ApplicationComponent {
         private final class TransferSubcomponentBuilder implements TransferSubcomponent.Builder {
             @Override
             public TransferSubcomponent create(TransferComponent fragment) {
-                wb.e_2.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new InjectorImpl(new TransferFactoryModule(), fragment);
             }
         }
@@ -506,7 +513,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     private final class CreditCardsComponentBuilder implements CreditCardsScreen.Factory {
         @Override
         public CreditCardsScreen create(CreditCardsActivity creditCardsActivity) {
-            wb.e_2.b(creditCardsActivity);
+            Preconditions.checkNotNull(creditCardsActivity);
             return new CreditCardsComponentImpl(new CardsModule(), creditCardsActivity);
         }
     }
@@ -523,7 +530,7 @@ public final class AppComponentImpl implements ApplicationComponent {
         }
 
         private CaptchaServiceImpl captchaService() {
-            return new CaptchaServiceImpl((ee.u_2.b_2) AppComponentImpl.accessServiceBuilderProvider(AppComponentImpl.this).get());
+            return new CaptchaServiceImpl((Retrofit.Builder) AppComponentImpl.accessServiceBuilderProvider(AppComponentImpl.this).get());
         }
 
         private FingerPrintViewModel fingerPrintViewModel() {
@@ -541,7 +548,7 @@ public final class AppComponentImpl implements ApplicationComponent {
         }
 
         private PasswordServiceImpl passwordService() {
-            return new PasswordServiceImpl((ee.u_2.b_2) AppComponentImpl.accessServiceBuilderProvider(AppComponentImpl.this).get());
+            return new PasswordServiceImpl((Retrofit.Builder) AppComponentImpl.accessServiceBuilderProvider(AppComponentImpl.this).get());
         }
 
         private ViewModelProvider.Factory viewModelProviderFactory() {
@@ -574,7 +581,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     private final class FingerPrintComponentBuilder implements FingerPrintScreen.Factory {
         @Override
         public FingerPrintScreen create(FingerPrintActivity fingerPrintActivity) {
-            wb.e_2.b(fingerPrintActivity);
+            Preconditions.checkNotNull(fingerPrintActivity);
             return new FingerPrintComponentImpl(new FingerprintViewModelModule(), fingerPrintActivity);
         }
     }
@@ -591,7 +598,7 @@ public final class AppComponentImpl implements ApplicationComponent {
         }
 
         private CaptchaServiceImpl captchaService() {
-            return new CaptchaServiceImpl((ee.u_2.b_2) AppComponentImpl.accessServiceBuilderProvider(AppComponentImpl.this).get());
+            return new CaptchaServiceImpl((Retrofit.Builder) AppComponentImpl.accessServiceBuilderProvider(AppComponentImpl.this).get());
         }
 
         private DrawPatternViewModel drawPatternViewModel() {
@@ -603,7 +610,7 @@ public final class AppComponentImpl implements ApplicationComponent {
         }
 
         private PasswordServiceImpl passwordService() {
-            return new PasswordServiceImpl((ee.u_2.b_2) AppComponentImpl.accessServiceBuilderProvider(AppComponentImpl.this).get());
+            return new PasswordServiceImpl((Retrofit.Builder) AppComponentImpl.accessServiceBuilderProvider(AppComponentImpl.this).get());
         }
 
         private ViewModelProvider.Factory viewModelProviderFactory() {
@@ -626,7 +633,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     private final class DrawPatternComponentBuilder implements DrawPatternScreen.Factory {
         @Override
         public DrawPatternScreen create(DrawPatternActivity drawPatternActivity) {
-            wb.e_2.b(drawPatternActivity);
+            Preconditions.checkNotNull(drawPatternActivity);
             return new DrawPatternComponentImpl(new DrawPatternModule(), drawPatternActivity);
         }
     }
@@ -668,7 +675,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     private final class AuthenticationComponentBuilder implements AuthenticationScreen.Factory {
         @Override
         public AuthenticationScreen create(AuthenticationActivity authenticationActivity) {
-            wb.e_2.b(authenticationActivity);
+            Preconditions.checkNotNull(authenticationActivity);
             return new AuthenticationComponentImpl(new FingerprintModule(), authenticationActivity);
         }
     }
@@ -685,7 +692,7 @@ public final class AppComponentImpl implements ApplicationComponent {
         }
 
         private CaptchaServiceImpl captchaService() {
-            return new CaptchaServiceImpl((ee.u_2.b_2) AppComponentImpl.accessServiceBuilderProvider(AppComponentImpl.this).get());
+            return new CaptchaServiceImpl((Retrofit.Builder) AppComponentImpl.accessServiceBuilderProvider(AppComponentImpl.this).get());
         }
 
         private LoginServiceImpl loginService() {
@@ -693,7 +700,7 @@ public final class AppComponentImpl implements ApplicationComponent {
         }
 
         private PasswordServiceImpl passwordService() {
-            return new PasswordServiceImpl((ee.u_2.b_2) AppComponentImpl.accessServiceBuilderProvider(AppComponentImpl.this).get());
+            return new PasswordServiceImpl((Retrofit.Builder) AppComponentImpl.accessServiceBuilderProvider(AppComponentImpl.this).get());
         }
 
         private CheckableViewModel checkableViewModel() {

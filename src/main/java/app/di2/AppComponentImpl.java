@@ -115,6 +115,17 @@ import tebaccount.ToTebAccountModule;
 import app.salarypayment.SalaryPaymentViewModelModule;
 
 import java.util.Map;
+import com.google.common.collect.ImmutableMap;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 public final class AppComponentImpl implements ApplicationComponent {
 
@@ -130,8 +141,8 @@ public final class AppComponentImpl implements ApplicationComponent {
      * below follow the same pattern for their own screens.
      */
     @Override
-    public InternationalScreen a(InternationalActivity arg0) {
-      wb.e_2.b(arg0);
+    public InternationalScreen create(InternationalActivity arg0) {
+      Preconditions.checkNotNull(arg0);
       // The module comes first in the constructor call and the activity second. The other
       // factories in this class use the same argument order.
       return new InternationalActivitySubcomponent(new GarraDexModule(), arg0);
@@ -141,8 +152,8 @@ public final class AppComponentImpl implements ApplicationComponent {
   private final class ApprovalFactory implements ApprovalScreen.Factory{
 
     @Override
-    public ApprovalScreen a(ApprovalActivity arg0) {
-      wb.e_2.b(arg0);
+    public ApprovalScreen create(ApprovalActivity arg0) {
+      Preconditions.checkNotNull(arg0);
       // The same pattern holds here: a fresh ApprovalModule and subcomponent per ApprovalActivity,
       // so approval state is never shared between activity instances.
       return new ApprovalSubcomponentImpl(new ApprovalModule(), arg0);
@@ -152,8 +163,8 @@ public final class AppComponentImpl implements ApplicationComponent {
   private final class ApprovalTransactionFactory implements ApprovalTransactionScreen.Factory{
 
     @Override
-    public ApprovalTransactionScreen a(ApprovalTransactionActivity arg0) {
-      wb.e_2.b(arg0);
+    public ApprovalTransactionScreen create(ApprovalTransactionActivity arg0) {
+      Preconditions.checkNotNull(arg0);
       return new ApprovalTransactionComponentImpl(new ApprovalTransactionModule(), arg0);
     }
   }
@@ -161,8 +172,8 @@ public final class AppComponentImpl implements ApplicationComponent {
   private final class CampaignDetailFactory implements CampaignDetailScreen.Factory{
 
     @Override
-    public CampaignDetailScreen a(CampaignDetailActivity arg0) {
-      wb.e_2.b(arg0);
+    public CampaignDetailScreen create(CampaignDetailActivity arg0) {
+      Preconditions.checkNotNull(arg0);
       return new CampaignDetailSubcomponentImpl(new CampaignDetailModule(), arg0);
     }
   }
@@ -170,8 +181,8 @@ public final class AppComponentImpl implements ApplicationComponent {
   private final class ChangePasswordFactory implements ChangePasswordScreen.Factory{
 
     @Override
-    public ChangePasswordScreen a(ChangePasswordActivity arg0) {
-      wb.e_2.b(arg0);
+    public ChangePasswordScreen create(ChangePasswordActivity arg0) {
+      Preconditions.checkNotNull(arg0);
       return new ChangePasswordSubcomponentImpl(new ChangePasswordModule(), arg0);
     }
   }
@@ -179,8 +190,8 @@ public final class AppComponentImpl implements ApplicationComponent {
   private final class CreditCardDetailsFactory implements CreditCardDetailsScreen.Factory{
 
     @Override
-    public CreditCardDetailsScreen a(CreditCardDetailsActivity arg0) {
-      wb.e_2.b(arg0);
+    public CreditCardDetailsScreen create(CreditCardDetailsActivity arg0) {
+      Preconditions.checkNotNull(arg0);
       return new CreditCardDetailsComponentImpl(new CreditCardDetailsModule(), arg0);
     }
   }
@@ -192,8 +203,8 @@ public final class AppComponentImpl implements ApplicationComponent {
   private final class CreditCardPaymentBuilder implements CreditCardPaymentScreen.Factory{
 
     @Override
-    public CreditCardPaymentScreen a(CreditCardPaymentActivity arg0) {
-      wb.e_2.b(arg0);
+    public CreditCardPaymentScreen create(CreditCardPaymentActivity arg0) {
+      Preconditions.checkNotNull(arg0);
       return new CreditCardPaymentSubcomponentImpl(new CardPaymentModule(), arg0);
     }
   }
@@ -201,8 +212,8 @@ public final class AppComponentImpl implements ApplicationComponent {
   private final class InstitutionPaymentsFactory implements InstitutionPaymentsScreen.Factory{
 
     @Override
-    public InstitutionPaymentsScreen a(InstitutionPaymentsActivity arg0) {
-      wb.e_2.b(arg0);
+    public InstitutionPaymentsScreen create(InstitutionPaymentsActivity arg0) {
+      Preconditions.checkNotNull(arg0);
       return new InstitutionPaymentsSubcomponentImpl(new InstitutionPaymentsModule(), arg0);
     }
   }
@@ -210,8 +221,8 @@ public final class AppComponentImpl implements ApplicationComponent {
   private final class InternetTransactionsFactory implements InternetTransactionsScreen.Factory{
 
     @Override
-    public InternetTransactionsScreen a(InternetTransactionsActivity arg0) {
-      wb.e_2.b(arg0);
+    public InternetTransactionsScreen create(InternetTransactionsActivity arg0) {
+      Preconditions.checkNotNull(arg0);
       return new InternetTransactionsSubcomponentImpl(new InternetTransactionsModule(), arg0);
     }
   }
@@ -219,8 +230,8 @@ public final class AppComponentImpl implements ApplicationComponent {
   private final class LocatorFactory implements LocatorScreen.Factory{
 
     @Override
-    public LocatorScreen a(LocatorActivity arg0) {
-      wb.e_2.b(arg0);
+    public LocatorScreen create(LocatorActivity arg0) {
+      Preconditions.checkNotNull(arg0);
       return new LocatorSubcomponentImpl(new LocatorModule(), arg0);
     }
   }
@@ -228,8 +239,8 @@ public final class AppComponentImpl implements ApplicationComponent {
   private final class OtherBankFactory implements OtherBankScreen.Factory{
 
     @Override
-    public OtherBankScreen a(OtherBankActivity arg0) {
-      wb.e_2.b(arg0);
+    public OtherBankScreen create(OtherBankActivity arg0) {
+      Preconditions.checkNotNull(arg0);
       return new OtherBankSubcomponentImpl(new OtherBankModule(), arg0);
     }
   }
@@ -237,8 +248,8 @@ public final class AppComponentImpl implements ApplicationComponent {
   private final class PasswordResetFactory implements PasswordResetScreen.Factory{
 
     @Override
-    public PasswordResetScreen a(PasswordResetActivity arg0) {
-      wb.e_2.b(arg0);
+    public PasswordResetScreen create(PasswordResetActivity arg0) {
+      Preconditions.checkNotNull(arg0);
       return new PasswordResetSubcomponentImpl(new PasswordResetModule(), arg0);
     }
   }
@@ -246,8 +257,8 @@ public final class AppComponentImpl implements ApplicationComponent {
   private final class PaymentsFactory implements PaymentsScreen.Factory{
 
     @Override
-    public PaymentsScreen a(PaymentsActivity arg0) {
-      wb.e_2.b(arg0);
+    public PaymentsScreen create(PaymentsActivity arg0) {
+      Preconditions.checkNotNull(arg0);
       return new PaymentsSubcomponentImpl(new PaymentsModule(), arg0);
     }
   }
@@ -259,8 +270,8 @@ public final class AppComponentImpl implements ApplicationComponent {
   private final class QuickFactory implements QuickTransferScreen.Factory{
 
     @Override
-    public QuickTransferScreen a(QuickActivity arg0) {
-      wb.e_2.b(arg0);
+    public QuickTransferScreen create(QuickActivity arg0) {
+      Preconditions.checkNotNull(arg0);
       return new QuickSubcomponentImpl(new QuickModule(), arg0);
     }
   }
@@ -268,8 +279,8 @@ public final class AppComponentImpl implements ApplicationComponent {
   private final class ReactivationFactory implements ReactivationScreen.Factory{
 
     @Override
-    public ReactivationScreen a(ReactivationActivity arg0) {
-      wb.e_2.b(arg0);
+    public ReactivationScreen create(ReactivationActivity arg0) {
+      Preconditions.checkNotNull(arg0);
       return new ReactivationSubcomponentImpl(new ReactivationModule(), arg0);
     }
   }
@@ -281,8 +292,8 @@ public final class AppComponentImpl implements ApplicationComponent {
   private final class SalaryFileApproveComponentBuilder implements SalaryPaymentFileApproveScreen.Factory{
 
     @Override
-    public SalaryPaymentFileApproveScreen a(SalaryPaymentFileApproveActivity arg0) {
-      wb.e_2.b(arg0);
+    public SalaryPaymentFileApproveScreen create(SalaryPaymentFileApproveActivity arg0) {
+      Preconditions.checkNotNull(arg0);
       // Unlike most factories here, the object returned is SalaryFileApproveComponent rather than
       // a class ending in SubcomponentImpl. Only the class name differs; the construction pattern
       // is the same.
@@ -293,8 +304,8 @@ public final class AppComponentImpl implements ApplicationComponent {
   private final class ScanToPayFactory implements ScanToPayScreen.Factory{
 
     @Override
-    public ScanToPayScreen a(ScanToPayActivity arg0) {
-      wb.e_2.b(arg0);
+    public ScanToPayScreen create(ScanToPayActivity arg0) {
+      Preconditions.checkNotNull(arg0);
       return new ScanToPaySubcomponentImpl(new ScanToPayModule(), arg0);
     }
   }
@@ -302,8 +313,8 @@ public final class AppComponentImpl implements ApplicationComponent {
   private final class SettingsFactory implements SettingsScreen.Factory{
 
     @Override
-    public SettingsScreen a(SettingsActivity arg0) {
-      wb.e_2.b(arg0);
+    public SettingsScreen create(SettingsActivity arg0) {
+      Preconditions.checkNotNull(arg0);
       return new SettingsSubcomponentImpl(new SettingsModule(), arg0);
     }
   }
@@ -311,8 +322,8 @@ public final class AppComponentImpl implements ApplicationComponent {
   private final class ToTebAccountFactory implements ToTebAccountScreen.Factory{
 
     @Override
-    public ToTebAccountScreen a(ToTebAccountActivity arg0) {
-      wb.e_2.b(arg0);
+    public ToTebAccountScreen create(ToTebAccountActivity arg0) {
+      Preconditions.checkNotNull(arg0);
       return new ToTebAccountSubcomponentImpl(new ToTebAccountModule(), arg0);
     }
   }
@@ -324,8 +335,8 @@ public final class AppComponentImpl implements ApplicationComponent {
   private final class ViewSalaryPaymentComponentBuilder implements ViewSalaryPaymentScreen.Factory{
 
     @Override
-    public ViewSalaryPaymentScreen a(ViewSalaryPaymentActivity arg0) {
-      wb.e_2.b(arg0);
+    public ViewSalaryPaymentScreen create(ViewSalaryPaymentActivity arg0) {
+      Preconditions.checkNotNull(arg0);
       // ViewSalaryPaymentComponent likewise breaks the SubcomponentImpl naming, while taking its
       // module and activity in the same order as the rest.
       return new ViewSalaryPaymentComponent(new SalaryPaymentViewModelModule(), arg0);
@@ -336,113 +347,113 @@ public final class AppComponentImpl implements ApplicationComponent {
    * Not final because Java only allows final fields to be assigned in a constructor or
    * initializer, and these are assigned in initialize. They stay null until initialize has run.
    */
-  private ac.a_2<TransfersScreen.Factory> transfersFactoryProvider;
+  private Provider<TransfersScreen.Factory> transfersFactoryProvider;
 
-  private ac.a_2<BetweenTransferScreen.Factory> betweenFactoryProvider;
+  private Provider<BetweenTransferScreen.Factory> betweenFactoryProvider;
 
-  private ac.a_2<QuickTransferScreen.Factory> quickFactoryProvider;
+  private Provider<QuickTransferScreen.Factory> quickFactoryProvider;
 
-  private ac.a_2<OtherBankScreen.Factory> otherBankFactoryProvider;
+  private Provider<OtherBankScreen.Factory> otherBankFactoryProvider;
 
-  private ac.a_2<ToTebAccountScreen.Factory> toTebAccountFactoryProvider;
+  private Provider<ToTebAccountScreen.Factory> toTebAccountFactoryProvider;
 
-  private ac.a_2<InternationalScreen.Factory> internationalFactoryProvider;
+  private Provider<InternationalScreen.Factory> internationalFactoryProvider;
 
-  private ac.a_2<ApprovalScreen.Factory> approvalFactoryProvider;
+  private Provider<ApprovalScreen.Factory> approvalFactoryProvider;
 
-  private ac.a_2<InternetTransactionsScreen.Factory> internetTransactionsFactoryProvider;
+  private Provider<InternetTransactionsScreen.Factory> internetTransactionsFactoryProvider;
 
-  private ac.a_2<ViewSalaryPaymentScreen.Factory> viewSalaryPaymentFactoryProvider;
+  private Provider<ViewSalaryPaymentScreen.Factory> viewSalaryPaymentFactoryProvider;
 
-  private ac.a_2<SalaryPaymentFileApproveScreen.Factory> salaryFileApproveFactoryProvider;
+  private Provider<SalaryPaymentFileApproveScreen.Factory> salaryFileApproveFactoryProvider;
 
-  private ac.a_2<ApprovalTransactionScreen.Factory> approvalTransactionFactoryProvider;
+  private Provider<ApprovalTransactionScreen.Factory> approvalTransactionFactoryProvider;
 
-  private ac.a_2<CreditCardDetailsScreen.Factory> creditCardDetailsFactoryProvider;
+  private Provider<CreditCardDetailsScreen.Factory> creditCardDetailsFactoryProvider;
 
-  private ac.a_2<PaymentsScreen.Factory> paymentsFactoryProvider;
+  private Provider<PaymentsScreen.Factory> paymentsFactoryProvider;
 
-  private ac.a_2<InstitutionPaymentsScreen.Factory> institutionPaymentsFactoryProvider;
+  private Provider<InstitutionPaymentsScreen.Factory> institutionPaymentsFactoryProvider;
 
-  private ac.a_2<ScanToPayScreen.Factory> scanToPayFactoryProvider;
+  private Provider<ScanToPayScreen.Factory> scanToPayFactoryProvider;
 
-  private ac.a_2<SettingsScreen.Factory> settingsFactoryProvider;
+  private Provider<SettingsScreen.Factory> settingsFactoryProvider;
 
-  private ac.a_2<CreditCardPaymentScreen.Factory> creditCardPaymentFactoryProvider;
+  private Provider<CreditCardPaymentScreen.Factory> creditCardPaymentFactoryProvider;
 
-  private ac.a_2<CampaignDetailScreen.Factory> campaignDetailFactoryProvider;
+  private Provider<CampaignDetailScreen.Factory> campaignDetailFactoryProvider;
 
-  private ac.a_2<ReactivationScreen.Factory> reactivationFactoryProvider;
+  private Provider<ReactivationScreen.Factory> reactivationFactoryProvider;
 
-  private ac.a_2<ChangePasswordScreen.Factory> changePasswordFactoryProvider;
+  private Provider<ChangePasswordScreen.Factory> changePasswordFactoryProvider;
 
-  private ac.a_2<LocatorScreen.Factory> locatorFactoryProvider;
+  private Provider<LocatorScreen.Factory> locatorFactoryProvider;
 
-  private ac.a_2<PasswordResetScreen.Factory> passwordResetFactoryProvider;
+  private Provider<PasswordResetScreen.Factory> passwordResetFactoryProvider;
 
   /**
    * The network and credential providers below are assigned near the start and the end of
    * initialize. They are read there by the factories created after them.
    */
-  private ac.a_2<Boolean> debugProvider;
+  private Provider<Boolean> debugProvider;
 
-  private ac.a_2<jd.c0_2> httpClientProvider;
+  private Provider<OkHttpClient> httpClientProvider;
 
-  private ac.a_2<String> baseUrlProvider;
+  private Provider<String> baseUrlProvider;
 
-  private ac.a_2<ee.u_2.b_2> retrofitBuilderProvider;
+  private Provider<Retrofit.Builder> retrofitBuilderProvider;
 
-  private ac.a_2<String> webApiKeyProvider;
+  private Provider<String> webApiKeyProvider;
 
-  private ac.a_2<String> clientIdProvider;
+  private Provider<String> clientIdProvider;
 
-  private ac.a_2<String> clientSecretProvider;
+  private Provider<String> clientSecretProvider;
 
   /**
    * Wraps the same Application object that is kept in the application field, so both paths hand
    * out one instance.
    */
-  private ac.a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private ac.a_2<SmartKey> smartKeyProvider;
+  private Provider<SmartKey> smartKeyProvider;
 
-  private ac.a_2<LoginScreen.Factory> loginFactoryProvider;
+  private Provider<LoginScreen.Factory> loginFactoryProvider;
 
-  private ac.a_2<NewsScreen.Factory> newsFactoryProvider;
+  private Provider<NewsScreen.Factory> newsFactoryProvider;
 
-  private ac.a_2<ContactScreen.Factory> contactFactoryProvider;
+  private Provider<ContactScreen.Factory> contactFactoryProvider;
 
-  private ac.a_2<CampaignScreen.Factory> campaignFactoryProvider;
+  private Provider<CampaignScreen.Factory> campaignFactoryProvider;
 
-  private ac.a_2<CalculatorScreen.Factory> calculatorFactoryProvider;
+  private Provider<CalculatorScreen.Factory> calculatorFactoryProvider;
 
-  private ac.a_2<InformationScreen.Factory> informationFactoryProvider;
+  private Provider<InformationScreen.Factory> informationFactoryProvider;
 
-  private ac.a_2<NewsDetailScreen.Factory> newsDetailFactoryProvider;
+  private Provider<NewsDetailScreen.Factory> newsDetailFactoryProvider;
 
-  private ac.a_2<MainScreen.Factory> mainFactoryProvider;
+  private Provider<MainScreen.Factory> mainFactoryProvider;
 
-  private ac.a_2<SecondFactorScreen.Factory> secondFactorFactoryProvider;
+  private Provider<SecondFactorScreen.Factory> secondFactorFactoryProvider;
 
-  private ac.a_2<CompleteScreen.Factory> completeFactoryProvider;
+  private Provider<CompleteScreen.Factory> completeFactoryProvider;
 
-  private ac.a_2<AccountsScreen.Factory> accountsFactoryProvider;
+  private Provider<AccountsScreen.Factory> accountsFactoryProvider;
 
-  private ac.a_2<NeedHelpScreen.Factory> needHelpFactoryProvider;
+  private Provider<NeedHelpScreen.Factory> needHelpFactoryProvider;
 
-  private ac.a_2<AccountDetailScreen.Factory> accountDetailFactoryProvider;
+  private Provider<AccountDetailScreen.Factory> accountDetailFactoryProvider;
 
-  private ac.a_2<StaticPinScreen.Factory> staticPinFactoryProvider;
+  private Provider<StaticPinScreen.Factory> staticPinFactoryProvider;
 
-  private ac.a_2<AuthenticationScreen.Factory> authenticationFactoryProvider;
+  private Provider<AuthenticationScreen.Factory> authenticationFactoryProvider;
 
-  private ac.a_2<DrawPatternScreen.Factory> drawPatternFactoryProvider;
+  private Provider<DrawPatternScreen.Factory> drawPatternFactoryProvider;
 
-  private ac.a_2<FingerPrintScreen.Factory> fingerPrintFactoryProvider;
+  private Provider<FingerPrintScreen.Factory> fingerPrintFactoryProvider;
 
-  private ac.a_2<CreditCardsScreen.Factory> creditCardsFactoryProvider;
+  private Provider<CreditCardsScreen.Factory> creditCardsFactoryProvider;
 
-  private ac.a_2<StatementsScreen.Factory> statementsFactoryProvider;
+  private Provider<StatementsScreen.Factory> statementsFactoryProvider;
 
   /**
    * Kept as a field, together with appModule, because coreComponent needs both after construction.
@@ -477,16 +488,16 @@ public final class AppComponentImpl implements ApplicationComponent {
    * Builds the map afresh from the provider fields on every call, so it only sees the providers
    * initialize has already assigned.
    */
-  private ub.c_2<Activity> activityInjector() {
-    return ub.d_2.a(activityInjectorMap(), c5.p_2.g());
+  private DispatchingAndroidInjector<Activity> activityInjector() {
+    return DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), ImmutableMap.of());
   }
 
-  private ub.c_2<Fragment> fragmentInjector() {
-    return ub.d_2.a(activityInjectorMap(), c5.p_2.g());
+  private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+    return DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), ImmutableMap.of());
   }
 
-  private ub.c_2<androidx.fragment.app.Fragment> supportFragmentInjector() {
-    return ub.d_2.a(activityInjectorMap(), c5.p_2.g());
+  private DispatchingAndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
+    return DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), ImmutableMap.of());
   }
 
   /**
@@ -498,37 +509,37 @@ public final class AppComponentImpl implements ApplicationComponent {
   }
 
   // Each provider is stored under the generic injector-factory type, hence the raw casts.
-  private Map<Class<?>, ac.a_2<ub.b_2.a_2<?>>> activityInjectorMap() {
-    // The 41 given here equals the number of .f(...) entries chained below. Adding a screen
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectorMap() {
+    // The 41 given here equals the number of .put(...) entries chained below. Adding a screen
     // therefore means adding a provider field, assigning it in initialize, adding an entry here
     // and raising this count. Each activity class appears exactly once as a key. An activity left
     // out of this chain has no entry and so no factory to look up.
-    return c5.p_2.<Class<?>, ac.a_2<ub.b_2.a_2<?>>>a(41).f(LoginActivity.class, (ac.a_2) loginFactoryProvider)
-        .f(NewsActivity.class, (ac.a_2) newsFactoryProvider).f(ContactActivity.class, (ac.a_2) contactFactoryProvider)
-        .f(CampaignActivity.class, (ac.a_2) campaignFactoryProvider).f(CalculatorActivity.class, (ac.a_2) calculatorFactoryProvider)
-        .f(InformationActivity.class, (ac.a_2) informationFactoryProvider).f(NewsDetailActivity.class, (ac.a_2) newsDetailFactoryProvider)
-        .f(MainActivity.class, (ac.a_2) mainFactoryProvider).f(SecondFactorActivity.class, (ac.a_2) secondFactorFactoryProvider)
-        .f(CompleteActivity.class, (ac.a_2) completeFactoryProvider).f(AccountsActivity.class, (ac.a_2) accountsFactoryProvider)
-        .f(NeedHelpActivity.class, (ac.a_2) needHelpFactoryProvider).f(AccountDetailActivity.class, (ac.a_2) accountDetailFactoryProvider)
-        .f(StaticPinActivity.class, (ac.a_2) staticPinFactoryProvider).f(AuthenticationActivity.class, (ac.a_2) authenticationFactoryProvider)
-        .f(DrawPatternActivity.class, (ac.a_2) drawPatternFactoryProvider).f(FingerPrintActivity.class, (ac.a_2) fingerPrintFactoryProvider)
-        .f(CreditCardsActivity.class, (ac.a_2) creditCardsFactoryProvider).f(StatementsActivity.class, (ac.a_2) statementsFactoryProvider)
-        .f(TransfersActivity.class, (ac.a_2) transfersFactoryProvider).f(BetweenActivity.class, (ac.a_2) betweenFactoryProvider)
-        .f(QuickActivity.class, (ac.a_2) quickFactoryProvider).f(OtherBankActivity.class, (ac.a_2) otherBankFactoryProvider)
-        .f(ToTebAccountActivity.class, (ac.a_2) toTebAccountFactoryProvider).f(InternationalActivity.class, (ac.a_2) internationalFactoryProvider)
-        .f(ApprovalActivity.class, (ac.a_2) approvalFactoryProvider)
-        .f(InternetTransactionsActivity.class, (ac.a_2) internetTransactionsFactoryProvider)
-        .f(ViewSalaryPaymentActivity.class, (ac.a_2) viewSalaryPaymentFactoryProvider)
-        .f(SalaryPaymentFileApproveActivity.class, (ac.a_2) salaryFileApproveFactoryProvider)
-        .f(ApprovalTransactionActivity.class, (ac.a_2) approvalTransactionFactoryProvider)
-        .f(CreditCardDetailsActivity.class, (ac.a_2) creditCardDetailsFactoryProvider).f(PaymentsActivity.class, (ac.a_2) paymentsFactoryProvider)
-        .f(InstitutionPaymentsActivity.class, (ac.a_2) institutionPaymentsFactoryProvider)
-        .f(ScanToPayActivity.class, (ac.a_2) scanToPayFactoryProvider).f(SettingsActivity.class, (ac.a_2) settingsFactoryProvider)
-        .f(CreditCardPaymentActivity.class, (ac.a_2) creditCardPaymentFactoryProvider)
-        .f(CampaignDetailActivity.class, (ac.a_2) campaignDetailFactoryProvider)
-        .f(ReactivationActivity.class, (ac.a_2) reactivationFactoryProvider)
-        .f(ChangePasswordActivity.class, (ac.a_2) changePasswordFactoryProvider).f(LocatorActivity.class, (ac.a_2) locatorFactoryProvider)
-        .f(PasswordResetActivity.class, (ac.a_2) passwordResetFactoryProvider).a();
+    return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(41).put(LoginActivity.class, (Provider) loginFactoryProvider)
+        .put(NewsActivity.class, (Provider) newsFactoryProvider).put(ContactActivity.class, (Provider) contactFactoryProvider)
+        .put(CampaignActivity.class, (Provider) campaignFactoryProvider).put(CalculatorActivity.class, (Provider) calculatorFactoryProvider)
+        .put(InformationActivity.class, (Provider) informationFactoryProvider).put(NewsDetailActivity.class, (Provider) newsDetailFactoryProvider)
+        .put(MainActivity.class, (Provider) mainFactoryProvider).put(SecondFactorActivity.class, (Provider) secondFactorFactoryProvider)
+        .put(CompleteActivity.class, (Provider) completeFactoryProvider).put(AccountsActivity.class, (Provider) accountsFactoryProvider)
+        .put(NeedHelpActivity.class, (Provider) needHelpFactoryProvider).put(AccountDetailActivity.class, (Provider) accountDetailFactoryProvider)
+        .put(StaticPinActivity.class, (Provider) staticPinFactoryProvider).put(AuthenticationActivity.class, (Provider) authenticationFactoryProvider)
+        .put(DrawPatternActivity.class, (Provider) drawPatternFactoryProvider).put(FingerPrintActivity.class, (Provider) fingerPrintFactoryProvider)
+        .put(CreditCardsActivity.class, (Provider) creditCardsFactoryProvider).put(StatementsActivity.class, (Provider) statementsFactoryProvider)
+        .put(TransfersActivity.class, (Provider) transfersFactoryProvider).put(BetweenActivity.class, (Provider) betweenFactoryProvider)
+        .put(QuickActivity.class, (Provider) quickFactoryProvider).put(OtherBankActivity.class, (Provider) otherBankFactoryProvider)
+        .put(ToTebAccountActivity.class, (Provider) toTebAccountFactoryProvider).put(InternationalActivity.class, (Provider) internationalFactoryProvider)
+        .put(ApprovalActivity.class, (Provider) approvalFactoryProvider)
+        .put(InternetTransactionsActivity.class, (Provider) internetTransactionsFactoryProvider)
+        .put(ViewSalaryPaymentActivity.class, (Provider) viewSalaryPaymentFactoryProvider)
+        .put(SalaryPaymentFileApproveActivity.class, (Provider) salaryFileApproveFactoryProvider)
+        .put(ApprovalTransactionActivity.class, (Provider) approvalTransactionFactoryProvider)
+        .put(CreditCardDetailsActivity.class, (Provider) creditCardDetailsFactoryProvider).put(PaymentsActivity.class, (Provider) paymentsFactoryProvider)
+        .put(InstitutionPaymentsActivity.class, (Provider) institutionPaymentsFactoryProvider)
+        .put(ScanToPayActivity.class, (Provider) scanToPayFactoryProvider).put(SettingsActivity.class, (Provider) settingsFactoryProvider)
+        .put(CreditCardPaymentActivity.class, (Provider) creditCardPaymentFactoryProvider)
+        .put(CampaignDetailActivity.class, (Provider) campaignDetailFactoryProvider)
+        .put(ReactivationActivity.class, (Provider) reactivationFactoryProvider)
+        .put(ChangePasswordActivity.class, (Provider) changePasswordFactoryProvider).put(LocatorActivity.class, (Provider) locatorFactoryProvider)
+        .put(PasswordResetActivity.class, (Provider) passwordResetFactoryProvider).build();
   }
 
   /**
@@ -542,161 +553,161 @@ public final class AppComponentImpl implements ApplicationComponent {
       final String clientIdParam, final String clientSecretParam, final Boolean debugParam) {
     // The three credential strings are wrapped exactly as passed to the constructor. Nothing in
     // this class checks them for null or empty values.
-    this.webApiKeyProvider = wb.d_2.a(webApiKeyParam);
-    this.clientIdProvider = wb.d_2.a(clientIdParam);
-    this.clientSecretProvider = wb.d_2.a(clientSecretParam);
-    this.applicationProvider = wb.d_2.a(applicationParam);
+    this.webApiKeyProvider = InstanceFactory.create(webApiKeyParam);
+    this.clientIdProvider = InstanceFactory.create(clientIdParam);
+    this.clientSecretProvider = InstanceFactory.create(clientSecretParam);
+    this.applicationProvider = InstanceFactory.create(applicationParam);
     // Reads the four provider fields assigned just above. Moving this line above any of them would
     // hand AppModule_ProvideSmartKeyFactory a null argument. The SmartKey is built from the
     // AppModule, the web API key, the client id, the client secret and the Application.
-    this.smartKeyProvider = wb.b_2.a(AppModule_ProvideSmartKeyFactory.create(appModuleParam, webApiKeyProvider, clientIdProvider, clientSecretProvider, (wb.c_2) applicationProvider));
+    this.smartKeyProvider = DoubleCheck.provider(AppModule_ProvideSmartKeyFactory.create(appModuleParam, webApiKeyProvider, clientIdProvider, clientSecretProvider, (Factory) applicationProvider));
     // Each of these anonymous providers returns a newly constructed factory object on every get().
     // Nothing is cached, so two lookups for the same screen yield two distinct factory instances.
-    this.loginFactoryProvider = new ac.a_2<LoginScreen.Factory>(){
+    this.loginFactoryProvider = new Provider<LoginScreen.Factory>(){
         @Override
         public LoginScreen.Factory get() {
           return new LoginSubcomponentBuilder();
         }
       };
-    this.newsFactoryProvider = new ac.a_2<NewsScreen.Factory>(){
+    this.newsFactoryProvider = new Provider<NewsScreen.Factory>(){
         @Override
         public NewsScreen.Factory get() {
           return new NewsSubcomponentBuilder();
         }
       };
-    this.contactFactoryProvider = new ac.a_2<ContactScreen.Factory>(){
+    this.contactFactoryProvider = new Provider<ContactScreen.Factory>(){
         @Override
         public ContactScreen.Factory get() {
           return new ContactComponentBuilder();
         }
       };
-    this.campaignFactoryProvider = new ac.a_2<CampaignScreen.Factory>(){
+    this.campaignFactoryProvider = new Provider<CampaignScreen.Factory>(){
         @Override
         public CampaignScreen.Factory get() {
           return new CampaignComponentBuilder();
         }
       };
-    this.calculatorFactoryProvider = new ac.a_2<CalculatorScreen.Factory>(){
+    this.calculatorFactoryProvider = new Provider<CalculatorScreen.Factory>(){
         @Override
         public CalculatorScreen.Factory get() {
           return new CalculatorComponentBuilder();
         }
       };
-    this.informationFactoryProvider = new ac.a_2<InformationScreen.Factory>(){
+    this.informationFactoryProvider = new Provider<InformationScreen.Factory>(){
         @Override
         public InformationScreen.Factory get() {
           return new InformationComponentBuilder();
         }
       };
-    this.newsDetailFactoryProvider = new ac.a_2<NewsDetailScreen.Factory>(){
+    this.newsDetailFactoryProvider = new Provider<NewsDetailScreen.Factory>(){
         @Override
         public NewsDetailScreen.Factory get() {
           return new NewsDetailComponentBuilder();
         }
       };
-    this.mainFactoryProvider = new ac.a_2<MainScreen.Factory>(){
+    this.mainFactoryProvider = new Provider<MainScreen.Factory>(){
         @Override
         public MainScreen.Factory get() {
           return new MainComponentBuilder();
         }
       };
-    this.secondFactorFactoryProvider = new ac.a_2<SecondFactorScreen.Factory>(){
+    this.secondFactorFactoryProvider = new Provider<SecondFactorScreen.Factory>(){
         @Override
         public SecondFactorScreen.Factory get() {
           return new SecondFactorComponentFactory();
         }
       };
-    this.completeFactoryProvider = new ac.a_2<CompleteScreen.Factory>(){
+    this.completeFactoryProvider = new Provider<CompleteScreen.Factory>(){
         @Override
         public CompleteScreen.Factory get() {
           return new CompleteComponentFactory();
         }
       };
-    this.accountsFactoryProvider = new ac.a_2<AccountsScreen.Factory>(){
+    this.accountsFactoryProvider = new Provider<AccountsScreen.Factory>(){
         @Override
         public AccountsScreen.Factory get() {
           return new AccountsComponentFactory();
         }
       };
-    this.needHelpFactoryProvider = new ac.a_2<NeedHelpScreen.Factory>(){
+    this.needHelpFactoryProvider = new Provider<NeedHelpScreen.Factory>(){
         @Override
         public NeedHelpScreen.Factory get() {
           return new NeedHelpComponentFactory();
         }
       };
-    this.accountDetailFactoryProvider = new ac.a_2<AccountDetailScreen.Factory>(){
+    this.accountDetailFactoryProvider = new Provider<AccountDetailScreen.Factory>(){
         @Override
         public AccountDetailScreen.Factory get() {
           return new AccountDetailComponentFactory();
         }
       };
-    this.staticPinFactoryProvider = new ac.a_2<StaticPinScreen.Factory>(){
+    this.staticPinFactoryProvider = new Provider<StaticPinScreen.Factory>(){
         @Override
         public StaticPinScreen.Factory get() {
           return new StaticPinComponentFactory();
         }
       };
-    this.authenticationFactoryProvider = new ac.a_2<AuthenticationScreen.Factory>(){
+    this.authenticationFactoryProvider = new Provider<AuthenticationScreen.Factory>(){
         @Override
         public AuthenticationScreen.Factory get() {
           return new AuthenticationComponentBuilder();
         }
       };
-    this.drawPatternFactoryProvider = new ac.a_2<DrawPatternScreen.Factory>(){
+    this.drawPatternFactoryProvider = new Provider<DrawPatternScreen.Factory>(){
         @Override
         public DrawPatternScreen.Factory get() {
           return new DrawPatternComponentBuilder();
         }
       };
-    this.fingerPrintFactoryProvider = new ac.a_2<FingerPrintScreen.Factory>(){
+    this.fingerPrintFactoryProvider = new Provider<FingerPrintScreen.Factory>(){
         @Override
         public FingerPrintScreen.Factory get() {
           return new FingerPrintComponentBuilder();
         }
       };
-    this.creditCardsFactoryProvider = new ac.a_2<CreditCardsScreen.Factory>(){
+    this.creditCardsFactoryProvider = new Provider<CreditCardsScreen.Factory>(){
         @Override
         public CreditCardsScreen.Factory get() {
           return new CreditCardsComponentBuilder();
         }
       };
-    this.statementsFactoryProvider = new ac.a_2<StatementsScreen.Factory>(){
+    this.statementsFactoryProvider = new Provider<StatementsScreen.Factory>(){
         @Override
         public StatementsScreen.Factory get() {
           return new StatementsComponentBuilder();
         }
       };
-    this.transfersFactoryProvider = new ac.a_2<TransfersScreen.Factory>(){
+    this.transfersFactoryProvider = new Provider<TransfersScreen.Factory>(){
         @Override
         public TransfersScreen.Factory get() {
           return new TransfersSubcomponentBuilder();
         }
       };
-    this.betweenFactoryProvider = new ac.a_2<BetweenTransferScreen.Factory>(){
+    this.betweenFactoryProvider = new Provider<BetweenTransferScreen.Factory>(){
         @Override
         public BetweenTransferScreen.Factory get() {
           return new BetweenSubcomponentBuilder();
         }
       };
-    this.quickFactoryProvider = new ac.a_2<QuickTransferScreen.Factory>(){
+    this.quickFactoryProvider = new Provider<QuickTransferScreen.Factory>(){
         @Override
         public QuickTransferScreen.Factory get() {
           return new QuickFactory();
         }
       };
-    this.otherBankFactoryProvider = new ac.a_2<OtherBankScreen.Factory>(){
+    this.otherBankFactoryProvider = new Provider<OtherBankScreen.Factory>(){
         @Override
         public OtherBankScreen.Factory get() {
           return new OtherBankFactory();
         }
       };
-    this.toTebAccountFactoryProvider = new ac.a_2<ToTebAccountScreen.Factory>(){
+    this.toTebAccountFactoryProvider = new Provider<ToTebAccountScreen.Factory>(){
         @Override
         public ToTebAccountScreen.Factory get() {
           return new ToTebAccountFactory();
         }
       };
-    this.internationalFactoryProvider = new ac.a_2<InternationalScreen.Factory>(){
+    this.internationalFactoryProvider = new Provider<InternationalScreen.Factory>(){
         @Override
         public InternationalScreen.Factory get() {
           // internationalFactoryProvider returns ActivityComponentFactory, whose name differs from
@@ -704,19 +715,19 @@ public final class AppComponentImpl implements ApplicationComponent {
           return new ActivityComponentFactory();
         }
       };
-    this.approvalFactoryProvider = new ac.a_2<ApprovalScreen.Factory>(){
+    this.approvalFactoryProvider = new Provider<ApprovalScreen.Factory>(){
         @Override
         public ApprovalScreen.Factory get() {
           return new ApprovalFactory();
         }
       };
-    this.internetTransactionsFactoryProvider = new ac.a_2<InternetTransactionsScreen.Factory>(){
+    this.internetTransactionsFactoryProvider = new Provider<InternetTransactionsScreen.Factory>(){
         @Override
         public InternetTransactionsScreen.Factory get() {
           return new InternetTransactionsFactory();
         }
       };
-    this.viewSalaryPaymentFactoryProvider = new ac.a_2<ViewSalaryPaymentScreen.Factory>(){
+    this.viewSalaryPaymentFactoryProvider = new Provider<ViewSalaryPaymentScreen.Factory>(){
         @Override
         public ViewSalaryPaymentScreen.Factory get() {
           // The provider and the class it returns are both named after the view-salary screen, but
@@ -724,49 +735,49 @@ public final class AppComponentImpl implements ApplicationComponent {
           return new ViewSalaryPaymentComponentBuilder();
         }
       };
-    this.salaryFileApproveFactoryProvider = new ac.a_2<SalaryPaymentFileApproveScreen.Factory>(){
+    this.salaryFileApproveFactoryProvider = new Provider<SalaryPaymentFileApproveScreen.Factory>(){
         @Override
         public SalaryPaymentFileApproveScreen.Factory get() {
           return new SalaryFileApproveComponentBuilder();
         }
       };
-    this.approvalTransactionFactoryProvider = new ac.a_2<ApprovalTransactionScreen.Factory>(){
+    this.approvalTransactionFactoryProvider = new Provider<ApprovalTransactionScreen.Factory>(){
         @Override
         public ApprovalTransactionScreen.Factory get() {
           return new ApprovalTransactionFactory();
         }
       };
-    this.creditCardDetailsFactoryProvider = new ac.a_2<CreditCardDetailsScreen.Factory>(){
+    this.creditCardDetailsFactoryProvider = new Provider<CreditCardDetailsScreen.Factory>(){
         @Override
         public CreditCardDetailsScreen.Factory get() {
           return new CreditCardDetailsFactory();
         }
       };
-    this.paymentsFactoryProvider = new ac.a_2<PaymentsScreen.Factory>(){
+    this.paymentsFactoryProvider = new Provider<PaymentsScreen.Factory>(){
         @Override
         public PaymentsScreen.Factory get() {
           return new PaymentsFactory();
         }
       };
-    this.institutionPaymentsFactoryProvider = new ac.a_2<InstitutionPaymentsScreen.Factory>(){
+    this.institutionPaymentsFactoryProvider = new Provider<InstitutionPaymentsScreen.Factory>(){
         @Override
         public InstitutionPaymentsScreen.Factory get() {
           return new InstitutionPaymentsFactory();
         }
       };
-    this.scanToPayFactoryProvider = new ac.a_2<ScanToPayScreen.Factory>(){
+    this.scanToPayFactoryProvider = new Provider<ScanToPayScreen.Factory>(){
         @Override
         public ScanToPayScreen.Factory get() {
           return new ScanToPayFactory();
         }
       };
-    this.settingsFactoryProvider = new ac.a_2<SettingsScreen.Factory>(){
+    this.settingsFactoryProvider = new Provider<SettingsScreen.Factory>(){
         @Override
         public SettingsScreen.Factory get() {
           return new SettingsFactory();
         }
       };
-    this.creditCardPaymentFactoryProvider = new ac.a_2<CreditCardPaymentScreen.Factory>(){
+    this.creditCardPaymentFactoryProvider = new Provider<CreditCardPaymentScreen.Factory>(){
         @Override
         public CreditCardPaymentScreen.Factory get() {
           // creditCardPaymentFactoryProvider returns CreditCardPaymentBuilder, the class that
@@ -774,31 +785,31 @@ public final class AppComponentImpl implements ApplicationComponent {
           return new CreditCardPaymentBuilder();
         }
       };
-    this.campaignDetailFactoryProvider = new ac.a_2<CampaignDetailScreen.Factory>(){
+    this.campaignDetailFactoryProvider = new Provider<CampaignDetailScreen.Factory>(){
         @Override
         public CampaignDetailScreen.Factory get() {
           return new CampaignDetailFactory();
         }
       };
-    this.reactivationFactoryProvider = new ac.a_2<ReactivationScreen.Factory>(){
+    this.reactivationFactoryProvider = new Provider<ReactivationScreen.Factory>(){
         @Override
         public ReactivationScreen.Factory get() {
           return new ReactivationFactory();
         }
       };
-    this.changePasswordFactoryProvider = new ac.a_2<ChangePasswordScreen.Factory>(){
+    this.changePasswordFactoryProvider = new Provider<ChangePasswordScreen.Factory>(){
         @Override
         public ChangePasswordScreen.Factory get() {
           return new ChangePasswordFactory();
         }
       };
-    this.locatorFactoryProvider = new ac.a_2<LocatorScreen.Factory>(){
+    this.locatorFactoryProvider = new Provider<LocatorScreen.Factory>(){
         @Override
         public LocatorScreen.Factory get() {
           return new LocatorFactory();
         }
       };
-    this.passwordResetFactoryProvider = new ac.a_2<PasswordResetScreen.Factory>(){
+    this.passwordResetFactoryProvider = new Provider<PasswordResetScreen.Factory>(){
         @Override
         public PasswordResetScreen.Factory get() {
           return new PasswordResetFactory();
@@ -806,15 +817,15 @@ public final class AppComponentImpl implements ApplicationComponent {
       };
     // The Boolean is wrapped as given. It is never unboxed in this class, so a null value is not
     // rejected here.
-    this.debugProvider = wb.d_2.a(debugParam);
+    this.debugProvider = InstanceFactory.create(debugParam);
     // Needs debugProvider from the line above. ClientProviderFactory gets the ApiModule and the
     // debug flag, and nothing else from this component.
-    this.httpClientProvider = wb.b_2.a(ClientProviderFactory.create(apiModuleParam, debugProvider));
-    this.baseUrlProvider = wb.d_2.a(baseUrlParam);
+    this.httpClientProvider = DoubleCheck.provider(ClientProviderFactory.create(apiModuleParam, debugProvider));
+    this.baseUrlProvider = InstanceFactory.create(baseUrlParam);
     // Needs both httpClientProvider and baseUrlProvider to be assigned already, so the last four
     // lines of this method must keep their order. Moving this line up would pass a null provider
     // to RetrofitProviderFactory.
-    this.retrofitBuilderProvider = wb.b_2.a(RetrofitProviderFactory.create(apiModuleParam, httpClientProvider, (wb.c_2) baseUrlProvider));
+    this.retrofitBuilderProvider = DoubleCheck.provider(RetrofitProviderFactory.create(apiModuleParam, httpClientProvider, (Factory) baseUrlProvider));
   }
 
 }

@@ -1,6 +1,6 @@
 package app.function;
 
-import kotlinstd.Function;
+import kotlin.Function;
 
 /**
  * A Function whose invoke takes three arguments, P1 through P3, returning R.

@@ -1,6 +1,6 @@
 package app.function;
 
-import kotlinstd.Function;
+import kotlin.Function;
 
 /**
  * A Function whose invoke takes no arguments and returns an R.

@@ -28,15 +28,15 @@ public class GalleVelFragment extends BaseDialogFragment {
     @Override
     public void handleArguments(Bundle savedInstanceState) {
         // The key must match the one written by newInstance(). Without it, cards stays null.
-        if (u().containsKey("CARD_LIST"))
-            cards = CampaignParcelizer.unwrap(u().getParcelable("CARD_LIST"));
+        if (getArguments().containsKey("CARD_LIST"))
+            cards = CampaignParcelizer.unwrap(getArguments().getParcelable("CARD_LIST"));
     }
 
     @Override
     public View createView(ViewGroup container, Bundle savedInstanceState) {
         binding = (BaseListToolbarBinding) inflateBinding(container, R.layout.fragment_chooser);
         viewModel = getViewModel(AccountSelectionViewModel.class);
-        return binding.x();
+        return binding.getRoot();
     }
 
     @Override
@@ -45,7 +45,7 @@ public class GalleVelFragment extends BaseDialogFragment {
         setupToolbarNavigation();
 
         // The adapter casts this context to an Activity.
-        GalleVelAdapter adapter = new GalleVelAdapter(w(), cards);
+        GalleVelAdapter adapter = new GalleVelAdapter(getContext(), cards);
         binding.itemList.setAdapter(adapter);
         binding.itemList.setOnItemClickListener((parent, view, position, id) -> GalleVelFragment.this.onCardSelected(parent, view, position, id));
     }
@@ -56,7 +56,7 @@ public class GalleVelFragment extends BaseDialogFragment {
             CreditCard selectedCard = cards.get(position);
             // Publishes the pick through the shared view model, then closes the chooser under the
             // tag used by showChooser().
-            viewModel.getSelectedCardLiveData().m(selectedCard);
+            viewModel.getSelectedCardLiveData().setValue(selectedCard);
             removeFragmentByTag("KOSOVA_CARD_CHOOSER");
         }
     }
@@ -65,22 +65,22 @@ public class GalleVelFragment extends BaseDialogFragment {
         Bundle args = new Bundle();
         args.putParcelable("CARD_LIST", cards);
         GalleVelFragment fragment = new GalleVelFragment();
-        fragment.s1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     public static GalleVelFragment showChooser(FragmentManager fragmentManager, Parcelable cards) {
-        // An existing chooser under this tag for which Y() holds is returned instead of adding a
+        // An existing chooser under this tag for which isAdded() holds is returned instead of adding a
         // second one.
         Fragment current = fragmentManager.findFragmentByTag("KOSOVA_CARD_CHOOSER");
-        if (current != null && current.Y())
+        if (current != null && current.isAdded())
             return (GalleVelFragment) current;
 
         GalleVelFragment chooser = GalleVelFragment.newInstance(cards);
         // An IllegalStateException here is only printed. The new chooser is still returned even if
         // it was never shown.
         try {
-            chooser.L1(fragmentManager, "KOSOVA_CARD_CHOOSER");
+            chooser.show(fragmentManager, "KOSOVA_CARD_CHOOSER");
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }

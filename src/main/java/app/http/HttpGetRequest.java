@@ -14,7 +14,7 @@ import java.util.Map;
 import javax.net.ssl.HttpsURLConnection;
 
 import app.concurrent.ThreadChecks;
-import app.crash.CrashLogger;
+import com.google.firebase.crashlytics.internal.Logger;
 
 /**
  * Runs one HTTPS GET request. Query parameters are appended to the URL, and the stored headers are
@@ -108,7 +108,7 @@ public class HttpGetRequest {
         try {
             String bodyStr = null;
             String sUrl = appendParams(url, params);
-            CrashLogger.getLogger().i("GET Request URL: " + sUrl);
+            Logger.getLogger().i("GET Request URL: " + sUrl);
             URL url = new URL(sUrl);
             // A URL that is not https makes this cast throw ClassCastException.
             httpsURLConnection = (HttpsURLConnection) url.openConnection();

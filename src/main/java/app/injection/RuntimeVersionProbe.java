@@ -1,5 +1,7 @@
 package app.injection;
 
+import kotlin.KotlinVersion;
+
 /**
  * Returns the version of a runtime class, or null when that class is not on the classpath.
  */
@@ -7,7 +9,7 @@ public final class RuntimeVersionProbe {
 
     public static String version() {
         try {
-            return cc.f_2.N3.toString();
+            return KotlinVersion.CURRENT.toString();
         } catch (NoClassDefFoundError error) {
             return null;
         }

@@ -1,8 +1,9 @@
 package app.injection;
 
 import android.content.Context;
-
-import j5.r_2;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Dependency;
 
 /**
  * Builds components that provide a {@link ServiceInfo}, either with a fixed
@@ -10,19 +11,19 @@ import j5.r_2;
  */
 public class ServiceComponentFactory {
 
-    public static j5.c_2<?> createStatic(String name, String version) {
-        return j5.c_2.l(ServiceInfo.create(name, version), ServiceInfo.class);
+    public static Component<?> createStatic(String name, String version) {
+        return Component.intoSet(ServiceInfo.create(name, version), ServiceInfo.class);
     }
 
-    public static j5.c_2<?> createContextual(String name, ContextStringSupplier<Context> supplier) {
-        return j5.c_2.m(ServiceInfo.class)
-                .b(r_2.j(Context.class))
-                .e(container -> buildContextual(name, supplier, container))
-                .c();
+    public static Component<?> createContextual(String name, ContextStringSupplier<Context> supplier) {
+        return Component.intoSetBuilder(ServiceInfo.class)
+                .add(Dependency.required(Context.class))
+                .factory(container -> buildContextual(name, supplier, container))
+                .build();
     }
 
-    private static ServiceInfo buildContextual(String name, ContextStringSupplier supplier, j5.e_2 container) {
-        return ServiceInfo.create(name, supplier.resolve(container.a(Context.class)));
+    private static ServiceInfo buildContextual(String name, ContextStringSupplier supplier, ComponentContainer container) {
+        return ServiceInfo.create(name, supplier.resolve(container.get(Context.class)));
     }
 
     /**

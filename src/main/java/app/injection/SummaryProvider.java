@@ -1,9 +1,10 @@
 package app.injection;
 
-import j5.r_2;
-
 import java.util.Iterator;
 import java.util.Set;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Dependency;
 
 /**
  * Builds a summary of the registered services as "name/version" pairs,
@@ -20,15 +21,15 @@ public class SummaryProvider implements Summary {
         this.store = store;
     }
 
-    public static j5.c_2<Summary> component() {
-        return j5.c_2.e(Summary.class)
-                .b(r_2.m(ServiceInfo.class))
-                .e(SummaryProvider::create)
-                .c();
+    public static Component<Summary> component() {
+        return Component.builder(Summary.class)
+                .add(Dependency.setOf(ServiceInfo.class))
+                .factory(SummaryProvider::create)
+                .build();
     }
 
-    private static Summary create(j5.e_2 container) {
-        return new SummaryProvider(container.d(ServiceInfo.class), ExtraStore.instance());
+    private static Summary create(ComponentContainer container) {
+        return new SummaryProvider(container.setOf(ServiceInfo.class), ExtraStore.instance());
     }
 
     private static String describe(Set<ServiceInfo> services) {

@@ -1,19 +1,17 @@
 package app.io;
 
 import java.io.File;
-
-import app.runtime.KotlinIntrinsics;
-
-import app.strings.StringExtensions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 class FileExtensions extends FileExtensionsBase {
     /**
      * Keeps the name up to the last dot, e.g. "report.tar.gz" gives "report.tar".
      */
     public static String getNameWithoutExtension(File file) {
-        KotlinIntrinsics.checkNotNullParameter(file, "<this>");
+        Intrinsics.checkNotNullParameter(file, "<this>");
         String name = file.getName();
-        KotlinIntrinsics.checkNotNullExpressionValue(name, "name");
-        return StringExtensions.substringBeforeLast(name, '.', "");
+        Intrinsics.checkNotNullExpressionValue(name, "name");
+        return StringsKt.substringBeforeLast(name, '.', "");
     }
 }

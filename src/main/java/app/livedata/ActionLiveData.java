@@ -2,9 +2,9 @@ package app.livedata;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
-public class ActionLiveData<T> extends q_2<T> {
+public class ActionLiveData<T> extends MutableLiveData<T> {
 
     // Hands a non-null value to the observer once, then clears it.
     private void dispatchValue(Observer<? super T> observer, Object value) {
@@ -12,14 +12,14 @@ public class ActionLiveData<T> extends q_2<T> {
             return;
         }
         observer.onChanged((T) value);
-        m(null);
+        setValue(null);
     }
 
     @Override
     public void observe(LifecycleOwner owner, Observer<? super T> observer) {
         // The throwable is only printed, never thrown, so a second observer still subscribes; the
         // stack trace shows where it came from.
-        if (g()) {
+        if (hasObservers()) {
             try {
                 throw new Throwable("Only one observer at a time may subscribe to a ActionLiveData");
             } catch (Throwable e) {

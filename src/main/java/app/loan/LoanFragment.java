@@ -45,7 +45,7 @@ public class LoanFragment extends BaseViewModelFragment {
     public static LoanFragment newInstance() {
         Bundle args = new Bundle();
         LoanFragment fragment = new LoanFragment();
-        fragment.s1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -64,7 +64,7 @@ public class LoanFragment extends BaseViewModelFragment {
         // The other fields are sent as typed.
         viewModel.requestLoan(amountField.getPureText().toString(), rateField.getText().toString(),
                         installmentsField.getText().toString())
-                .h(this, new ActivityServiceResultObserver<>(response -> onLoanLoaded(response), n()));
+                .observe(this, new ActivityServiceResultObserver<>(response -> onLoanLoaded(response), getActivity()));
         // Reached only after a request is sent, so an invalid form keeps the keyboard open.
         super.hideKeyboard();
     }
@@ -180,7 +180,7 @@ public class LoanFragment extends BaseViewModelFragment {
 
         binding.setFormModel(viewModel);
 
-        return binding.x();
+        return binding.getRoot();
     }
 
     @Override
@@ -190,8 +190,8 @@ public class LoanFragment extends BaseViewModelFragment {
     }
 
     @Override
-    public void u0() {
-        super.u0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Drops the manager registered under this tag in initViews.
         ValidationManager.unregister("loan_validation_tag");
     }

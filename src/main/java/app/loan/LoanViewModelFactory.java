@@ -1,10 +1,9 @@
 package app.loan;
 
 import android.app.Application;
+import dagger.internal.Factory;
 
-import inject.ObjectProvider;
-
-public final class LoanViewModelFactory implements ObjectProvider<LoanViewModel> {
+public final class LoanViewModelFactory implements Factory<LoanViewModel> {
 
 	/**
 	 * Returns a new view model with no repository; LoanViewModelInjector must set one.

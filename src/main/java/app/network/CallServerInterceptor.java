@@ -1,23 +1,20 @@
 package app.network;
 
 import java.net.ProtocolException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+import okhttp3.internal.connection.Exchange;
+import okhttp3.internal.http.RealInterceptorChain;
+import okio.BufferedSink;
+import okio.Okio;
 
-import jd.e0_2;
-import jd.f0_2;
-import jd.g0_2;
-import jd.h0_2;
-import jd.y_2;
-
-import od.c_2;
-
-import oc.l_2;
-
-import wc.g_2;
-
-import xd.f_2;
-import xd.o_2;
-
-public final class CallServerInterceptor implements y_2 {
+public final class CallServerInterceptor implements Interceptor {
     private final boolean forWebSocket;
 
     public CallServerInterceptor(boolean forWebSocket) {
@@ -25,33 +22,33 @@ public final class CallServerInterceptor implements y_2 {
     }
 
     @Override
-    public g0_2 a(y_2.a_2 chain) {
+    public Response intercept(Interceptor.Chain chain) {
         try {
-            g0_2.a_2 responseBuilder;
+            Response.Builder responseBuilder;
             boolean needsResponseStart;
-            h0_2 body;
-            l_2.f(chain, "chain");
+            ResponseBody body;
+            Intrinsics.checkNotNullParameter(chain, "chain");
             RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;
-            c_2 exchange = realInterceptorChain.h();
-            l_2.c(exchange);
-            e0_2 request = realInterceptorChain.j();
-            f0_2 requestBody = request.a();
+            Exchange exchange = realInterceptorChain.getExchange$okhttp();
+            Intrinsics.checkNotNull(exchange);
+            Request request = realInterceptorChain.request();
+            RequestBody requestBody = request.body();
             // Taken before anything is written, then stored as the sent time of every built
             // response.
             long sentRequestMillis = System.currentTimeMillis();
-            exchange.t(request);
+            exchange.writeRequestHeaders(request);
             // GET, HEAD or a null body skips all body writing.
-            if (!HttpMethod.permitsRequestBody(request.g()) || requestBody == null) {
-                exchange.n();
+            if (!HttpMethod.permitsRequestBody(request.method()) || requestBody == null) {
+                exchange.noRequestBody();
                 responseBuilder = null;
                 needsResponseStart = true;
             } else {
                 // The Expect header is compared with the flag true; a response to it comes back as
                 // a non-null responseBuilder.
-                if (g_2.p("100-continue", request.d("Expect"), true)) {
-                    exchange.f();
-                    responseBuilder = exchange.p(true);
-                    exchange.r();
+                if (StringsKt.equals("100-continue", request.header("Expect"), true)) {
+                    exchange.flushRequest();
+                    responseBuilder = exchange.readResponseHeaders(true);
+                    exchange.responseHeadersStart();
                     needsResponseStart = false;
                 } else {
                     responseBuilder = null;
@@ -59,61 +56,61 @@ public final class CallServerInterceptor implements y_2 {
                 }
                 // With a response already in hand, the body is never written.
                 if (responseBuilder != null) {
-                    exchange.n();
-                    if (!exchange.h().w()) {
-                        exchange.m();
+                    exchange.noRequestBody();
+                    if (!exchange.getConnection$okhttp().isMultiplexed$okhttp()) {
+                        exchange.noNewExchangesOnConnection();
                     }
-                } else if (requestBody.f()) {
-                    exchange.f();
-                    requestBody.h(o_2.a(exchange.c(request, true)));
+                } else if (requestBody.isDuplex()) {
+                    exchange.flushRequest();
+                    requestBody.writeTo(Okio.buffer(exchange.createRequestBody(request, true)));
                 } else {
-                    f_2 sink = o_2.a(exchange.c(request, false));
-                    requestBody.h(sink);
+                    BufferedSink sink = Okio.buffer(exchange.createRequestBody(request, false));
+                    requestBody.writeTo(sink);
                     // Closed right after writing, so the whole body is out before the response is
                     // read.
                     sink.close();
                 }
             }
-            if (requestBody == null || !requestBody.f()) {
-                exchange.e();
+            if (requestBody == null || !requestBody.isDuplex()) {
+                exchange.finishRequest();
             }
             if (responseBuilder == null) {
-                responseBuilder = exchange.p(false);
-                l_2.c(responseBuilder);
+                responseBuilder = exchange.readResponseHeaders(false);
+                Intrinsics.checkNotNull(responseBuilder);
                 if (needsResponseStart) {
-                    exchange.r();
+                    exchange.responseHeadersStart();
                     needsResponseStart = false;
                 }
             }
-            g0_2 response = responseBuilder.r(request).i(exchange.h().s()).s(sentRequestMillis).q(System.currentTimeMillis()).c();
-            int code = response.e();
+            Response response = responseBuilder.request(request).handshake(exchange.getConnection$okhttp().handshake()).sentRequestAtMillis(sentRequestMillis).receivedResponseAtMillis(System.currentTimeMillis()).build();
+            int code = response.code();
             // Only one interim 100 is skipped; a second 100 would be returned as the final
             // response.
             if (code == 100) {
                 // An interim 100 response: read the actual response that follows it
-                g0_2.a_2 continueBuilder = exchange.p(false);
-                l_2.c(continueBuilder);
+                Response.Builder continueBuilder = exchange.readResponseHeaders(false);
+                Intrinsics.checkNotNull(continueBuilder);
                 if (needsResponseStart) {
-                    exchange.r();
+                    exchange.responseHeadersStart();
                 }
-                response = continueBuilder.r(request).i(exchange.h().s()).s(sentRequestMillis).q(System.currentTimeMillis()).c();
-                code = response.e();
+                response = continueBuilder.request(request).handshake(exchange.getConnection$okhttp().handshake()).sentRequestAtMillis(sentRequestMillis).receivedResponseAtMillis(System.currentTimeMillis()).build();
+                code = response.code();
             }
-            exchange.q(response);
-            // Only a web socket call answered with 101 gets kd.c_2.c as its body; every other
-            // response gets exchange.o(response).
-            g0_2 finalResponse = (!this.forWebSocket || code != 101 ? response.y().b(exchange.o(response)).c() : response.y().b(kd.c_2.c).c());
-            // "close" found by either check calls exchange.m().
-            if (g_2.p("close", finalResponse.I().d("Connection"), true) || g_2.p("close", g0_2.m(finalResponse, "Connection", null, 2, null), true)) {
-                exchange.m();
+            exchange.responseHeadersEnd(response);
+            // Only a web socket call answered with 101 gets Util.EMPTY_RESPONSE as its body; every other
+            // response gets exchange.openResponseBody(response).
+            Response finalResponse = (!this.forWebSocket || code != 101 ? response.newBuilder().body(exchange.openResponseBody(response)).build() : response.newBuilder().body(Util.EMPTY_RESPONSE).build());
+            // "close" found by either check calls exchange.noNewExchangesOnConnection().
+            if (StringsKt.equals("close", finalResponse.request().header("Connection"), true) || StringsKt.equals("close", finalResponse.header("Connection"), true)) {
+                exchange.noNewExchangesOnConnection();
             }
             // For 204 or 205, an unknown length (-1) or 0 passes. A length of 12 throws "HTTP 204
             // had non-zero Content-Length: 12".
-            if ((code == 204 || code == 205) && (body = finalResponse.a()) != null) {
-                if ((body != null ? body.d() : -1L) > 0) {
+            if ((code == 204 || code == 205) && (body = finalResponse.body()) != null) {
+                if ((body != null ? body.contentLength() : -1L) > 0) {
                     StringBuilder message = new StringBuilder().append("HTTP ").append(code).append(" had non-zero Content-Length: ");
-                    h0_2 bodyForMessage = finalResponse.a();
-                    throw new ProtocolException(message.append(bodyForMessage != null ? Long.valueOf(bodyForMessage.d()) : null).toString());
+                    ResponseBody bodyForMessage = finalResponse.body();
+                    throw new ProtocolException(message.append(bodyForMessage != null ? Long.valueOf(bodyForMessage.contentLength()) : null).toString());
                 }
             }
             return finalResponse;

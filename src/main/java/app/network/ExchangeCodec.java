@@ -1,10 +1,10 @@
 package app.network;
 
-import jd.e0_2;
-import jd.g0_2;
-
-import xd.a0_2;
-import xd.y_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealConnection;
+import okio.Sink;
+import okio.Source;
 
 /**
  * Operations have single-letter names, so their meaning rests on the implementing classes.
@@ -12,19 +12,19 @@ import xd.y_2;
 public interface ExchangeCodec {
     void cancel();
 
-    y_2 f(e0_2 request, long contentLength);
+    Sink f(Request request, long contentLength);
 
     void c();
 
     void d();
 
-    od.f_2 h();
+    RealConnection h();
 
-    a0_2 e(g0_2 response);
+    Source e(Response response);
 
-    g0_2.a_2 g(boolean expectContinue);
+    Response.Builder g(boolean expectContinue);
 
-    long b(g0_2 response);
+    long b(Response response);
 
-    void a(e0_2 request);
+    void a(Request request);
 }

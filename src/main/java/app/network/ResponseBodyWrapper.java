@@ -1,22 +1,20 @@
 package app.network;
 
-import jd.a0_2;
-import jd.h0_2;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
 
-import oc.l_2;
-
-import xd.g_2;
-
-public final class ResponseBodyWrapper extends h0_2 {
+public final class ResponseBodyWrapper extends ResponseBody {
     private final long contentLength;
 
     private final String contentType;
 
-    private final g_2 source;
+    private final BufferedSource source;
 
-    public ResponseBodyWrapper(String contentType, long contentLength, g_2 source) {
+    public ResponseBodyWrapper(String contentType, long contentLength, BufferedSource source) {
         super();
-        l_2.f(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.contentType = contentType;
         this.contentLength = contentLength;
         this.source = source;
@@ -26,25 +24,25 @@ public final class ResponseBodyWrapper extends h0_2 {
      * Returns the length given to the constructor, whatever it is.
      */
     @Override
-    public long d() {
+    public long contentLength() {
         return this.contentLength;
     }
 
     /**
-     * With no content type this returns null. Otherwise the string is passed to a0_2.g.b again on
+     * With no content type this returns null. Otherwise the string is passed to MediaType.g.b again on
      * every call.
      */
     @Override
-    public a0_2 e() {
+    public MediaType contentType() {
         String type = this.contentType;
         if (type != null) {
-            return a0_2.g.b(type);
+            return MediaType.Companion.parse(type);
         }
         return null;
     }
 
     @Override
-    public g_2 g() {
+    public BufferedSource source() {
         return this.source;
     }
 }

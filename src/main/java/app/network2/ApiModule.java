@@ -4,70 +4,70 @@ import com.veldavo.kosova.kurumsal.KosovaKurumsalApplication;
 
 import app.util.LocaleHelper;
 
-import ee.u_2;
-
 import java.net.CookieManager;
 import java.net.CookiePolicy;
 import java.util.concurrent.TimeUnit;
-
-import jd.c0_2;
-import jd.g0_2;
-import jd.g_2;
-import jd.y_2;
-import jd.z_2;
+import okhttp3.CertificatePinner;
+import okhttp3.Interceptor;
+import okhttp3.JavaNetCookieJar;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Builds the HTTP client and the u_2.b_2 used by the network layer. Each createClient call gets
+ * Builds the HTTP client and the Retrofit.Builder used by the network layer. Each createClient call gets
  * its own CookieManager, so separately created clients never share cookies.
  */
 public class ApiModule {
 
-    c0_2 createClient(boolean debugging) {
+    OkHttpClient createClient(boolean debugging) {
 
         // Three timeouts on the builder, all 3 minutes.
-        c0_2.a_2 clientBuilder = new  c0_2.a_2()
-                .d(3L, TimeUnit.MINUTES)
-                .J(3L, TimeUnit.MINUTES)
-                .L(3L, TimeUnit.MINUTES)
-                .a(new  y_2() {
+        OkHttpClient.Builder clientBuilder = new  OkHttpClient.Builder()
+                .connectTimeout(3L, TimeUnit.MINUTES)
+                .readTimeout(3L, TimeUnit.MINUTES)
+                .writeTimeout(3L, TimeUnit.MINUTES)
+                .addInterceptor(new  Interceptor() {
                     // Reads the language on every request, so a language change applies without
                     // rebuilding the client.
-                    @Override public  g0_2 a(y_2.a_2 chain) {
+                    @Override public  Response intercept(Interceptor.Chain chain) {
                         // Every request carries the app's current language
-                        return  chain.a(chain.c().h()
-                                .a("Accept-Language", LocaleHelper.getLanguageOrDefault(KosovaKurumsalApplication.getInstance()))
-                                .b());
+                        return  chain.proceed(chain.request().newBuilder()
+                                .addHeader("Accept-Language", LocaleHelper.getLanguageOrDefault(KosovaKurumsalApplication.getInstance()))
+                                .build());
                     }
                 });
 
         CookieManager cookieManager = new CookieManager();
         // Cookies from any host are kept for as long as this client lives.
         cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ALL);
-        clientBuilder.e(new z_2(cookieManager));
+        clientBuilder.cookieJar(new JavaNetCookieJar(cookieManager));
 
-        g_2 certificate = new  g_2.a_2()
-                .a("api.service.example","sha1/3YKB3BWsURx/sSzr4KrHiEY2qZk=")
-                .b();
+        CertificatePinner certificate = new  CertificatePinner.Builder()
+                .add("api.service.example","sha1/3YKB3BWsURx/sSzr4KrHiEY2qZk=")
+                .build();
 
-        clientBuilder.c(certificate);
+        clientBuilder.certificatePinner(certificate);
 
         // The extra interceptor is added only when debugging is true, at BODY level.
         if (debugging) {
-            wd.a_2 logger = new  wd.a_2();
-            logger.d(wd.a_2.a_3.BODY);
-            clientBuilder.a(logger);
+            HttpLoggingInterceptor logger = new  HttpLoggingInterceptor();
+            logger.setLevel(HttpLoggingInterceptor.Level.BODY);
+            clientBuilder.addInterceptor(logger);
         }
-        return clientBuilder.b();
+        return clientBuilder.build();
     }
 
     /**
-     * Returns the unfinished u_2.b_2 so callers can add more before building.
+     * Returns the unfinished Retrofit.Builder so callers can add more before building.
      */
-    u_2.b_2 createRetrofit(final c0_2 client, String uRL) {
-        return new  u_2.b_2()
-                .b(uRL)
-                .a( fe.a_2.f())
-                .f(client);
+    Retrofit.Builder createRetrofit(final OkHttpClient client, String uRL) {
+        return new  Retrofit.Builder()
+                .baseUrl(uRL)
+                .addConverterFactory( GsonConverterFactory.create())
+                .client(client);
     }
 
 }

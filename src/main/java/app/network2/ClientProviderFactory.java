@@ -1,38 +1,37 @@
 package app.network2;
 
-import jd.c0_2;
-
-import ac.a_2;
-import wb.c_2;
-import wb.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
 
 /**
- * Supplies a c0_2 built by ApiModule with the current debug flag.
+ * Supplies a OkHttpClient built by ApiModule with the current debug flag.
  */
-public final class ClientProviderFactory implements c_2<c0_2> {
+public final class ClientProviderFactory implements Factory<OkHttpClient> {
   private final ApiModule clientModule;
 
-  private final a_2<Boolean> debugFlagProvider;
+  private final Provider<Boolean> debugFlagProvider;
 
-  public ClientProviderFactory(ApiModule clientModule, a_2<Boolean> debugFlagProvider) {
+  public ClientProviderFactory(ApiModule clientModule, Provider<Boolean> debugFlagProvider) {
     this.clientModule = clientModule;
     this.debugFlagProvider = debugFlagProvider;
   }
 
   @Override
-  public c0_2 get() {
+  public OkHttpClient get() {
     // The flag is read and createClient runs on every get(), so each call yields a new client with
     // fresh cookie storage.
     return provideClient(clientModule, debugFlagProvider.get());
   }
 
   public static  ClientProviderFactory create(
-      ApiModule clientModule, a_2<Boolean> debugFlagProvider) {
+      ApiModule clientModule, Provider<Boolean> debugFlagProvider) {
     return new ClientProviderFactory(clientModule, debugFlagProvider);
   }
 
-  public static c0_2 provideClient(ApiModule instance, boolean debuggings) {
-    return e_2.c(
+  public static OkHttpClient provideClient(ApiModule instance, boolean debuggings) {
+    return Preconditions.checkNotNull(
         instance.createClient(debuggings), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

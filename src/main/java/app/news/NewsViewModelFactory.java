@@ -1,10 +1,9 @@
 package app.news;
 
 import android.app.Application;
+import dagger.internal.Factory;
 
-import app.di.ObjectProvider;
-
-public final class NewsViewModelFactory implements ObjectProvider<NewsViewModel> {
+public final class NewsViewModelFactory implements Factory<NewsViewModel> {
   /**
    * Returns a plain instance; the repository still has to be injected separately.
    */

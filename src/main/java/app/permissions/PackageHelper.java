@@ -9,8 +9,8 @@ import android.content.pm.PackageManager;
 import android.os.Binder;
 
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
-
-import g3.k_2;
+import com.google.android.gms.common.util.PlatformVersion;
+import com.google.android.gms.common.wrappers.InstantApps;
 
 /**
  * Utility for interacting with the PackageManager: querying package information such as names and
@@ -93,9 +93,9 @@ public class PackageHelper {
     // A calling uid equal to our own means the call did not come from another app, so our own
     // context is checked instead.
     if (Binder.getCallingUid() == android.os.Process.myUid()) {
-      return i3.a_2.a(context);
+      return InstantApps.isInstantApp(context);
     }
-    if (k_2.h()) {
+    if (PlatformVersion.isAtLeastO()) {
       // An unknown uid yields null, which is reported as not an instant app.
       String nameForUid = context.getPackageManager().getNameForUid(Binder.getCallingUid());
       if (nameForUid != null) {
@@ -108,7 +108,7 @@ public class PackageHelper {
 
   @TargetApi(19)
   public final boolean isPackageOfUid(int uid, String packageName) {
-    if (k_2.d()) {
+    if (PlatformVersion.isAtLeastKitKat()) {
       try {
         AppOpsManager appOps =
             (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);

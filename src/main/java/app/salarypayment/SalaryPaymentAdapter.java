@@ -78,72 +78,72 @@ public class SalaryPaymentAdapter extends BaseRecyclerAdapter<MobilOdemeGozlem, 
 			cî.setTitle(itemView.getContext().getResources().getString(R.string.approval_salary_payment_no));
 			// Each value is read from items at click time, so the dialog shows the list as it is
 			// then.
-			cî.setValue(SalaryPaymentAdapter.this.items.get(k()).getOdemeGozlem().getOdemeNo());
+			cî.setValue(SalaryPaymentAdapter.this.items.get(getAdapterPosition()).getOdemeGozlem().getOdemeNo());
 			choiceItems.add(cî);
 
 			cî = new ChoiceItem();
 			cî.setTitle(itemView.getContext().getResources().getString(R.string.approval_status));
-			cî.setValue(SalaryPaymentAdapter.this.items.get(k()).getOdemeGozlem().getDurumu());
+			cî.setValue(SalaryPaymentAdapter.this.items.get(getAdapterPosition()).getOdemeGozlem().getDurumu());
 			choiceItems.add(cî);
 
 			cî = new ChoiceItem();
 			cî.setTitle(itemView.getContext().getResources().getString(R.string.BRANCH));
-			cî.setValue(SalaryPaymentAdapter.this.items.get(k()).getOdemeGozlem().getSubeAdi());
+			cî.setValue(SalaryPaymentAdapter.this.items.get(getAdapterPosition()).getOdemeGozlem().getSubeAdi());
 			choiceItems.add(cî);
 
 			cî = new ChoiceItem();
 			cî.setTitle(itemView.getContext().getResources().getString(R.string.approval_salary_count));
-			cî.setValue(SalaryPaymentAdapter.this.items.get(k()).getOdemeGozlem().getAdet());
+			cî.setValue(SalaryPaymentAdapter.this.items.get(getAdapterPosition()).getOdemeGozlem().getAdet());
 			choiceItems.add(cî);
 
 			cî = new ChoiceItem();
 			cî.setTitle(itemView.getContext().getResources().getString(R.string.payment_type));
-			cî.setValue(SalaryPaymentAdapter.this.items.get(k()).getOdemeGozlem().getDosyaTipi());
+			cî.setValue(SalaryPaymentAdapter.this.items.get(getAdapterPosition()).getOdemeGozlem().getDosyaTipi());
 			choiceItems.add(cî);
 
 			cî = new ChoiceItem();
 			cî.setTitle(itemView.getContext().getResources().getString(R.string.approval_salary_uploading_user));
-			cî.setValue(SalaryPaymentAdapter.this.items.get(k()).getOdemeGozlem().getYukleyen());
+			cî.setValue(SalaryPaymentAdapter.this.items.get(getAdapterPosition()).getOdemeGozlem().getYukleyen());
 			choiceItems.add(cî);
 
 			cî = new ChoiceItem();
 			cî.setTitle(itemView.getContext().getResources().getString(R.string.approval_salary_file_name));
-			cî.setValue(SalaryPaymentAdapter.this.items.get(k()).getOdemeGozlem().getDosyaAdi());
+			cî.setValue(SalaryPaymentAdapter.this.items.get(getAdapterPosition()).getOdemeGozlem().getDosyaAdi());
 			choiceItems.add(cî);
 
 			cî = new ChoiceItem();
 			cî.setTitle(itemView.getContext().getResources().getString(R.string.Institution));
-			cî.setValue(SalaryPaymentAdapter.this.items.get(k()).getOdemeGozlem().getKurumAdi());
+			cî.setValue(SalaryPaymentAdapter.this.items.get(getAdapterPosition()).getOdemeGozlem().getKurumAdi());
 			choiceItems.add(cî);
 
 			cî = new ChoiceItem();
 			cî.setTitle(itemView.getContext().getResources().getString(R.string.approval_salary_sending_date));
-			cî.setValue(SalaryPaymentAdapter.this.items.get(k()).getOdemeGozlem().getDosyaOdemeTarihi());
+			cî.setValue(SalaryPaymentAdapter.this.items.get(getAdapterPosition()).getOdemeGozlem().getDosyaOdemeTarihi());
 			choiceItems.add(cî);
 
 			cî = new ChoiceItem();
 			cî.setTitle(itemView.getContext().getResources().getString(R.string.account_no));
-			cî.setValue(SalaryPaymentAdapter.this.items.get(k()).getOdemeGozlem().getLokalHesno());
+			cî.setValue(SalaryPaymentAdapter.this.items.get(getAdapterPosition()).getOdemeGozlem().getLokalHesno());
 			choiceItems.add(cî);
 
 			cî = new ChoiceItem();
 			cî.setTitle(itemView.getContext().getResources().getString(R.string.approval_amount));
-			cî.setValue(SalaryPaymentAdapter.this.items.get(k()).getOdemeGozlem().getTutar());
+			cî.setValue(SalaryPaymentAdapter.this.items.get(getAdapterPosition()).getOdemeGozlem().getTutar());
 			choiceItems.add(cî);
 
 			cî = new ChoiceItem();
 			cî.setTitle(itemView.getContext().getResources().getString(R.string.approval_payment_date));
-			cî.setValue(SalaryPaymentAdapter.this.items.get(k()).getOdemeGozlem().getOdemeTarihi());
+			cî.setValue(SalaryPaymentAdapter.this.items.get(getAdapterPosition()).getOdemeGozlem().getOdemeTarihi());
 			choiceItems.add(cî);
 
 			cî = new ChoiceItem();
 			cî.setTitle(itemView.getContext().getResources().getString(R.string.Salary_Authorizer_Last_User));
-			cî.setValue(SalaryPaymentAdapter.this.items.get(k()).getOdemeGozlem().getSonOnaylayan());
+			cî.setValue(SalaryPaymentAdapter.this.items.get(getAdapterPosition()).getOdemeGozlem().getSonOnaylayan());
 			choiceItems.add(cî);
 
 			// The item view's context must be a FragmentActivity, or this cast throws
 			// ClassCastException.
-			ChoiceDialog.showChoices(((FragmentActivity) itemView.getContext()).C(), choiceItems);
+			ChoiceDialog.showChoices(((FragmentActivity) itemView.getContext()).getSupportFragmentManager(), choiceItems);
 
 		}
 	}

@@ -1,17 +1,16 @@
 package app.salarypayment;
 
-import androidx.lifecycle.y_2;
-
 import app.accounts.AccountSelectionViewModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Builds a new factory on every get() from whatever the view model provider returns at that
  * moment.
  */
-public final class SalaryPaymentModule_ProvideDetailViewModelFactory implements Factory<y_2.b_2> {
+public final class SalaryPaymentModule_ProvideDetailViewModelFactory implements Factory<ViewModelProvider.Factory> {
 	private final SalaryPaymentViewModelModule module;
 
 	private final Provider<AccountSelectionViewModel> viewModelProvider;
@@ -23,11 +22,11 @@ public final class SalaryPaymentModule_ProvideDetailViewModelFactory implements 
 	}
 
 	@Override
-	public y_2.b_2 get() {
+	public ViewModelProvider.Factory get() {
 		return SalaryPaymentModule_ProvideDetailViewModelFactory.provideDetailViewModelFactory(module, viewModelProvider.get());
 	}
 
-	public static y_2.b_2 provideDetailViewModelFactory(SalaryPaymentViewModelModule instance,
+	public static ViewModelProvider.Factory provideDetailViewModelFactory(SalaryPaymentViewModelModule instance,
 			AccountSelectionViewModel salarySearchViewModel) {
 		// A null from the module throws NullPointerException with this message instead of being
 		// returned.

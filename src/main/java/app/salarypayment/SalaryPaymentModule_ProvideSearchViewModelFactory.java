@@ -1,16 +1,15 @@
 package app.salarypayment;
 
-import androidx.lifecycle.y_2;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Builds a new factory on every get() from the current SalaryPaymentSearchViewModel provider
  * value.
  */
-public final class SalaryPaymentModule_ProvideSearchViewModelFactory implements Factory<y_2.b_2> {
+public final class SalaryPaymentModule_ProvideSearchViewModelFactory implements Factory<ViewModelProvider.Factory> {
 	private final SalaryPaymentViewModelModule module;
 
 	private final Provider<SalaryPaymentSearchViewModel> viewModelProvider;
@@ -22,11 +21,11 @@ public final class SalaryPaymentModule_ProvideSearchViewModelFactory implements 
 	}
 
 	@Override
-	public y_2.b_2 get() {
+	public ViewModelProvider.Factory get() {
 		return SalaryPaymentModule_ProvideSearchViewModelFactory.provideSearchViewModelFactory(module, viewModelProvider.get());
 	}
 
-	public static y_2.b_2 provideSearchViewModelFactory(SalaryPaymentViewModelModule instance,
+	public static ViewModelProvider.Factory provideSearchViewModelFactory(SalaryPaymentViewModelModule instance,
 			SalaryPaymentSearchViewModel salarySearchViewModel) {
 		// A null from the module throws NullPointerException instead of being returned.
 		return Preconditions.checkNotNull(instance.createSearchViewModelFactory(salarySearchViewModel), "Cannot return null from a non-@Nullable @Provides method");

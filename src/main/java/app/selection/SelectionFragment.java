@@ -69,7 +69,7 @@ public class SelectionFragment extends BaseDialogFragment {
         args.putString("SELECT_FRAGMENT_HEADER", header);
         args.putString("SELECT_FRAGMENT_EXPLANATION", explanation);
         SelectionFragment selectionFragment = new SelectionFragment();
-        selectionFragment.s1(args);
+        selectionFragment.setArguments(args);
         selectionFragment.setContext(context);
         selectionFragment.setTag2(tag);
         return selectionFragment;
@@ -89,7 +89,7 @@ public class SelectionFragment extends BaseDialogFragment {
         args.putString("SELECT_FRAGMENT_HEADER", header);
         args.putString("SELECT_FRAGMENT_EXPLANATION", explanation);
         SelectionFragment selectionFragment = new SelectionFragment();
-        selectionFragment.s1(args);
+        selectionFragment.setArguments(args);
         selectionFragment.setContext(context);
         selectionFragment.setTag2(tag);
         return selectionFragment;
@@ -104,10 +104,10 @@ public class SelectionFragment extends BaseDialogFragment {
     public static SelectionFragment showAccountSelection(FragmentManager fragmentManager, Context context, ArrayList<Hesap> dataList, int selectedIndex, String tag, String header, String explanation) {
         Fragment fragment = fragmentManager.findFragmentByTag(tag);
         SelectionFragment selectionFragment;
-        if(fragment == null || !fragment.Y()) {
+        if(fragment == null || !fragment.isAdded()) {
             selectionFragment = newAccountInstance(context, dataList, selectedIndex, tag, header, explanation);
             try {
-                selectionFragment.L1(fragmentManager, tag);
+                selectionFragment.show(fragmentManager, tag);
             } catch (IllegalStateException e) {
                 e.printStackTrace();
             }
@@ -122,10 +122,10 @@ public class SelectionFragment extends BaseDialogFragment {
     public static SelectionFragment showSelection(FragmentManager fragmentManager, Context context, List<String> dataList, int selectedIndex, String tag, String header, String explanation) {
         Fragment fragment = fragmentManager.findFragmentByTag(tag);
         SelectionFragment selectionFragment;
-        if(fragment == null || !fragment.Y()) {
+        if(fragment == null || !fragment.isAdded()) {
             selectionFragment = newInstance(context, dataList, null, selectedIndex, tag, header, explanation);
             try {
-                selectionFragment.L1(fragmentManager, tag);
+                selectionFragment.show(fragmentManager, tag);
             } catch (IllegalStateException e) {
                 e.printStackTrace();
             }
@@ -140,10 +140,10 @@ public class SelectionFragment extends BaseDialogFragment {
     public static SelectionFragment showSelectionWithValues(FragmentManager fragmentManager, Context context, List<String> dataList, List<String> valueList, int selectedIndex, String tag, String header, String explanation) {
         Fragment fragment = fragmentManager.findFragmentByTag(tag);
         SelectionFragment selectionFragment;
-        if(fragment == null || !fragment.Y()) {
+        if(fragment == null || !fragment.isAdded()) {
             selectionFragment = newInstance(context, dataList, valueList, selectedIndex, tag, header, explanation);
             try {
-                selectionFragment.L1(fragmentManager, tag);
+                selectionFragment.show(fragmentManager, tag);
             } catch (IllegalStateException e) {
                 e.printStackTrace();
             }
@@ -184,18 +184,18 @@ public class SelectionFragment extends BaseDialogFragment {
      */
     @Override
     public void handleArguments(Bundle b) {
-        if (u().containsKey("SELECTION_LIST")) {
-            selectionList = u().getStringArrayList("SELECTION_LIST");
-            valueList = u().getStringArrayList("ARG_SELECTION_VALUES_LIST");
-            selectedIndex = u().getInt("SELECTED_INDEX");
-            header = u().getString("SELECT_FRAGMENT_HEADER");
-            explanation = u().getString("SELECT_FRAGMENT_EXPLANATION");
+        if (getArguments().containsKey("SELECTION_LIST")) {
+            selectionList = getArguments().getStringArrayList("SELECTION_LIST");
+            valueList = getArguments().getStringArrayList("ARG_SELECTION_VALUES_LIST");
+            selectedIndex = getArguments().getInt("SELECTED_INDEX");
+            header = getArguments().getString("SELECT_FRAGMENT_HEADER");
+            explanation = getArguments().getString("SELECT_FRAGMENT_EXPLANATION");
             useAccounts = false;
-        } else if(u().containsKey("ARG_ACCOUNT_TYPE_DATA_SELECTION_LIST")) {
-            accountList = (ArrayList) CampaignParcelizer.unwrap(u().getParcelable("ARG_ACCOUNT_TYPE_DATA_SELECTION_LIST"));
-            selectedIndex = u().getInt("SELECTED_INDEX");
-            header = u().getString("SELECT_FRAGMENT_HEADER");
-            explanation = u().getString("SELECT_FRAGMENT_EXPLANATION");
+        } else if(getArguments().containsKey("ARG_ACCOUNT_TYPE_DATA_SELECTION_LIST")) {
+            accountList = (ArrayList) CampaignParcelizer.unwrap(getArguments().getParcelable("ARG_ACCOUNT_TYPE_DATA_SELECTION_LIST"));
+            selectedIndex = getArguments().getInt("SELECTED_INDEX");
+            header = getArguments().getString("SELECT_FRAGMENT_HEADER");
+            explanation = getArguments().getString("SELECT_FRAGMENT_EXPLANATION");
             useAccounts = true;
         }
     }

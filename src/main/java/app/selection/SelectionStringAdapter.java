@@ -107,10 +107,10 @@ public class SelectionStringAdapter extends BaseRecyclerAdapter<String, Selectio
                         ((RadioButton) view).toggle();
                         if(tag.equals(SelectionFragment.selectedTag)) {
                             ((SelectionFragment) ((FragmentActivity) context).getSupportFragmentManager().findFragmentByTag(tag)).onAccountSelected(SelectionViewHolder.this.getOuter().tag,
-                                    SelectionViewHolder.this.k());
+                                    SelectionViewHolder.this.getAdapterPosition());
                         } else if(tag.equals("KOSOVA_POPUP_CHOOSER")) {
                             ((PopupChooserFragment) ((FragmentActivity) context).getSupportFragmentManager().findFragmentByTag(tag)).chooseOption(SelectionViewHolder.this.getOuter().tag,
-                                    SelectionViewHolder.this.k());
+                                    SelectionViewHolder.this.getAdapterPosition());
                         }
 
                 }

@@ -1,11 +1,11 @@
 package app.selection;
 
-import ub.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Typed on SelectionFragment. It adds no members of its own.
  */
-public interface SelectionSubcomponent extends b_2<SelectionFragment> {
-  interface Builder extends b_2.a_2<SelectionFragment> {
+public interface SelectionSubcomponent extends AndroidInjector<SelectionFragment> {
+  interface Builder extends AndroidInjector.Factory<SelectionFragment> {
   }
 }

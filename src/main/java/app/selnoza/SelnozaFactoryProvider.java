@@ -1,17 +1,16 @@
 package app.selnoza;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import wb.c_2;
-import wb.e_2;
-
-public final class SelnozaFactoryProvider implements c_2<y_2.b_2> {
+public final class SelnozaFactoryProvider implements Factory<ViewModelProvider.Factory> {
     /**
-     * Delegates to the module and passes the result to e_2.c with a message for a null factory.
+     * Delegates to the module and passes the result to Preconditions.c with a message for a null factory.
      */
-    public static y_2.b_2 provideFactory(SelnozaFactoryModule module, SelnozaViewModel model) {
-        y_2.b_2 provideInstance = module.createFactory(model);
-        return e_2.c(provideInstance,
+    public static ViewModelProvider.Factory provideFactory(SelnozaFactoryModule module, SelnozaViewModel model) {
+        ViewModelProvider.Factory provideInstance = module.createFactory(model);
+        return Preconditions.checkNotNull(provideInstance,
             "Cannot return null from a non-@Nullable @Provides method");
     }
 }

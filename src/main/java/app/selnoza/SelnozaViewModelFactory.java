@@ -1,10 +1,9 @@
 package app.selnoza;
 
 import android.app.Application;
+import dagger.internal.Factory;
 
-import wb.c_2;
-
-public final class SelnozaViewModelFactory implements c_2<SelnozaViewModel> {
+public final class SelnozaViewModelFactory implements Factory<SelnozaViewModel> {
     /**
      * Returns a new instance on each call. The repository and listener are set afterwards by
      * SelnozaViewModelInjector.

@@ -1,8 +1,7 @@
 package app.session;
 
-import androidx.lifecycle.q_2;
-
 import app.auth.AuthState;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Interface for checking the user's current session state.
@@ -17,6 +16,6 @@ public interface SessionState {
     /**
      * Exposes the current authentication state so it can be observed.
      */
-    q_2<AuthState> getAuthState();
+    MutableLiveData<AuthState> getAuthState();
 
 }

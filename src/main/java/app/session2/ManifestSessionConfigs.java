@@ -3,11 +3,13 @@ package app.session2;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
-
-import kotlinstd.t_2;
-
-import oc.g_2;
-import oc.l_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 /**
  * Reads session settings from the app's manifest meta-data. Each getter returns null, not a
@@ -29,15 +31,15 @@ public final class ManifestSessionConfigs  implements SessionConfigSource {
    }
 
    @Override
-   public Object refresh(fc.d_2<? super t_2> completion) {
+   public Object refresh(Continuation<? super Unit> completion) {
       // There is nothing to reload, because manifest values are fixed for the installed package.
       return SessionConfigSource.SessionConfigDefaults.refresh(this, completion);
    }
 
    @Override
-   public xc.a_2 getRestartTimeout() {
+   public Duration getRestartTimeout() {
       // The stored int is taken as seconds, e.g. 1800 gives thirty minutes.
-      return this.metaData.containsKey("firebase_sessions_sessions_restart_timeout") ? xc.a_2.j(xc.c_2.h(this.metaData.getInt("firebase_sessions_sessions_restart_timeout"), xc.d_2.SECONDS)) : null;
+      return this.metaData.containsKey("firebase_sessions_sessions_restart_timeout") ? Duration.j(DurationKt.toDuration(this.metaData.getInt("firebase_sessions_sessions_restart_timeout"), DurationUnit.SECONDS)) : null;
    }
 
    static {
@@ -47,7 +49,7 @@ public final class ManifestSessionConfigs  implements SessionConfigSource {
    public ManifestSessionConfigs(Context context) {
       super();
       try {
-         l_2.f(context, "context");
+         Intrinsics.checkNotNullParameter(context, "context");
          // 128 is PackageManager.GET_META_DATA; without it, applicationInfo.metaData is not filled
          // in.
          ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128);
@@ -73,7 +75,7 @@ public final class ManifestSessionConfigs  implements SessionConfigSource {
       private ConstructorTag() {
       }
 
-      public ConstructorTag(g_2 marker) {
+      public ConstructorTag(DefaultConstructorMarker marker) {
          this();
       }
    }

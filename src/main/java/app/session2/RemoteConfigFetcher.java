@@ -1,12 +1,11 @@
 package app.session2;
 
-import kotlinstd.t_2;
-
 import java.util.Map;
 
-import app.function.p_2;
-
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fetches configuration with the given request headers and reports either the
@@ -17,6 +16,6 @@ public interface RemoteConfigFetcher {
     * Callers receive the JSON result or failure message through onSuccess or onFailure, not
     * through the returned Object.
     */
-   Object fetch(Map<String, String> headers, p_2<? super JSONObject, ? super fc.d_2<? super t_2>, ? extends Object> onSuccess,
-         p_2<? super String, ? super fc.d_2<? super t_2>, ? extends Object> onFailure, fc.d_2<? super t_2> continuation);
+   Object fetch(Map<String, String> headers, Function2<? super JSONObject, ? super Continuation<? super Unit>, ? extends Object> onSuccess,
+         Function2<? super String, ? super Continuation<? super Unit>, ? extends Object> onFailure, Continuation<? super Unit> continuation);
 }

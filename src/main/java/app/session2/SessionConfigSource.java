@@ -1,22 +1,24 @@
 package app.session2;
 
-import kotlinstd.t_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.time.Duration;
 
 public interface SessionConfigSource {
    Boolean isSessionEnabled();
 
    Double getSamplingRate();
 
-   Object refresh(fc.d_2<? super t_2> continuation);
+   Object refresh(Continuation<? super Unit> continuation);
 
-   xc.a_2 getRestartTimeout();
+   Duration getRestartTimeout();
 
    public static final class SessionConfigDefaults {
       /**
        * The default refresh does no work and returns immediately.
        */
-      public static Object refresh(SessionConfigSource source, fc.d_2<? super t_2> completion) {
-         return t_2.a;
+      public static Object refresh(SessionConfigSource source, Continuation<? super Unit> completion) {
+         return Unit.INSTANCE;
       }
    }
 }

@@ -1,6 +1,6 @@
 package app.session2;
 
-import oc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds session settings. Any field may be null, meaning unset, and equals and hashCode both cover
@@ -49,16 +49,16 @@ public final class SessionConfigs {
          return false;
       } else {
          SessionConfigs otherConfigs = (SessionConfigs)other;
-         if (!l_2.a(this.sessionEnabled, otherConfigs.sessionEnabled)) {
+         if (!Intrinsics.areEqual(this.sessionEnabled, otherConfigs.sessionEnabled)) {
             return false;
-         } else if (!l_2.a(this.samplingRate, otherConfigs.samplingRate)) {
+         } else if (!Intrinsics.areEqual(this.samplingRate, otherConfigs.samplingRate)) {
             return false;
-         } else if (!l_2.a(this.restartTimeout, otherConfigs.restartTimeout)) {
+         } else if (!Intrinsics.areEqual(this.restartTimeout, otherConfigs.restartTimeout)) {
             return false;
-         } else if (!l_2.a(this.cacheDuration, otherConfigs.cacheDuration)) {
+         } else if (!Intrinsics.areEqual(this.cacheDuration, otherConfigs.cacheDuration)) {
             return false;
          } else {
-            return l_2.a(this.cacheUpdatedTime, otherConfigs.cacheUpdatedTime);
+            return Intrinsics.areEqual(this.cacheUpdatedTime, otherConfigs.cacheUpdatedTime);
          }
       }
    }

@@ -1,6 +1,6 @@
 package app.task;
 
-import kotlinsupport.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class Task {
     private final boolean daemon;
@@ -18,7 +18,7 @@ public abstract class Task {
     }
 
     // Default-arguments constructor: bit 2 of the mask selects the default flag value (true).
-    public Task(String str, boolean z, int i, DefaultArgsMarker defaultArgsMarker) {
+    public Task(String str, boolean z, int i, DefaultConstructorMarker defaultArgsMarker) {
         this(str, (i & 2) != 0 ? true : z);
     }
 

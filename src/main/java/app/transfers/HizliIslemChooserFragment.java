@@ -14,13 +14,14 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m_2;
 
 import com.veldavo.kosova.kurumsal.R;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.havale.HizliIslem;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.fragment.app.FragmentManager;
+import org.parceler.Parcels;
 
 public class HizliIslemChooserFragment extends BaseDialogFragment {
     BaseListToolbarBinding binding;
@@ -36,7 +37,7 @@ public class HizliIslemChooserFragment extends BaseDialogFragment {
         binding.emptyText.setText(Q(R.string.Transfers_ChooseAccounts_SelectAccount));
 
         setupToolbarNavigation();
-        adapter = new HizliIslemAdapter(w(), items);
+        adapter = new HizliIslemAdapter(getContext(), items);
         binding.itemList.setAdapter(adapter);
         binding.itemList.setOnItemClickListener(this::onItemClick);
 
@@ -76,19 +77,19 @@ public class HizliIslemChooserFragment extends BaseDialogFragment {
         // The view model is fetched here so it exists before any item click.
         binding = (BaseListToolbarBinding) inflateBinding(container, R.layout.fragment_chooser);
         viewModel = getViewModel(AccountSelectionViewModel.class);
-        return binding.x();
+        return binding.getRoot();
     }
 
     @Override
     public void handleArguments(Bundle arguments) {
-        if (u().containsKey("HIZLI_ISLEM_LIST")) {
+        if (getArguments().containsKey("HIZLI_ISLEM_LIST")) {
             // The list arrives as a single Parcelable and is unwrapped here, replacing the empty
             // default.
-            items = (List<HizliIslem>) ce.f_2.a(u().getParcelable("HIZLI_ISLEM_LIST"));
+            items = (List<HizliIslem>) Parcels.unwrap(getArguments().getParcelable("HIZLI_ISLEM_LIST"));
         }
         // Search stays hidden when the flag is absent.
         showSearch =
-                u().containsKey("SHOW_SEARCH") ? u().getBoolean("SHOW_SEARCH") : false;
+                getArguments().containsKey("SHOW_SEARCH") ? getArguments().getBoolean("SHOW_SEARCH") : false;
     }
 
     private void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -97,7 +98,7 @@ public class HizliIslemChooserFragment extends BaseDialogFragment {
         if (adapter.getItem(position) != null) {
             if (adapter.getCount() > 0) {
                 HizliIslem currentItem = adapter.getItem(position);
-                viewModel.getSelectedHizliIslem().m(currentItem);
+                viewModel.getSelectedHizliIslem().setValue(currentItem);
                 // This tag must match the one used in show(), or the dialog is not removed.
                 removeFragmentByTag("KOSOVA_HIZLI_ISLEM_CHOOSER");
             }
@@ -111,23 +112,23 @@ public class HizliIslemChooserFragment extends BaseDialogFragment {
         args.putBoolean("SHOW_SEARCH", showSearch);
 
         HizliIslemChooserFragment fragment = new HizliIslemChooserFragment();
-        fragment.s1(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
 
     public static HizliIslemChooserFragment show(
-            m_2 fm, Parcelable hizliIslem, boolean hasSearch) {
+            FragmentManager fm, Parcelable hizliIslem, boolean hasSearch) {
         // A fragment already under this tag that passes the check is returned, so repeated calls
         // don't stack a second chooser; the cast assumes only this class uses the tag.
-        Fragment existingFragment = fm.X("KOSOVA_HIZLI_ISLEM_CHOOSER");
-        if (existingFragment != null && existingFragment.Y()) {
+        Fragment existingFragment = fm.findFragmentByTag("KOSOVA_HIZLI_ISLEM_CHOOSER");
+        if (existingFragment != null && existingFragment.isAdded()) {
             HizliIslemChooserFragment existingDialog = (HizliIslemChooserFragment) existingFragment;
             return existingDialog;
         } else {
             HizliIslemChooserFragment chooser = HizliIslemChooserFragment.newInstance(hizliIslem, hasSearch);
             try {
-                chooser.L1(fm, "KOSOVA_HIZLI_ISLEM_CHOOSER");
+                chooser.show(fm, "KOSOVA_HIZLI_ISLEM_CHOOSER");
             } catch (IllegalStateException e) {
                 e.printStackTrace();
             }

@@ -19,7 +19,7 @@ public class ChildrenAlphaProperty extends Property<ViewGroup, Float> {
   @Override
   public Float get(ViewGroup object) {
     // Stored as a view tag because ViewGroup has no field for a shared child alpha.
-    Float childrenAlpha = (Float) object.getTag(h4.f_2.o);
+    Float childrenAlpha = (Float) object.getTag(com.google.android.material.R.id.mtrl_internal_children_alpha_tag);
     if (childrenAlpha != null) {
       return childrenAlpha;
     }
@@ -32,7 +32,7 @@ public class ChildrenAlphaProperty extends Property<ViewGroup, Float> {
   public void set(ViewGroup object, Float value) {
     // Unboxing throws on a null value before the tag is written.
     float alpha = value;
-    object.setTag(h4.f_2.o, Float.valueOf(alpha));
+    object.setTag(com.google.android.material.R.id.mtrl_internal_children_alpha_tag, Float.valueOf(alpha));
 
     // Only current children are updated; children added later keep their own alpha.
     int count = object.getChildCount();

@@ -33,7 +33,7 @@ public abstract class BaseRecyclerAdapter<ITEM_T, VIEW_MODEL_T extends BaseItemV
         void bindItem(ITEM_T item) {
             // The view model gets the item before the binding call runs.
             viewModel.setItem(item);
-            binding.r();
+            binding.executePendingBindings();
         }
     }
 
@@ -52,8 +52,8 @@ public abstract class BaseRecyclerAdapter<ITEM_T, VIEW_MODEL_T extends BaseItemV
     public void removeItem(int position) {
         // An index outside 0..size-1 throws here, before any notification is sent.
         items.remove(position);
-        j(position);
-        i(position, items.size());
+        notifyItemRemoved(position);
+        notifyItemRangeChanged(position, items.size());
     }
 
     public void setItems(ArrayList<ITEM_T> items) {

@@ -71,11 +71,11 @@ public class FilterFragment extends BaseViewModelFragment {
     private void onStartFieldClicked(View view) {
         // The picked date is written back into the matching text view, which performSearch later
         // reads.
-        DateUtils.showDatePicker(n(), binding.startDateText, true);
+        DateUtils.showDatePicker(getActivity(), binding.startDateText, true);
     }
 
     private void onEndFieldClicked(View view) {
-        DateUtils.showDatePicker(n(), binding.endDateText, true);
+        DateUtils.showDatePicker(getActivity(), binding.endDateText, true);
     }
 
     private void onClearClicked(View view) {
@@ -93,7 +93,7 @@ public class FilterFragment extends BaseViewModelFragment {
     public static FilterFragment newInstance() {
         Bundle arg = new Bundle();
         FilterFragment fragment = new FilterFragment();
-        fragment.s1(arg);
+        fragment.setArguments(arg);
         return fragment;
     }
 
@@ -102,7 +102,7 @@ public class FilterFragment extends BaseViewModelFragment {
         arg.putBoolean(ARG_IS_DISABLE_TAGS, isTagsDisabled);
         arg.putBoolean(ARG_IS_DISABLE_WORD, isWordDisabled);
         FilterFragment fragment = new FilterFragment();
-        fragment.s1(arg);
+        fragment.setArguments(arg);
         return fragment;
     }
 
@@ -114,11 +114,11 @@ public class FilterFragment extends BaseViewModelFragment {
     private void showTips(List<WebIsTip> receivedTips) {
         if (receivedTips != null) {
             tips = receivedTips;
-            tips.add(new WebIsTip(K().getString(R.string.approval_filter_all),
+            tips.add(new WebIsTip(getResources().getString(R.string.approval_filter_all),
                     "ALL"));
 
             translateTipNames();
-            tipList = new TipListWidget(n(),
+            tipList = new TipListWidget(getActivity(),
                     null, tips);
             binding.setStatusModel(tipList);
         }
@@ -167,7 +167,7 @@ public class FilterFragment extends BaseViewModelFragment {
                     res = R.string.ALL;
                     break;
             }
-            tip.setTipKod(Q(res));
+            tip.setTipKod(getString(res));
         }
     }
 
@@ -175,7 +175,7 @@ public class FilterFragment extends BaseViewModelFragment {
     public void initViews() {
         // Flags are copied into the view model because the layout binds to it, not to the
         // fragment.
-        viewModel.getFilterResult().observe(this, new ActivityServiceResultObserver<>(this::showTips, n()));
+        viewModel.getFilterResult().observe(this, new ActivityServiceResultObserver<>(this::showTips, getActivity()));
         viewModel.setTagsDisabled(disableTags);
         viewModel.setWordDisabled(disableWord);
 
@@ -198,7 +198,7 @@ public class FilterFragment extends BaseViewModelFragment {
         // Activity-scoped, so this instance is shared with the host activity.
         parentViewModel = getActivityViewModel(AccountSelectionViewModel.class);
         binding.setPresenter(parentViewModel);
-        return binding.x();
+        return binding.getRoot();
     }
 
     @Override
@@ -209,15 +209,15 @@ public class FilterFragment extends BaseViewModelFragment {
     }
 
     @Override
-    public View r0(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                     Bundle savedInstanceState) {
         View view = super.createFragmentView(inflater, container, savedInstanceState);
         return view;
     }
 
     @Override
-    public void k0(Context context) {
-        super.k0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // The context must implement ApprovalSearchListener, or this cast throws
         // ClassCastException.
         callback = (ApprovalSearchListener) context;

@@ -1,10 +1,9 @@
 package approvals.filter;
 
 import android.app.Application;
+import dagger.internal.Factory;
 
-import provider.ObjectProvider;
-
-public final class FilterViewModelFactory implements ObjectProvider<FilterViewModel> {
+public final class FilterViewModelFactory implements Factory<FilterViewModel> {
 
   /**
    * Builds a new instance on every call. Nothing is cached.

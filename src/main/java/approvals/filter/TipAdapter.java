@@ -78,7 +78,7 @@ public class TipAdapter extends BaseRecyclerAdapter<WebIsTip, TipItemViewModel> 
         private void onItemClicked(TipItemViewModel itemViewModel, View view) {
             // Last position: uncheck every item first, then stop if all is already selected.
             // Otherwise select it and restart the list with only its code.
-            if (TipAdapter.this.getItemCount() - 1 == o()) {
+            if (TipAdapter.this.getItemCount() - 1 == getLayoutPosition()) {
                 if (itemViewModels != null && !itemViewModels.isEmpty()) {
                     for (TipItemViewModel viewModel : itemViewModels) {
                         viewModel.setChecked(false);

@@ -1,15 +1,14 @@
 package products.pager;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import provider.NullChecks;
-import provider.ObjectProvider;
-
-public final class ProductsModuleProvideFactory implements ObjectProvider<ViewModelProvider.Factory> {
+public final class ProductsModuleProvideFactory implements Factory<ViewModelProvider.Factory> {
 
   public static ViewModelProvider.Factory provideProductsFactory(ProductsModule module,
       ProductsAppViewModel viewModel) {
     // Fails on a null factory from the module, with the provider message, instead of returning it.
-    return NullChecks.checkNotNull(module.provideProductsFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideProductsFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

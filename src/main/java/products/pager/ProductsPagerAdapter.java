@@ -4,18 +4,18 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
 
 import app.currency.CurrencyFragment;
 import app.deposit.DepositFragment;
 import app.loan.LoanFragment;
 
 import com.veldavo.kosova.kurumsal.R;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Three fixed pages in this order: currency, deposit, loan.
  */
-public class ProductsPagerAdapter extends q_2 {
+public class ProductsPagerAdapter extends FragmentPagerAdapter {
 
     private Context context;
 
@@ -25,7 +25,7 @@ public class ProductsPagerAdapter extends q_2 {
     }
 
     @Override
-    public Fragment t(int position) {
+    public Fragment getItem(int position) {
         // Any position other than 0 or 1 gives the loan page. A new fragment is created on each
         // call.
         if (position == 0)
@@ -37,13 +37,13 @@ public class ProductsPagerAdapter extends q_2 {
     }
 
     @Override
-    public int f() {
+    public int getCount() {
         // Must match the positions handled in t and h.
         return 3;
     }
 
     @Override
-    public CharSequence h(int position) {
+    public CharSequence getPageTitle(int position) {
         String title = null;
         // Positions outside 0 to 2 return a null title.
         switch (position) {

@@ -1,14 +1,13 @@
 package ui.contract;
 
 import accountchooser.AccountChooserFragment;
-
-import ub.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Subcomponent contract typed to AccountChooserFragment; the nested Builder uses the same type
  * argument.
  */
-public interface ViewContract extends b_2<AccountChooserFragment> {
+public interface ViewContract extends AndroidInjector<AccountChooserFragment> {
 
-    interface Builder extends b_2.a_2<AccountChooserFragment> { }
+    interface Builder extends AndroidInjector.Factory<AccountChooserFragment> { }
 }

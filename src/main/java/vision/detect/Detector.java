@@ -4,7 +4,8 @@ import android.util.SparseArray;
 
 import androidx.annotation.RecentlyNonNull;
 
-import vision.Frame.FrameMetadata;
+import com.google.android.gms.vision.Frame.FrameMetadata;
+import com.google.android.gms.vision.Frame;
 
 /**
  * Base class for detectors: finds items in a {@link Frame} and hands the results to the

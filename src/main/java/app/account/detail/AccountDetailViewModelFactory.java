@@ -1,10 +1,9 @@
 package app.account.detail;
 
 import android.app.Application;
+import dagger.internal.Factory;
 
-import wb.c_2;
-
-public final class AccountDetailViewModelFactory implements c_2<AccountDetailViewModel> {
+public final class AccountDetailViewModelFactory implements Factory<AccountDetailViewModel> {
 
     /**
      * Builds a new instance on every call; the repository is injected separately.

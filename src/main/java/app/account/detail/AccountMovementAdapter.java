@@ -46,7 +46,7 @@ public class AccountMovementAdapter extends BaseRecyclerAdapter<HesapHareketResp
     public void setItems(List<HesapHareketResponse> data) {
         items.clear();
         items.addAll(data);
-        h();
+        notifyDataSetChanged();
     }
 
     public class AccountMovementViewHolder extends

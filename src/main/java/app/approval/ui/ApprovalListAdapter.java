@@ -27,7 +27,7 @@ import model.ChoiceItem;
 public class ApprovalListAdapter extends BaseRecyclerAdapter<MobilisBase, InternetTransactionItem> {
 
     @Override
-    public ApprovalViewHolder n(ViewGroup parent, int viewType) {
+    public ApprovalViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_internet_transaction, parent, false);
         // Each holder gets its own item object, bound to the layout once and reused for every row
         // the holder shows.
@@ -46,13 +46,13 @@ public class ApprovalListAdapter extends BaseRecyclerAdapter<MobilisBase, Intern
         items.clear();
         items.addAll(thePlayer);
 
-        h();
+        notifyDataSetChanged();
     }
 
     @Override
-    public void m(BindingViewHolder<MobilisBase, InternetTransactionItem> holder, int position, List<Object> payloads) {
+    public void onBindViewHolder(BindingViewHolder<MobilisBase, InternetTransactionItem> holder, int position, List<Object> payloads) {
         // Only delegates to the base class.
-        super.m(holder, position, payloads);
+        super.onBindViewHolder(holder, position, payloads);
     }
 
     public class ApprovalViewHolder extends BindingViewHolder<MobilisBase, InternetTransactionItem> implements ConfirmDialogListener {
@@ -99,7 +99,7 @@ public class ApprovalListAdapter extends BaseRecyclerAdapter<MobilisBase, Intern
             // Everything but the last 5 characters. A 16-character value gives its first 11
             // characters here and its last 5 as the time. A value shorter than 5 characters
             // throws.
-            dateItem.setValue(items.get(k()).getWebisBase().getTarih().substring(0, items.get(k()).getWebisBase().getTarih().length() - 5));
+            dateItem.setValue(items.get(getAdapterPosition()).getWebisBase().getTarih().substring(0, items.get(getAdapterPosition()).getWebisBase().getTarih().length() - 5));
 
             choiceItems.add(dateItem);
 
@@ -108,12 +108,12 @@ public class ApprovalListAdapter extends BaseRecyclerAdapter<MobilisBase, Intern
 
             timeItem.setTitle(itemView.getContext().getResources().getString(R.string.approval_time));
             // The last 5 characters, the part cut off the date above.
-            timeItem.setValue(items.get(k()).getWebisBase().getTarih().substring(items.get(k()).getWebisBase().getTarih().length() - 5));
+            timeItem.setValue(items.get(getAdapterPosition()).getWebisBase().getTarih().substring(items.get(getAdapterPosition()).getWebisBase().getTarih().length() - 5));
 
             choiceItems.add(timeItem);
 
             // create the type entry
-            ChoiceItem typeItem = new ChoiceItem(itemView.getContext().getString(R.string.approval_type),  items.get(k()).getWebisBase().getTipKod());
+            ChoiceItem typeItem = new ChoiceItem(itemView.getContext().getString(R.string.approval_type),  items.get(getAdapterPosition()).getWebisBase().getTipKod());
 
             choiceItems.add(typeItem);
 
@@ -121,12 +121,12 @@ public class ApprovalListAdapter extends BaseRecyclerAdapter<MobilisBase, Intern
             ChoiceItem statusItem = new ChoiceItem();
 
             statusItem.setTitle(itemView.getContext().getResources().getString(R.string.approval_status));
-            statusItem.setValue(StatusText.statusMessage(itemView.getContext(), items.get(k()).getWebisBase().getDurum()));
+            statusItem.setValue(StatusText.statusMessage(itemView.getContext(), items.get(getAdapterPosition()).getWebisBase().getDurum()));
 
             choiceItems.add(statusItem);
 
             // create the dynamic entries
-            for (MetinArrModel textData : items.get(k()).getWebisBase().getMetinArr()) {
+            for (MetinArrModel textData : items.get(getAdapterPosition()).getWebisBase().getMetinArr()) {
 
                 // Dynamic entries keep the server's list order. A null list throws.
                 ChoiceItem newItem = new ChoiceItem();
@@ -139,7 +139,7 @@ public class ApprovalListAdapter extends BaseRecyclerAdapter<MobilisBase, Intern
 
             // The cast assumes the row's context is a FragmentActivity. Any other context throws
             // ClassCastException.
-            DetailDialog.show(((FragmentActivity) itemView.getContext()).C(), choiceItems);
+            DetailDialog.show(((FragmentActivity) itemView.getContext()).getSupportFragmentManager(), choiceItems);
         }
     }
 }

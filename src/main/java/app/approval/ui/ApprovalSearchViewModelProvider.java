@@ -1,16 +1,15 @@
 package app.approval.ui;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import wb.c_2;
-import wb.e_2;
-
-public final class ApprovalSearchViewModelProvider implements c_2<y_2.b_2> {
+public final class ApprovalSearchViewModelProvider implements Factory<ViewModelProvider.Factory> {
   /**
    * Static and stateless: the module and view model are both passed in.
    */
-  public static y_2.b_2 provideSearchViewModel(ApprovalViewModelModule module,
+  public static ViewModelProvider.Factory provideSearchViewModel(ApprovalViewModelModule module,
       ApprovalSearchViewModel viewModel) {
-    return e_2.c(module.provideSearchFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideSearchFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,10 +1,9 @@
 package app.approval.ui;
 
 import android.app.Application;
+import dagger.internal.Factory;
 
-import wb.c_2;
-
-public final class ApprovalSearchViewModel_Factory implements c_2<ApprovalSearchViewModel> {
+public final class ApprovalSearchViewModel_Factory implements Factory<ApprovalSearchViewModel> {
   /**
    * Builds the view model without its repository. The injector sets that afterwards.
    */

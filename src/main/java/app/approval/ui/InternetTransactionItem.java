@@ -54,7 +54,7 @@ public class InternetTransactionItem extends BaseItemViewModel<MobilisBase> {
 
     @Override
     public void bind(MobilisBase targetValue) {
-        // Set the model before d() so the getters see the new row.
+        // Set the model before notifyChange() so the getters see the new row.
         model = targetValue;
         d();
     }

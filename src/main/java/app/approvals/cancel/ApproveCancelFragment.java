@@ -11,7 +11,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
 
 import app.accountselection.AccountSelectionViewModel;
 import app.base.ActivityServiceResultObserver;
@@ -29,6 +28,9 @@ import com.veldavo.kosova.kurumsal.data.retrofit.model.approvals.salarypayment.T
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.ViewModelProvider;
+import eightbitlab.com.blurview.BlurView;
+import org.parceler.Parcels;
 
 /**
  * Dialog that approves or rejects one or more pending items. tag2 picks the kind:
@@ -37,7 +39,7 @@ import java.util.List;
  */
 public class ApproveCancelFragment extends BaseDialogFragment{
 
-    y_2.b_2 viewModelFactory12;
+    ViewModelProvider.Factory viewModelFactory12;
     private ApproveCancelViewModel viewModel;
     private AccountSelectionViewModel  repository;
     private ButtonsBindingBase binding;
@@ -68,7 +70,7 @@ public class ApproveCancelFragment extends BaseDialogFragment{
         Bundle args = new Bundle();
         args.putParcelable("WEBISNO", param);
         ApproveCancelFragment fragment = new ApproveCancelFragment();
-        fragment.s1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -81,26 +83,26 @@ public class ApproveCancelFragment extends BaseDialogFragment{
         args.putParcelable("WEBISNO", param);
         args.putString("bakcground_fragment",tag);
         ApproveCancelFragment fragment = new ApproveCancelFragment();
-        fragment.s1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     /**
      * Looks for a dialog already registered under the fixed tag and reuses it if found. A new
-     * dialog is built only when none is found or the Y() check fails.
+     * dialog is built only when none is found or the isAdded() check fails.
      */
     public static void showApproveFragment(FragmentManager fragmentManager, Parcelable param) {
         String tag = "AprroveCancelFragment";
-        Fragment fragment = fragmentManager.X(tag);
-        if (fragment != null && fragment.Y()) {
+        Fragment fragment = fragmentManager.findFragmentByTag(tag);
+        if (fragment != null && fragment.isAdded()) {
             ApproveCancelFragment approveCancelFragment = (ApproveCancelFragment) fragment;
-            approveCancelFragment.L1(fragmentManager, tag);
+            approveCancelFragment.show(fragmentManager, tag);
         } else {
             DialogFragment cancelFragment = ApproveCancelFragment.newInstance(param);
             // A failure while showing is only logged. The caller gets neither a dialog nor an
             // exception.
             try {
-                cancelFragment.L1(fragmentManager, tag);
+                cancelFragment.show(fragmentManager, tag);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -113,14 +115,14 @@ public class ApproveCancelFragment extends BaseDialogFragment{
      */
     public static void showApproveFragmentWithBackground(FragmentManager fragmentManager, Parcelable param,String tag2) {
         String tag = "AprroveCancelFragment";
-        Fragment fragment = fragmentManager.X(tag);
-        if (fragment != null && fragment.Y()) {
+        Fragment fragment = fragmentManager.findFragmentByTag(tag);
+        if (fragment != null && fragment.isAdded()) {
             ApproveCancelFragment approveCancelFragment = (ApproveCancelFragment) fragment;
-            approveCancelFragment.L1(fragmentManager, tag);
+            approveCancelFragment.show(fragmentManager, tag);
         } else {
             DialogFragment cancelFragment = ApproveCancelFragment.newInstanceWithBackground(param,tag2);
             try {
-                cancelFragment.L1(fragmentManager, tag);
+                cancelFragment.show(fragmentManager, tag);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -137,15 +139,15 @@ public class ApproveCancelFragment extends BaseDialogFragment{
         if(!tag2.equalsIgnoreCase("TAG_SALARY_APPROVE")){
             if (transactionItems != null && transactionItems.size() == 1) {
                 resultLiveData = viewModel.approveSingleTransaction(transactionItems.get(0).getMobilisBase().getWebisBase().getWebisno());
-                approveResultObserver = new ActivityServiceResultObserver<WebIsOnaySonuc>(result -> handleSingleWebIsResult(result), n());
+                approveResultObserver = new ActivityServiceResultObserver<WebIsOnaySonuc>(result -> handleSingleWebIsResult(result), getActivity());
             } else {
                 resultLiveData = viewModel.approveMultipleTransactions(webisNos);
-                approveResultObserver = new ActivityServiceResultObserver<List<WebIsOnaySonuc>>(result -> handleWebIsResults(result), n());
+                approveResultObserver = new ActivityServiceResultObserver<List<WebIsOnaySonuc>>(result -> handleWebIsResults(result), getActivity());
             }
         }else{
             if (salaryItems != null && salaryItems.size() == 1) {
                 resultLiveData = viewModel.approveSingleSalary(salaryItems.get(0).getOdemeGozlem().getOdemeNo(), salaryItems.get(0).getOdemeGozlem().getDosyaTipRefNumber());
-                approveResultObserver = new ActivityServiceResultObserver<TopluOdemeBilgi>(result -> handleSingleSalaryResult(result), n());
+                approveResultObserver = new ActivityServiceResultObserver<TopluOdemeBilgi>(result -> handleSingleSalaryResult(result), getActivity());
             } else {
                 // Payloads follow salaryItems order, because handleSalaryResults matches results
                 // back to items by index.
@@ -154,10 +156,10 @@ public class ApproveCancelFragment extends BaseDialogFragment{
                     webisNos.add(new MaasIslemPayload(model.getOdemeGozlem().getOdemeNo(), model.getOdemeGozlem().getDosyaTipRefNumber()));
                 }
                 resultLiveData = viewModel.approveMultipleSalary(webisNos);
-                approveResultObserver = new ActivityServiceResultObserver<List<TopluOdemeBilgi>>(result -> handleSalaryResults(result), n());
+                approveResultObserver = new ActivityServiceResultObserver<List<TopluOdemeBilgi>>(result -> handleSalaryResults(result), getActivity());
             }
         }
-        resultLiveData.h(this, approveResultObserver);
+        resultLiveData.observe(this, approveResultObserver);
     }
 
     /**
@@ -170,26 +172,26 @@ public class ApproveCancelFragment extends BaseDialogFragment{
         if(!tag2.equalsIgnoreCase("TAG_SALARY_APPROVE")){
             if (transactionItems != null && transactionItems.size() == 1) {
                 resultLiveData = viewModel.rejectSingleTransaction(transactionItems.get(0).getMobilisBase().getWebisBase().getWebisno());
-                approveResultObserver = new ActivityServiceResultObserver<WebIsOnaySonuc>(result -> handleSingleWebIsResult(result), n());
+                approveResultObserver = new ActivityServiceResultObserver<WebIsOnaySonuc>(result -> handleSingleWebIsResult(result), getActivity());
             } else {
                 resultLiveData = viewModel.rejectMultipleTransactions(webisNos);
-                approveResultObserver = new ActivityServiceResultObserver<List<WebIsOnaySonuc>>(result -> handleWebIsResults(result), n());
+                approveResultObserver = new ActivityServiceResultObserver<List<WebIsOnaySonuc>>(result -> handleWebIsResults(result), getActivity());
             }
         }else{
 
             if (salaryItems != null && salaryItems.size() == 1) {
                 resultLiveData = viewModel.rejectSingleSalary(salaryItems.get(0).getOdemeGozlem().getOdemeNo(), salaryItems.get(0).getOdemeGozlem().getDosyaTipRefNumber());
-                approveResultObserver = new ActivityServiceResultObserver<Boolean>(result -> handleApproveResult(result), n());
+                approveResultObserver = new ActivityServiceResultObserver<Boolean>(result -> handleApproveResult(result), getActivity());
             } else {
                 ArrayList<MaasIslemPayload> webisNos = new ArrayList<>();
                 for (TelleRenItemModel model : salaryItems) {
                     webisNos.add(new MaasIslemPayload(model.getOdemeGozlem().getOdemeNo(), model.getOdemeGozlem().getDosyaTipRefNumber()));
                 }
                 resultLiveData = viewModel.rejectMultipleSalary(webisNos);
-                approveResultObserver = new ActivityServiceResultObserver<List<Boolean>>(result -> handleBooleanResults(result), n());
+                approveResultObserver = new ActivityServiceResultObserver<List<Boolean>>(result -> handleBooleanResults(result), getActivity());
             }
         }
-        resultLiveData.h(this, approveResultObserver);
+        resultLiveData.observe(this, approveResultObserver);
     }
 
     /**
@@ -224,7 +226,7 @@ public class ApproveCancelFragment extends BaseDialogFragment{
                     }
                 } else {
                     // On failure the item stays in the list and the server message is shown.
-                    AlertDialogHelper.attach(n()).showAlert(resultHolder.get(i).getMesaj());
+                    AlertDialogHelper.attach(getActivity()).showAlert(resultHolder.get(i).getMesaj());
                 }
             }
         }
@@ -279,7 +281,7 @@ public class ApproveCancelFragment extends BaseDialogFragment{
                     }
                 }
             } else {
-                AlertDialogHelper.attach(n()).showAlert(resultHolder.getMesaj());
+                AlertDialogHelper.attach(getActivity()).showAlert(resultHolder.getMesaj());
             }
         }
         dismissFragment();
@@ -329,11 +331,11 @@ public class ApproveCancelFragment extends BaseDialogFragment{
     @Override
     public void initViews() {
         if(tag2.equalsIgnoreCase("TAG_SALARY_APPROVE")){
-            salaryItems = (List) ce.f_2.a(u().getParcelable("WEBISNO"));
+            salaryItems = (List) Parcels.unwrap(getArguments().getParcelable("WEBISNO"));
             viewModel.setSalaryItems(salaryItems);
         }else{
-            transactionItems = (List) ce.f_2.a(u().getParcelable("WEBISNO"));
-            setTag(u().getString("bakcground_fragment"));
+            transactionItems = (List) Parcels.unwrap(getArguments().getParcelable("WEBISNO"));
+            setTag(getArguments().getString("bakcground_fragment"));
             viewModel.setTransactionItems(transactionItems);
             // A null or empty list leaves webisNos empty. Otherwise its order matches
             // transactionItems.
@@ -360,7 +362,7 @@ public class ApproveCancelFragment extends BaseDialogFragment{
         viewModel = getViewModel(ApproveCancelViewModel.class);
         repository = getViewModel(AccountSelectionViewModel.class);
         binding.setButtonsViewModel(viewModel);
-        return binding.x();
+        return binding.getRoot();
     }
 
     @Override
@@ -372,7 +374,7 @@ public class ApproveCancelFragment extends BaseDialogFragment{
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         super.onCreateView(inflater, container, bundle);
         // binding must already be set here, since its root view is wrapped by showOverlayDialog.
-        zb.d_2 inflatedView = showOverlayDialog(binding.x());
+        BlurView inflatedView = showOverlayDialog(binding.getRoot());
         startEnterAnimation(binding.rootLayout);
         return inflatedView;
     }

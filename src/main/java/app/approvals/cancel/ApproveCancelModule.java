@@ -1,19 +1,18 @@
 package app.approvals.cancel;
 
-import androidx.lifecycle.y_2;
-
 import app.accountselection.AccountSelectionViewModel;
 import app.base.SingleInstanceFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Each method wraps one existing view model in a SingleInstanceFactory and returns it as y_2.b_2.
+ * Each method wraps one existing view model in a SingleInstanceFactory and returns it as ViewModelProvider.Factory.
  */
 public class ApproveCancelModule {
 
-    y_2.b_2 provideViewModelFactory(ApproveCancelViewModel viewModel) {
+    ViewModelProvider.Factory provideViewModelFactory(ApproveCancelViewModel viewModel) {
         return new SingleInstanceFactory<>(viewModel);
     }
-    y_2.b_2 provideFragmentFactory(AccountSelectionViewModel viewModel) {
+    ViewModelProvider.Factory provideFragmentFactory(AccountSelectionViewModel viewModel) {
         return new SingleInstanceFactory<>(viewModel);
     }
 

@@ -1,16 +1,15 @@
 package app.approvals.cancel;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import wb.c_2;
-import wb.e_2;
-
-public final class ApproveCancelModule_ProvideViewModelFactory implements c_2<y_2.b_2> {
+public final class ApproveCancelModule_ProvideViewModelFactory implements Factory<ViewModelProvider.Factory> {
     /**
      * Static entry point that delegates to the module's provideViewModelFactory for
      * ApproveCancelViewModel.
      */
-    public static y_2.b_2 provideViewModelFactory(ApproveCancelModule instance, ApproveCancelViewModel viewModel) {
-        return e_2.c(instance.provideViewModelFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
+    public static ViewModelProvider.Factory provideViewModelFactory(ApproveCancelModule instance, ApproveCancelViewModel viewModel) {
+        return Preconditions.checkNotNull(instance.provideViewModelFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,10 +1,9 @@
 package app.approvals.cancel;
 
 import android.app.Application;
+import dagger.internal.Factory;
 
-import wb.c_2;
-
-public final class ApproveCancelViewModel_Factory implements c_2<ApproveCancelViewModel> {
+public final class ApproveCancelViewModel_Factory implements Factory<ApproveCancelViewModel> {
     /**
      * Builds a new view model on each call. Its repository is set separately by the members
      * injector.

@@ -1,15 +1,14 @@
 package app.card.di;
 
-import androidx.lifecycle.y_2;
-
 import app.base.SingleInstanceFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 public class ViewModelFactoryModule {
 
     /**
      * Wraps the given CardViewModel in a new SingleInstanceFactory on every call.
      */
-    y_2.b_2 provideFactory(CardViewModel viewModel) {
+    ViewModelProvider.Factory provideFactory(CardViewModel viewModel) {
         return new SingleInstanceFactory<>(viewModel);
     }
 

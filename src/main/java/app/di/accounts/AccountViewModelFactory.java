@@ -1,10 +1,9 @@
 package app.di.accounts;
 
 import android.app.Application;
+import dagger.internal.Factory;
 
-import app.di.ObjectProvider;
-
-public final class AccountViewModelFactory implements ObjectProvider<AccountViewModel> {
+public final class AccountViewModelFactory implements Factory<AccountViewModel> {
 
     /**
      * Returns a plain instance; the repository still has to be injected separately.

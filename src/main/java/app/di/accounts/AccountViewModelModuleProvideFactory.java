@@ -2,15 +2,16 @@ package app.di.accounts;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ObjectProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class AccountViewModelModuleProvideFactory implements ObjectProvider<ViewModelProvider.Factory> {
+public final class AccountViewModelModuleProvideFactory implements Factory<ViewModelProvider.Factory> {
 
     /**
-     * Static entry point that passes the module's factory and a null-return message to wb.e_2.c.
+     * Static entry point that passes the module's factory and a null-return message to Preconditions.c.
      */
     public static ViewModelProvider.Factory provideFactory
             (AccountViewModelModule instance, AccountViewModel activity) {
-        return wb.e_2.c(instance.provideFactory(activity), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideFactory(activity), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,16 +3,15 @@ package app.di.customer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.veldavo.kosova.kurumsal.feature.customer.main.MainViewModel;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import wb.c_2;
-import wb.e_2;
-
-public final class CustomerMainModule_ProvideFactoryFactory implements c_2<ViewModelProvider.Factory> {
+public final class CustomerMainModule_ProvideFactoryFactory implements Factory<ViewModelProvider.Factory> {
   /**
    * Static entry point that calls the module's provideFactory with the given MainViewModel.
    */
   public static ViewModelProvider.Factory provideFactory(CustomerMainModule instance,
       MainViewModel viewModel) {
-    return e_2.c(instance.provideFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,10 +3,9 @@ package app.di.customer;
 import android.app.Application;
 
 import com.veldavo.kosova.kurumsal.feature.customer.main.MainViewModel;
+import dagger.internal.Factory;
 
-import wb.c_2;
-
-public final class CustomerMainProviderFactory implements c_2<MainViewModel> {
+public final class CustomerMainProviderFactory implements Factory<MainViewModel> {
   /**
    * Creates a new MainViewModel on every call; nothing is cached here.
    */

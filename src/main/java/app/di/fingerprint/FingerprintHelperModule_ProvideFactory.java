@@ -3,10 +3,9 @@ package app.di.fingerprint;
 import android.app.Application;
 
 import com.veldavo.kosova.kurumsal.feature.noncustomer.secondfactor.smartkey.fingerprint.FingerPrintViewModel;
+import dagger.internal.Factory;
 
-import injection.ObjectProvider;
-
-public final class FingerprintHelperModule_ProvideFactory implements ObjectProvider<FingerPrintViewModel> {
+public final class FingerprintHelperModule_ProvideFactory implements Factory<FingerPrintViewModel> {
 
     public static FingerPrintViewModel provideFingerprintHelper(Application app) {
         // Creates a fresh view model tied to the application on each call; nothing is cached here.

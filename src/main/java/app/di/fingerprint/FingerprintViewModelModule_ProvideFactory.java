@@ -1,16 +1,15 @@
 package app.di.fingerprint;
 
-import androidx.lifecycle.y_2;
-
 import com.veldavo.kosova.kurumsal.feature.noncustomer.secondfactor.smartkey.fingerprint.FingerPrintViewModel;
 
-import injection.NullChecks;
-import injection.ObjectProvider;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class FingerprintViewModelModule_ProvideFactory implements ObjectProvider<y_2.b_2>  {
-    public static y_2.b_2 provideViewModelFactory(FingerprintViewModelModule tranferModule, FingerPrintViewModel viewModel) {
+public final class FingerprintViewModelModule_ProvideFactory implements Factory<ViewModelProvider.Factory>  {
+    public static ViewModelProvider.Factory provideViewModelFactory(FingerprintViewModelModule tranferModule, FingerPrintViewModel viewModel) {
         // The module's result goes through checkNotNull, so a null factory is reported with this
         // message rather than returned.
-        return NullChecks.checkNotNull(tranferModule.createViewModelFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(tranferModule.createViewModelFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

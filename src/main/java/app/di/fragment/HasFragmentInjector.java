@@ -1,13 +1,12 @@
 package app.di.fragment;
 
 import androidx.fragment.app.Fragment;
-
-import ub.b_2;
+import dagger.android.AndroidInjector;
 
 public interface HasFragmentInjector {
 
     /**
      * The returned object is typed to androidx Fragment.
      */
-    b_2<Fragment> fragmentInjector();
+    AndroidInjector<Fragment> fragmentInjector();
 }

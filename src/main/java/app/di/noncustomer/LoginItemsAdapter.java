@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.app.o_2;
 import androidx.fragment.app.FragmentActivity;
 
 import app.language.LanguageFragment;
@@ -20,6 +19,7 @@ import com.veldavo.kosova.kurumsal.feature.noncustomer.login.LoginActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.core.app.ShareCompat;
 
 public class LoginItemsAdapter extends BaseRecyclerAdapter<LoginItem, LoginItemViewModel> {
     public static class LoginItemViewHolder extends BindingViewHolder<LoginItem, LoginItemViewModel> {
@@ -50,24 +50,24 @@ public class LoginItemsAdapter extends BaseRecyclerAdapter<LoginItem, LoginItemV
 
         // The first row opens its activity; the second row shares the app link
         private void onFirstItemClick(LoginItemViewModel item, View view, View listener) {
-            if (k() == 0) {
+            if (getAdapterPosition() == 0) {
                 // A null intent class leaves the tap without effect.
                 if (item.getIntentClass() != null)
                     ActivityNavigator.startActivity(view.getContext(), item.getIntentClass());
             } else {
                 // Both casts require the view's context to be a LoginActivity and throw
                 // ClassCastException otherwise.
-                o_2.c(((LoginActivity) view.getContext()).getActivity())
-                        .g("text/plain")
-                        .e(view.getResources().getString(R.string.share_this_application_4335fbce21f7892f71cf9512c0ebefde))
-                        .f("http://play.google.com/store/apps/details?id=" + ((LoginActivity) view.getContext()).getActivity().getPackageName())
-                        .h();
+                ShareCompat.IntentBuilder.from(((LoginActivity) view.getContext()).getActivity())
+                        .setType("text/plain")
+                        .setChooserTitle(view.getResources().getString(R.string.share_this_application_4335fbce21f7892f71cf9512c0ebefde))
+                        .setText("http://play.google.com/store/apps/details?id=" + ((LoginActivity) view.getContext()).getActivity().getPackageName())
+                        .startChooser();
             }
 
         }
 
         /**
-         * Static because, unlike the first and fourth handlers, it does not call k().
+         * Static because, unlike the first and fourth handlers, it does not call getAdapterPosition().
          */
         private static void onSecondItemClick(LoginItemViewModel item, View view, View listener) {
             if (item.getIntentClass2() != null)
@@ -83,7 +83,7 @@ public class LoginItemsAdapter extends BaseRecyclerAdapter<LoginItem, LoginItemV
 
         // The first row shows the language fragment; the second row opens its activity
         private void onFourthItemClick(View view, LoginItemViewModel item, View listener) {
-            if (k() == 0) {
+            if (getAdapterPosition() == 0) {
                 replaceWithLoginFragment(view);
             } else {
                 if (item.getIntentClass4() != null) {
@@ -97,7 +97,7 @@ public class LoginItemsAdapter extends BaseRecyclerAdapter<LoginItem, LoginItemV
             ((LoginActivity)view.getContext()).startLoadingAnimation();
             LanguageFragment languageFragment = new LanguageFragment();
             FragmentActivity fragmentActivity = (FragmentActivity) view.getContext();
-            fragmentActivity.C().i().b(R.id.loginContainer, languageFragment).g(null).i();
+            fragmentActivity.getSupportFragmentManager().beginTransaction().add(R.id.loginContainer, languageFragment).addToBackStack(null).commit();
         }
 
     }
@@ -123,7 +123,7 @@ public class LoginItemsAdapter extends BaseRecyclerAdapter<LoginItem, LoginItemV
         // If pItems is this same list, clear() empties it first and nothing is added back.
         this.items.clear();
         this.items.addAll(pItems);
-        h();
+        notifyDataSetChanged();
     }
 
     @Override

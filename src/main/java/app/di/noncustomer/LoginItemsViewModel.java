@@ -52,7 +52,7 @@ public class LoginItemsViewModel extends BaseListController {
         loginItem.setIntentClass3(CalculatorActivity.class);
         loginItem.setImageSource4(R.drawable.ic_language_icon);
         loginItem.setTitle4(context.getResources().getString(R.string.Language));
-        // LanguageFragment is not an activity; when k() is 0 the adapter's fourth-slot click shows
+        // LanguageFragment is not an activity; when getAdapterPosition() is 0 the adapter's fourth-slot click shows
         // it as a fragment and does not start this class.
         loginItem.setIntentClass4(LanguageFragment.class);
         itemList.add(loginItem);

@@ -3,10 +3,9 @@ package app.di.noncustomer;
 import android.app.Application;
 
 import com.veldavo.kosova.kurumsal.feature.noncustomer.login.LoginViewModel;
+import dagger.internal.Factory;
 
-import wb.c_2;
-
-public final class NonCustomerLoginProviderFactory implements c_2<LoginViewModel> {
+public final class NonCustomerLoginProviderFactory implements Factory<LoginViewModel> {
   /**
    * Creates a new LoginViewModel on every call; nothing is cached here.
    */

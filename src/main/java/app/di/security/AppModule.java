@@ -3,8 +3,6 @@ package app.di.security;
 import android.app.Application;
 import android.os.Build;
 
-import androidx.lifecycle.q_2;
-
 import com.veldavo.mobile.smartkey.SmartKey;
 
 import app.auth.AuthState;
@@ -12,6 +10,7 @@ import app.biometric.FingerprintAuthenticator;
 import app.session.FingerPrintAuthenticator;
 import app.session.SessionState;
 import app.support.RandomStringGenerator;
+import androidx.lifecycle.MutableLiveData;
 
 public class AppModule {
 
@@ -33,7 +32,7 @@ public class AppModule {
 			}
 
 			@Override
-			public q_2<AuthState> authenticate() {
+			public MutableLiveData<AuthState> authenticate() {
 				return null;
 			}
 		};

@@ -1,15 +1,14 @@
 package app.fingerprint.vm;
 
-import androidx.lifecycle.y_2;
-
 import app.base.SingleInstanceFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Only builds the factory that supplies FingerprintViewModel.
  */
 public class FingerprintModule {
 
-    y_2.b_2 provideFingerprintFactory(FingerprintViewModel viewModel) {
+    ViewModelProvider.Factory provideFingerprintFactory(FingerprintViewModel viewModel) {
         return new SingleInstanceFactory<>(viewModel);
     }
 }

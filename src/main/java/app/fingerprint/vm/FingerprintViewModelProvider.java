@@ -1,16 +1,15 @@
 package app.fingerprint.vm;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import wb.c_2;
-import wb.e_2;
-
-public final class FingerprintViewModelProvider implements c_2<y_2.b_2> {
+public final class FingerprintViewModelProvider implements Factory<ViewModelProvider.Factory> {
   /**
    * Static and stateless: the module and view model are both passed in.
    */
-  public static y_2.b_2 provideFingerprintViewModel(FingerprintModule module,
+  public static ViewModelProvider.Factory provideFingerprintViewModel(FingerprintModule module,
       FingerprintViewModel viewModel) {
-    return e_2.c(module.provideFingerprintFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideFingerprintFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,10 +1,9 @@
 package app.model.card;
 
 import android.app.Application;
+import dagger.internal.Factory;
 
-import inject.ObjectProvider;
-
-public final class CardStatementsViewModelCreator implements ObjectProvider<CardStatementsViewModel> {
+public final class CardStatementsViewModelCreator implements Factory<CardStatementsViewModel> {
   /**
    * The repository is not set here; injection must follow.
    */

@@ -1,11 +1,10 @@
 package app.model.card;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.ObjectProvider;
-import inject.Preconditions;
-
-public final class CardStatementsViewModelFactoryProvider implements ObjectProvider<ViewModelProvider.Factory> {
+public final class CardStatementsViewModelFactoryProvider implements Factory<ViewModelProvider.Factory> {
   public static ViewModelProvider.Factory provideViewModelFactory(CardStatementsModule instance,
       CardStatementsViewModel viewModel) {
     // A null factory from the module fails here rather than reaching callers.

@@ -4,13 +4,12 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.databinding.i_2;
-
 import app.base.ApplicationObservableViewModel;
 import app.util.ActivityNavigator;
 
 import com.veldavo.kosova.kurumsal.data.retrofit.model.campaign.CampaignItem;
 import com.veldavo.kosova.kurumsal.feature.noncustomer.campaign.detail.CampaignDetailActivity;
+import androidx.databinding.ObservableField;
 
 public class CampaignViewModel extends ApplicationObservableViewModel {
 
@@ -18,7 +17,7 @@ public class CampaignViewModel extends ApplicationObservableViewModel {
         super(application);
     }
 
-    public i_2<String> imagePath = new i_2<>();
+    public ObservableField<String> imagePath = new ObservableField<>();
 
     private CampaignItem campaign;
 
@@ -43,6 +42,6 @@ public class CampaignViewModel extends ApplicationObservableViewModel {
     }
 
     public void setImagePath(String imagePath) {
-        this.imagePath.g(imagePath);
+        this.imagePath.set(imagePath);
     }
 }

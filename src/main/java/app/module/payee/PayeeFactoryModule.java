@@ -1,17 +1,16 @@
 package app.module.payee;
 
-import androidx.lifecycle.y_2;
-
 import app.base.SingleInstanceFactory;
 
 import app.deposit.DepositViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 public class PayeeFactoryModule {
 
     /**
      * Each call creates a new SingleInstanceFactory that wraps the same given model.
      */
-    y_2.b_2 createFactory(DepositViewModel model) {
+    ViewModelProvider.Factory createFactory(DepositViewModel model) {
 
         return new SingleInstanceFactory<>(model);
     }

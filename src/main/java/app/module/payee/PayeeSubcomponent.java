@@ -1,14 +1,13 @@
 package app.module.payee;
 
 import app.deposit.DepositFragment;
-
-import ub.b_2;
+import dagger.android.AndroidInjector;
 
 /**
- * Binds b_2 to DepositFragment, and the nested builder uses the same type argument.
+ * Binds AndroidInjector to DepositFragment, and the nested builder uses the same type argument.
  */
-public interface PayeeSubcomponent extends b_2<DepositFragment> {
+public interface PayeeSubcomponent extends AndroidInjector<DepositFragment> {
 
     interface PayeeSubcomponentBuilder
-            extends b_2.a_2<DepositFragment>{}
+            extends AndroidInjector.Factory<DepositFragment>{}
 }

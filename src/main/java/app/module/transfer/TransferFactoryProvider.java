@@ -1,21 +1,19 @@
 package app.module.transfer;
 
-import androidx.lifecycle.y_2;
-
 import app.transfer.ItemInfoViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import wb.c_2;
-import wb.e_2;
-
-public final class TransferFactoryProvider implements c_2<y_2.b_2> {
+public final class TransferFactoryProvider implements Factory<ViewModelProvider.Factory> {
     /**
-     * Delegates to the module and passes the result to e_2.c with a message for a null factory.
+     * Delegates to the module and passes the result to Preconditions.c with a message for a null factory.
      */
-    public static y_2.b_2 provideFactory(TransferFactoryModule module,
+    public static ViewModelProvider.Factory provideFactory(TransferFactoryModule module,
                                          ItemInfoViewModel model) {
 
-        y_2.b_2 factory = module.createFactory(model);
-        return e_2.c(factory,
+        ViewModelProvider.Factory factory = module.createFactory(model);
+        return Preconditions.checkNotNull(factory,
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

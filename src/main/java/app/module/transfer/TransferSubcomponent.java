@@ -1,13 +1,12 @@
 package app.module.transfer;
 
 import app.transfer.TransferComponent;
-
-import ub.b_2;
+import dagger.android.AndroidInjector;
 
 /**
- * Binds b_2 to TransferComponent, and the nested builder uses the same type argument.
+ * Binds AndroidInjector to TransferComponent, and the nested builder uses the same type argument.
  */
-public interface TransferSubcomponent extends b_2<TransferComponent> {
+public interface TransferSubcomponent extends AndroidInjector<TransferComponent> {
 
-    interface TransferSubcomponentBuilder extends b_2.a_2<TransferComponent>{}
+    interface TransferSubcomponentBuilder extends AndroidInjector.Factory<TransferComponent>{}
 }

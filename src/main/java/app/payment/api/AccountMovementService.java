@@ -6,10 +6,10 @@ import com.veldavo.kosova.kurumsal.data.retrofit.model.accounts.GetHesapHareketl
 import com.veldavo.kosova.kurumsal.data.retrofit.model.accounts.HesapHareketResponse;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.accounts.KVTItem;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.base.ServiceResult;
-import ee.b_2;
-import ee.u_2;
 
 import java.util.List;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Forwards account transaction and detail queries to an AccountTransactionsApi delegate resolved
@@ -19,12 +19,12 @@ public class AccountMovementService implements AccountTransactionsApi {
 
     private AccountTransactionsApi delegate;
 
-    public AccountMovementService(u_2.b_2 environment) {
-        delegate = environment.d().b(AccountTransactionsApi.class);
+    public AccountMovementService(Retrofit.Builder environment) {
+        delegate = environment.build().create(AccountTransactionsApi.class);
     }
 
     @Override
-    public b_2<ServiceResult<List<HesapHareketResponse>>> getAccountTransactions(GetHesapHareketleriPayload payload) {
+    public Call<ServiceResult<List<HesapHareketResponse>>> getAccountTransactions(GetHesapHareketleriPayload payload) {
         return delegate.getAccountTransactions(payload);
     }
 
@@ -33,7 +33,7 @@ public class AccountMovementService implements AccountTransactionsApi {
      * passed through unchanged.
      */
     @Override
-    public b_2<ServiceResult<List<KVTItem>>> getAccountDetails(GetHesapDetayPayload payload) {
+    public Call<ServiceResult<List<KVTItem>>> getAccountDetails(GetHesapDetayPayload payload) {
         return delegate.getAccountDetails(payload);
     }
 

@@ -6,6 +6,8 @@ import com.veldavo.kosova.kurumsal.data.retrofit.model.base.ServiceResult;
 import app.api.TransferAccountApi;
 
 import java.util.List;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Forwards each account list request to the delegate. The three methods differ only in which list
@@ -15,22 +17,22 @@ public class AccountRemoteService implements TransferAccountApi {
 
     private TransferAccountApi service;
 
-    public AccountRemoteService(ee.u_2.b_2 retrofit) {
-        this.service = retrofit.d().b(TransferAccountApi.class);
+    public AccountRemoteService(Retrofit.Builder retrofit) {
+        this.service = retrofit.build().create(TransferAccountApi.class);
     }
 
     @Override
-    public ee.b_2<ServiceResult<List<Hesap>>> fetchSwiftAccounts() {
+    public Call<ServiceResult<List<Hesap>>> fetchSwiftAccounts() {
         return service.fetchSwiftAccounts();
     }
 
     @Override
-    public ee.b_2<ServiceResult<List<Hesap>>> fetchHavaleAccounts() {
+    public Call<ServiceResult<List<Hesap>>> fetchHavaleAccounts() {
         return service.fetchHavaleAccounts();
     }
 
     @Override
-    public ee.b_2<ServiceResult<List<Hesap>>> fetchEftAccounts() {
+    public Call<ServiceResult<List<Hesap>>> fetchEftAccounts() {
         return service.fetchEftAccounts();
     }
 }

@@ -3,10 +3,10 @@ package app.payment.api;
 import app.api.AccountsApi;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.accounts.Hesap;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.base.ServiceResult;
-import ee.b_2;
-import ee.u_2;
 
 import java.util.List;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Both account lists come from an AccountsApi delegate. getAccounts and getDemandAccounts differ
@@ -16,17 +16,17 @@ public class AccountService implements AccountsApi {
 
     private AccountsApi delegate;
 
-    public AccountService(u_2.b_2 environment) {
-        delegate = environment.d().b(AccountsApi.class);
+    public AccountService(Retrofit.Builder environment) {
+        delegate = environment.build().create(AccountsApi.class);
     }
 
     @Override
-    public b_2<ServiceResult<List<Hesap>>> getAccounts() {
+    public Call<ServiceResult<List<Hesap>>> getAccounts() {
         return delegate.getAccounts();
     }
 
     @Override
-    public b_2<ServiceResult<List<Hesap>>> getDemandAccounts() {
+    public Call<ServiceResult<List<Hesap>>> getDemandAccounts() {
         return delegate.getDemandAccounts();
     }
 }

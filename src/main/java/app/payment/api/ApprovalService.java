@@ -16,10 +16,10 @@ import com.veldavo.kosova.kurumsal.data.retrofit.model.approvals.salarypayment.T
 import com.veldavo.kosova.kurumsal.data.retrofit.model.approvals.transactionfilter.SearchTransactionPayload;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.approvals.transactionfilter.WebIsTip;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.base.ServiceResult;
-import ee.b_2;
-import ee.u_2;
 
 import java.util.List;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Implements TransactionApprovalApi by forwarding each call, with its argument untouched, to one
@@ -33,8 +33,8 @@ public class ApprovalService implements TransactionApprovalApi {
      * The delegate is looked up once from the given environment by the TransactionApprovalApi
      * class. This constructor is the only place the field is assigned.
      */
-    public ApprovalService(u_2.b_2 environment) {
-        delegate = environment.d().b(TransactionApprovalApi.class);
+    public ApprovalService(Retrofit.Builder environment) {
+        delegate = environment.build().create(TransactionApprovalApi.class);
     }
 
     /**
@@ -42,12 +42,12 @@ public class ApprovalService implements TransactionApprovalApi {
      * both return MobilisBase lists. Only the delegate method called differs.
      */
     @Override
-    public b_2<ServiceResult<List<MobilisBase>>> searchInternetTransactions(SearchTransactionPayload searchTransactionPayload) {
+    public Call<ServiceResult<List<MobilisBase>>> searchInternetTransactions(SearchTransactionPayload searchTransactionPayload) {
         return delegate.searchInternetTransactions(searchTransactionPayload);
     }
 
     @Override
-    public b_2<ServiceResult<List<WebIsOnaySonuc>>> acceptMultipleTransactions(AcceptMultipleTransactionPayload acceptMultipleTransactionPayload) {
+    public Call<ServiceResult<List<WebIsOnaySonuc>>> acceptMultipleTransactions(AcceptMultipleTransactionPayload acceptMultipleTransactionPayload) {
         return delegate.acceptMultipleTransactions(acceptMultipleTransactionPayload);
     }
 
@@ -57,42 +57,42 @@ public class ApprovalService implements TransactionApprovalApi {
      * SearchSalaryPaymentPayload.
      */
     @Override
-    public b_2<ServiceResult<MobilOdemeList>> searchSalaryPayments(SearchSalaryPaymentPayload searchSalaryPaymentPayload) {
+    public Call<ServiceResult<MobilOdemeList>> searchSalaryPayments(SearchSalaryPaymentPayload searchSalaryPaymentPayload) {
         return delegate.searchSalaryPayments(searchSalaryPaymentPayload);
     }
 
     @Override
-    public b_2<ServiceResult<List<TopluOdemeBilgi>>> acceptMultipleSalaryPayments(MaasCokluIslemPayload maasCokluIslemPayload) {
+    public Call<ServiceResult<List<TopluOdemeBilgi>>> acceptMultipleSalaryPayments(MaasCokluIslemPayload maasCokluIslemPayload) {
         return delegate.acceptMultipleSalaryPayments(maasCokluIslemPayload);
     }
 
     @Override
-    public b_2<ServiceResult<WebIsOnaySonuc>> acceptTransaction(AcceptTransactionPayload acceptTransactionPayload) {
+    public Call<ServiceResult<WebIsOnaySonuc>> acceptTransaction(AcceptTransactionPayload acceptTransactionPayload) {
         return delegate.acceptTransaction(acceptTransactionPayload);
     }
 
     @Override
-    public b_2<ServiceResult<List<MobilisBase>>> getInternetTransactions() {
+    public Call<ServiceResult<List<MobilisBase>>> getInternetTransactions() {
         return delegate.getInternetTransactions();
     }
 
     @Override
-    public b_2<ServiceResult<List<WebIsOnaySonuc>>> rejectMultipleTransactions(RejectMultipleTransactionPayload rejectMultipleTransactionPayload) {
+    public Call<ServiceResult<List<WebIsOnaySonuc>>> rejectMultipleTransactions(RejectMultipleTransactionPayload rejectMultipleTransactionPayload) {
         return delegate.rejectMultipleTransactions(rejectMultipleTransactionPayload);
     }
 
     @Override
-    public b_2<ServiceResult<List<MobilOdemeGozlem>>> searchSalaryPaymentObservations(SearchSalaryPaymentPayload searchSalaryPaymentPayload) {
+    public Call<ServiceResult<List<MobilOdemeGozlem>>> searchSalaryPaymentObservations(SearchSalaryPaymentPayload searchSalaryPaymentPayload) {
         return delegate.searchSalaryPaymentObservations(searchSalaryPaymentPayload);
     }
 
     @Override
-    public b_2<ServiceResult<MobilOdemeList>> getSalaryPayments() {
+    public Call<ServiceResult<MobilOdemeList>> getSalaryPayments() {
         return delegate.getSalaryPayments();
     }
 
     @Override
-    public b_2<ServiceResult<List<WebIsTip>>> getTransactionTypes() {
+    public Call<ServiceResult<List<WebIsTip>>> getTransactionTypes() {
         return delegate.getTransactionTypes();
     }
 
@@ -101,32 +101,32 @@ public class ApprovalService implements TransactionApprovalApi {
      * TopluOdemeBilgi.
      */
     @Override
-    public b_2<ServiceResult<Boolean>> rejectSalaryPayment(MaasIslemPayload maasIslemPayload) {
+    public Call<ServiceResult<Boolean>> rejectSalaryPayment(MaasIslemPayload maasIslemPayload) {
         return delegate.rejectSalaryPayment(maasIslemPayload);
     }
 
     @Override
-    public b_2<ServiceResult<TopluOdemeBilgi>> acceptSalaryPayment(MaasIslemPayload maasIslemPayload) {
+    public Call<ServiceResult<TopluOdemeBilgi>> acceptSalaryPayment(MaasIslemPayload maasIslemPayload) {
         return delegate.acceptSalaryPayment(maasIslemPayload);
     }
 
     @Override
-    public b_2<ServiceResult<List<MobilisBase>>> searchTransactions(SearchTransactionPayload searchTransactionPayload) {
+    public Call<ServiceResult<List<MobilisBase>>> searchTransactions(SearchTransactionPayload searchTransactionPayload) {
         return delegate.searchTransactions(searchTransactionPayload);
     }
 
     @Override
-    public b_2<ServiceResult<List<MobilOdemeGozlem>>> getSalaryPaymentObservations() {
+    public Call<ServiceResult<List<MobilOdemeGozlem>>> getSalaryPaymentObservations() {
         return delegate.getSalaryPaymentObservations();
     }
 
     @Override
-    public b_2<ServiceResult<WebIsOnaySonuc>> rejectTransaction(RejectTransactionPayload rejectTransactionPayload) {
+    public Call<ServiceResult<WebIsOnaySonuc>> rejectTransaction(RejectTransactionPayload rejectTransactionPayload) {
         return delegate.rejectTransaction(rejectTransactionPayload);
     }
 
     @Override
-    public b_2<ServiceResult<List<MobilisBase>>> getTransactions() {
+    public Call<ServiceResult<List<MobilisBase>>> getTransactions() {
         return delegate.getTransactions();
     }
 
@@ -135,7 +135,7 @@ public class ApprovalService implements TransactionApprovalApi {
      * TopluOdemeBilgi items. Callers cannot treat the two results the same way.
      */
     @Override
-    public b_2<ServiceResult<List<Boolean>>> rejectMultipleSalaryPayments(MaasCokluIslemPayload maasCokluIslemPayload) {
+    public Call<ServiceResult<List<Boolean>>> rejectMultipleSalaryPayments(MaasCokluIslemPayload maasCokluIslemPayload) {
         return delegate.rejectMultipleSalaryPayments(maasCokluIslemPayload);
     }
 }

@@ -4,8 +4,8 @@ import app.api.ContactUsApi;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.base.ServiceResult;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.contact.IletisimPayload;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.contact.IletisimResult;
-import ee.b_2;
-import ee.u_2;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Sends contact messages through a ContactUsApi delegate resolved at construction. The payload
@@ -15,12 +15,12 @@ public class ContactService implements ContactUsApi {
 
     private ContactUsApi delegate;
 
-    public ContactService(u_2.b_2 environment) {
-        delegate = environment.d().b(ContactUsApi.class);
+    public ContactService(Retrofit.Builder environment) {
+        delegate = environment.build().create(ContactUsApi.class);
     }
 
     @Override
-    public b_2<ServiceResult<IletisimResult>> sendContactMessage(IletisimPayload payload) {
+    public Call<ServiceResult<IletisimResult>> sendContactMessage(IletisimPayload payload) {
         return delegate.sendContactMessage(payload);
     }
 

@@ -14,10 +14,10 @@ import com.veldavo.kosova.kurumsal.data.retrofit.model.cards.NextStatementTransa
 import com.veldavo.kosova.kurumsal.data.retrofit.model.cards.TeyidKartSahipPayload;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.cards.TeyidKartSahipResult;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.cards.TransactionsSinceLastTimePayload;
-import ee.b_2;
-import ee.u_2;
 
 import java.util.List;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Forwards every CreditCardApi call to a delegate resolved once from the environment. Arguments
@@ -27,12 +27,12 @@ public class CreditCardService implements CreditCardApi {
 
     private CreditCardApi delegate;
 
-    public CreditCardService(u_2.b_2 environment) {
-        delegate = environment.d().b(CreditCardApi.class);
+    public CreditCardService(Retrofit.Builder environment) {
+        delegate = environment.build().create(CreditCardApi.class);
     }
 
     @Override
-    public b_2<ServiceResult<TeyidKartSahipResult>> verifyCardOwner(TeyidKartSahipPayload payload) {
+    public Call<ServiceResult<TeyidKartSahipResult>> verifyCardOwner(TeyidKartSahipPayload payload) {
         return delegate.verifyCardOwner(payload);
     }
 
@@ -42,7 +42,7 @@ public class CreditCardService implements CreditCardApi {
      * cannot be swapped for one another.
      */
     @Override
-    public b_2<ServiceResult<List<CreditCardStatementIslemList>>> getTransactionsSinceLastTime(TransactionsSinceLastTimePayload payload) {
+    public Call<ServiceResult<List<CreditCardStatementIslemList>>> getTransactionsSinceLastTime(TransactionsSinceLastTimePayload payload) {
         return delegate.getTransactionsSinceLastTime(payload);
     }
 
@@ -51,27 +51,27 @@ public class CreditCardService implements CreditCardApi {
      * take different payload types and call different delegate methods.
      */
     @Override
-    public b_2<ServiceResult<CardPaymentResult>> performAnotherCardPayment(AnotherCardPaymentPayload payload) {
+    public Call<ServiceResult<CardPaymentResult>> performAnotherCardPayment(AnotherCardPaymentPayload payload) {
         return delegate.performAnotherCardPayment(payload);
     }
 
     @Override
-    public b_2<ServiceResult<CardPaymentResult>> performCardPayment(CardPaymentPayload payload) {
+    public Call<ServiceResult<CardPaymentResult>> performCardPayment(CardPaymentPayload payload) {
         return delegate.performCardPayment(payload);
     }
 
     @Override
-    public b_2<ServiceResult<List<CreditCardStatementIslemList>>> getNextStatementTransactions(NextStatementTransactionsPayload payload) {
+    public Call<ServiceResult<List<CreditCardStatementIslemList>>> getNextStatementTransactions(NextStatementTransactionsPayload payload) {
         return delegate.getNextStatementTransactions(payload);
     }
 
     @Override
-    public b_2<ServiceResult<List<CreditCard>>> getCreditCards() {
+    public Call<ServiceResult<List<CreditCard>>> getCreditCards() {
         return delegate.getCreditCards();
     }
 
     @Override
-    public b_2<ServiceResult<List<CreditCardStatementIslemList>>> getLastStatementBalance(LastStatementPayload payload) {
+    public Call<ServiceResult<List<CreditCardStatementIslemList>>> getLastStatementBalance(LastStatementPayload payload) {
         return delegate.getLastStatementBalance(payload);
     }
 
@@ -80,7 +80,7 @@ public class CreditCardService implements CreditCardApi {
      * calls.
      */
     @Override
-    public b_2<ServiceResult<List<CardStatementOzet>>> getStatementList(CreditCardStatementPayload payload) {
+    public Call<ServiceResult<List<CardStatementOzet>>> getStatementList(CreditCardStatementPayload payload) {
         return delegate.getStatementList(payload);
     }
 

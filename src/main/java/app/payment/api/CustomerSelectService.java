@@ -4,8 +4,8 @@ import app.api.CustomerSelectionApi;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.base.ServiceResult;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.main.MusteriSecPayload;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.main.MusteriSecimResult;
-import ee.b_2;
-import ee.u_2;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Passes selectCustomer through to a CustomerSelectionApi delegate, which is looked up once from
@@ -14,12 +14,12 @@ import ee.u_2;
 public class CustomerSelectService implements CustomerSelectionApi {
     private CustomerSelectionApi delegate;
 
-    public CustomerSelectService(u_2.b_2 environment) {
-        delegate = environment.d().b(CustomerSelectionApi.class);
+    public CustomerSelectService(Retrofit.Builder environment) {
+        delegate = environment.build().create(CustomerSelectionApi.class);
     }
 
     @Override
-    public b_2<ServiceResult<MusteriSecimResult>> selectCustomer(MusteriSecPayload musteriSecPayload) {
+    public Call<ServiceResult<MusteriSecimResult>> selectCustomer(MusteriSecPayload musteriSecPayload) {
         return delegate.selectCustomer(musteriSecPayload);
     }
 }

@@ -8,8 +8,8 @@ import com.veldavo.kosova.kurumsal.data.retrofit.model.dashboard.DashboardRespon
 import com.veldavo.kosova.kurumsal.data.retrofit.model.dashboard.GetDashboardAccountDataPayload;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.dashboard.TransactionCounts;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.irtibat.MobilIslemLog;
-import ee.b_2;
-import ee.u_2;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Implements two interfaces with two separate delegates, and the constructor resolves both from
@@ -20,13 +20,13 @@ public class DashboardService implements DashboardApi, PasswordLogApi {
     private DashboardApi delegate;
     private PasswordLogApi logDelegate;
 
-    public DashboardService(u_2.b_2 environment) {
-        delegate = environment.d().b(DashboardApi.class);
-        logDelegate = environment.d().b(PasswordLogApi.class);
+    public DashboardService(Retrofit.Builder environment) {
+        delegate = environment.build().create(DashboardApi.class);
+        logDelegate = environment.build().create(PasswordLogApi.class);
     }
 
     @Override
-    public b_2<ServiceResult<DashboardResponse>> getDashboard() {
+    public Call<ServiceResult<DashboardResponse>> getDashboard() {
         return delegate.getDashboard();
     }
 
@@ -35,17 +35,17 @@ public class DashboardService implements DashboardApi, PasswordLogApi {
      * delegate, so moving a method between the two interfaces means changing which field it calls.
      */
     @Override
-    public b_2<ServiceResult<MobilIslemLog>> getPasswordLogs() {
+    public Call<ServiceResult<MobilIslemLog>> getPasswordLogs() {
         return logDelegate.getPasswordLogs();
     }
 
     @Override
-    public b_2<ServiceResult<TransactionCounts>> getTransactionCounts() {
+    public Call<ServiceResult<TransactionCounts>> getTransactionCounts() {
         return delegate.getTransactionCounts();
     }
 
     @Override
-    public b_2<ServiceResult<DashboardHesapList>> getDashboardAccountData(GetDashboardAccountDataPayload payload) {
+    public Call<ServiceResult<DashboardHesapList>> getDashboardAccountData(GetDashboardAccountDataPayload payload) {
         return delegate.getDashboardAccountData(payload);
     }
 

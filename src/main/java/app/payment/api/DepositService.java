@@ -4,8 +4,8 @@ import app.api.DepositCalculatorApi;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.base.ServiceResult;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.calculator.Deposit;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.calculator.DepositPayload;
-import ee.b_2;
-import ee.u_2;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Deposit calculation is not done here. The payload is handed to a DepositCalculatorApi delegate
@@ -15,12 +15,12 @@ public class DepositService implements DepositCalculatorApi {
 
     private DepositCalculatorApi delegate;
 
-    public DepositService(u_2.b_2 environment) {
-        delegate = environment.d().b(DepositCalculatorApi.class);
+    public DepositService(Retrofit.Builder environment) {
+        delegate = environment.build().create(DepositCalculatorApi.class);
     }
 
     @Override
-    public b_2<ServiceResult<Deposit>> calculateDeposit(DepositPayload payload) {
+    public Call<ServiceResult<Deposit>> calculateDeposit(DepositPayload payload) {
         return delegate.calculateDeposit(payload);
     }
 

@@ -7,10 +7,10 @@ import com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.eft.DoHesabaEFT
 import com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.eft.EFTConfirmation;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.eft.Referans;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.havale.MobileIslem;
-import ee.b_2;
-import ee.u_2;
 
 import java.util.List;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Forwards EftTransferApi calls to a delegate resolved once from the environment.
@@ -19,8 +19,8 @@ public class EftService implements EftTransferApi {
 
     private EftTransferApi delegate;
 
-    public EftService(u_2.b_2 environment) {
-        delegate = environment.d().b(EftTransferApi.class);
+    public EftService(Retrofit.Builder environment) {
+        delegate = environment.build().create(EftTransferApi.class);
     }
 
     /**
@@ -28,7 +28,7 @@ public class EftService implements EftTransferApi {
      * confirmation to a later transfer.
      */
     @Override
-    public b_2<ServiceResult<EFTConfirmation>> confirmEft(ConfirmEFTPayload payload) {
+    public Call<ServiceResult<EFTConfirmation>> confirmEft(ConfirmEFTPayload payload) {
         return delegate.confirmEft(payload);
     }
 
@@ -37,12 +37,12 @@ public class EftService implements EftTransferApi {
      * returns.
      */
     @Override
-    public b_2<ServiceResult<MobileIslem>> doEft(DoHesabaEFTPayload doHesabaHavalePayload) {
+    public Call<ServiceResult<MobileIslem>> doEft(DoHesabaEFTPayload doHesabaHavalePayload) {
         return delegate.doEft(doHesabaHavalePayload);
     }
 
     @Override
-    public b_2<ServiceResult<List<Referans>>> getEftPaymentTypes() {
+    public Call<ServiceResult<List<Referans>>> getEftPaymentTypes() {
         return delegate.getEftPaymentTypes();
     }
 }

@@ -8,10 +8,10 @@ import com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.havale.HavaleCo
 import com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.havale.HizliIslem;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.havale.MobileIslem;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.havale.Secim;
-import ee.b_2;
-import ee.u_2;
 
 import java.util.List;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Forwards HavaleTransferApi calls to a delegate resolved once from the environment. Nothing here
@@ -21,12 +21,12 @@ public class HavaleService implements HavaleTransferApi {
 
     private HavaleTransferApi delegate;
 
-    public HavaleService(u_2.b_2 environment) {
-        delegate = environment.d().b(HavaleTransferApi.class);
+    public HavaleService(Retrofit.Builder environment) {
+        delegate = environment.build().create(HavaleTransferApi.class);
     }
 
     @Override
-    public b_2<ServiceResult<List<Secim>>> getItrsList() {
+    public Call<ServiceResult<List<Secim>>> getItrsList() {
         return delegate.getItrsList();
     }
 
@@ -34,7 +34,7 @@ public class HavaleService implements HavaleTransferApi {
      * Returns the same MobileIslem type as EftService.doEft.
      */
     @Override
-    public b_2<ServiceResult<MobileIslem>> doHavale(DoHesabaHavalePayload doHesabaHavalePayload) {
+    public Call<ServiceResult<MobileIslem>> doHavale(DoHesabaHavalePayload doHesabaHavalePayload) {
         return delegate.doHavale(doHesabaHavalePayload);
     }
 
@@ -43,12 +43,12 @@ public class HavaleService implements HavaleTransferApi {
      * HavaleConfirmation to a later doHavale.
      */
     @Override
-    public b_2<ServiceResult<HavaleConfirmation>> confirmHavale(ConfirmHavalePayload confirmHavalePayload) {
+    public Call<ServiceResult<HavaleConfirmation>> confirmHavale(ConfirmHavalePayload confirmHavalePayload) {
         return delegate.confirmHavale(confirmHavalePayload);
     }
 
     @Override
-    public b_2<ServiceResult<List<HizliIslem>>> getQuickTransferList() {
+    public Call<ServiceResult<List<HizliIslem>>> getQuickTransferList() {
         return delegate.getQuickTransferList();
     }
 

@@ -4,8 +4,8 @@ import app.api.LoanCalculatorApi;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.base.ServiceResult;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.calculator.Loan;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.calculator.LoanPayload;
-import ee.b_2;
-import ee.u_2;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Loan figures are computed by the LoanCalculatorApi delegate, not here. This class only passes
@@ -15,12 +15,12 @@ public class LoanService implements LoanCalculatorApi {
 
     private LoanCalculatorApi delegate;
 
-    public LoanService(u_2.b_2 environment) {
-        delegate = environment.d().b(LoanCalculatorApi.class);
+    public LoanService(Retrofit.Builder environment) {
+        delegate = environment.build().create(LoanCalculatorApi.class);
     }
 
     @Override
-    public b_2<ServiceResult<Loan>> calculateLoan(LoanPayload payload) {
+    public Call<ServiceResult<Loan>> calculateLoan(LoanPayload payload) {
         return delegate.calculateLoan(payload);
     }
 

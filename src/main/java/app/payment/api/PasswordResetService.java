@@ -3,8 +3,8 @@ package app.payment.api;
 import app.api.PasswordResetApi;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.base.ServiceResult;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.passwordreset.PasswordResetPayload;
-import ee.b_2;
-import ee.u_2;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Forwards resetPassword to a PasswordResetApi delegate and returns its String result to the
@@ -14,12 +14,12 @@ public class PasswordResetService  implements PasswordResetApi {
 
     PasswordResetApi delegate;
 
-    public PasswordResetService(u_2.b_2 environment) {
-        delegate = environment.d().b(PasswordResetApi.class);
+    public PasswordResetService(Retrofit.Builder environment) {
+        delegate = environment.build().create(PasswordResetApi.class);
     }
 
     @Override
-    public b_2<ServiceResult<String>> resetPassword(PasswordResetPayload payload) {
+    public Call<ServiceResult<String>> resetPassword(PasswordResetPayload payload) {
         return delegate.resetPassword(payload);
     }
 }

@@ -10,8 +10,8 @@ import com.veldavo.kosova.kurumsal.data.retrofit.model.secondfactor.CheckSecondF
 import com.veldavo.kosova.kurumsal.data.retrofit.model.secondfactor.CheckSecondFactorResponse;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.smartkey.ActivateSmartKeyPayload;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.smartkey.ActivateSmartKeyResponse;
-import ee.b_2;
-import ee.u_2;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Despite its name, this class implements the whole AuthApi: password change, smart key
@@ -25,17 +25,17 @@ public class PasswordService implements AuthApi {
      * The delegate is resolved once here by the AuthApi class. No method re-resolves or replaces
      * it.
      */
-    public PasswordService(u_2.b_2 environment) {
-        delegate = environment.d().b(AuthApi.class);
+    public PasswordService(Retrofit.Builder environment) {
+        delegate = environment.build().create(AuthApi.class);
     }
 
     @Override
-    public b_2<ServiceResult<ChangePasswordResult>> changePassword(ChangePassword payload) {
+    public Call<ServiceResult<ChangePasswordResult>> changePassword(ChangePassword payload) {
         return delegate.changePassword(payload);
     }
 
     @Override
-    public b_2<ServiceResult<ActivateSmartKeyResponse>> activateSmartKey(ActivateSmartKeyPayload payload) {
+    public Call<ServiceResult<ActivateSmartKeyResponse>> activateSmartKey(ActivateSmartKeyPayload payload) {
         return delegate.activateSmartKey(payload);
     }
 
@@ -43,17 +43,17 @@ public class PasswordService implements AuthApi {
      * logout takes no argument and returns the delegate's Boolean result as is.
      */
     @Override
-    public b_2<ServiceResult<Boolean>> logout() {
+    public Call<ServiceResult<Boolean>> logout() {
         return delegate.logout();
     }
 
     @Override
-    public b_2<ServiceResult<CheckSecondFactorResponse>> checkSecondFactor(CheckSecondFactorRequest checkSecondFactorRequest) {
+    public Call<ServiceResult<CheckSecondFactorResponse>> checkSecondFactor(CheckSecondFactorRequest checkSecondFactorRequest) {
         return delegate.checkSecondFactor(checkSecondFactorRequest);
     }
 
     @Override
-    public b_2<ServiceResult<CheckParolaResponse>> checkPassword(CheckParolaRequest checkParolaRequest) {
+    public Call<ServiceResult<CheckParolaResponse>> checkPassword(CheckParolaRequest checkParolaRequest) {
         return delegate.checkPassword(checkParolaRequest);
     }
 }

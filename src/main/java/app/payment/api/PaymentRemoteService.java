@@ -20,6 +20,8 @@ import com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.eft.Referans;
 import app.api.InstitutionPaymentApi;
 
 import java.util.List;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Implements the same interface it delegates to, so callers can use either one. Every method
@@ -33,8 +35,8 @@ public class PaymentRemoteService implements InstitutionPaymentApi {
     /**
      * The delegate is obtained once here and reused by every call.
      */
-    public PaymentRemoteService(ee.u_2.b_2 retrofit) {
-        this.service = retrofit.d().b(InstitutionPaymentApi.class);
+    public PaymentRemoteService(Retrofit.Builder retrofit) {
+        this.service = retrofit.build().create(InstitutionPaymentApi.class);
     }
 
     /**
@@ -42,17 +44,17 @@ public class PaymentRemoteService implements InstitutionPaymentApi {
      * null.
      */
     @Override
-    public ee.b_2<ServiceResult<Double[]>> fetchAtkCost(FetchATKCostPayload payload) {
+    public Call<ServiceResult<Double[]>> fetchAtkCost(FetchATKCostPayload payload) {
         return service.fetchAtkCost(payload);
     }
 
     @Override
-    public ee.b_2<ServiceResult<String>> payAtk(ATKOdePayload payload) {
+    public Call<ServiceResult<String>> payAtk(ATKOdePayload payload) {
         return service.payAtk(payload);
     }
 
     @Override
-    public ee.b_2<ServiceResult<Boolean>> validateUniref(UnirefPayload payload) {
+    public Call<ServiceResult<Boolean>> validateUniref(UnirefPayload payload) {
         return service.validateUniref(payload);
     }
 
@@ -60,32 +62,32 @@ public class PaymentRemoteService implements InstitutionPaymentApi {
      * Takes no payload; the institution type list comes entirely from the delegate.
      */
     @Override
-    public ee.b_2<ServiceResult<List<KurumTip>>> getInstitutionTypes() {
+    public Call<ServiceResult<List<KurumTip>>> getInstitutionTypes() {
         return service.getInstitutionTypes();
     }
 
     @Override
-    public ee.b_2<ServiceResult<BarcodeData>> getBarcodeInfo(BarcodeDataPayload payload) {
+    public Call<ServiceResult<BarcodeData>> getBarcodeInfo(BarcodeDataPayload payload) {
         return service.getBarcodeInfo(payload);
     }
 
     @Override
-    public ee.b_2<ServiceResult<List<KurumOdeme>>> fetchInstitutionDetails(KurumDetayListPayload payload) {
+    public Call<ServiceResult<List<KurumOdeme>>> fetchInstitutionDetails(KurumDetayListPayload payload) {
         return service.fetchInstitutionDetails(payload);
     }
 
     @Override
-    public ee.b_2<ServiceResult<List<Referans>>> getInstallments() {
+    public Call<ServiceResult<List<Referans>>> getInstallments() {
         return service.getInstallments();
     }
 
     @Override
-    public ee.b_2<ServiceResult<InstitutionPaymentResponse>> payInvoice(FaturaOdePayload payload) {
+    public Call<ServiceResult<InstitutionPaymentResponse>> payInvoice(FaturaOdePayload payload) {
         return service.payInvoice(payload);
     }
 
     @Override
-    public ee.b_2<ServiceResult<List<AtkOption>>> fetchAtkOptionsByTaxNo(FetchByVerginoPayload payload) {
+    public Call<ServiceResult<List<AtkOption>>> fetchAtkOptionsByTaxNo(FetchByVerginoPayload payload) {
         return service.fetchAtkOptionsByTaxNo(payload);
     }
 
@@ -93,12 +95,12 @@ public class PaymentRemoteService implements InstitutionPaymentApi {
      * Same boxed Double array shape as fetchAtkCost, so null elements are possible.
      */
     @Override
-    public ee.b_2<ServiceResult<Double[]>> fetchInstitutionCost(FetchMasrafPayload payload) {
+    public Call<ServiceResult<Double[]>> fetchInstitutionCost(FetchMasrafPayload payload) {
         return service.fetchInstitutionCost(payload);
     }
 
     @Override
-    public ee.b_2<ServiceResult<AtkOption>> fetchAtkOptionByUniref(FetchByUnirefPayload2 payload) {
+    public Call<ServiceResult<AtkOption>> fetchAtkOptionByUniref(FetchByUnirefPayload2 payload) {
         return service.fetchAtkOptionByUniref(payload);
     }
 }

@@ -3,8 +3,8 @@ package app.payment.api;
 import app.api.ReceiptApi;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.base.ServiceResult;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.selnoza.SelnozaPayload;
-import ee.b_2;
-import ee.u_2;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Sends receipts through a ReceiptApi delegate and returns its Boolean result exactly as the
@@ -14,12 +14,12 @@ public class SelnozaService implements ReceiptApi {
 
     private ReceiptApi delegate;
 
-    public SelnozaService(u_2.b_2 environment) {
-        delegate = environment.d().b(ReceiptApi.class);
+    public SelnozaService(Retrofit.Builder environment) {
+        delegate = environment.build().create(ReceiptApi.class);
     }
 
     @Override
-    public b_2<ServiceResult<Boolean>> sendReceipt(SelnozaPayload payload) {
+    public Call<ServiceResult<Boolean>> sendReceipt(SelnozaPayload payload) {
         return delegate.sendReceipt(payload);
     }
 

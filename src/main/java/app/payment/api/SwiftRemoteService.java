@@ -10,6 +10,8 @@ import com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.S
 import app.api.GarraDexApi;
 
 import java.util.List;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Thin wrapper: each call forwards to the delegate built in the constructor, and payloads and
@@ -19,12 +21,12 @@ public class SwiftRemoteService implements GarraDexApi {
 
     private GarraDexApi service;
 
-    public SwiftRemoteService(ee.u_2.b_2 retrofit) {
-        this.service = retrofit.d().b(GarraDexApi.class);
+    public SwiftRemoteService(Retrofit.Builder retrofit) {
+        this.service = retrofit.build().create(GarraDexApi.class);
     }
 
     @Override
-    public ee.b_2<ServiceResult<List<SwiftHizliIslem>>> getSwiftQuickTransfers() {
+    public Call<ServiceResult<List<SwiftHizliIslem>>> getSwiftQuickTransfers() {
         return service.getSwiftQuickTransfers();
     }
 
@@ -33,12 +35,12 @@ public class SwiftRemoteService implements GarraDexApi {
      * straight to doSwift.
      */
     @Override
-    public ee.b_2<ServiceResult<SwiftMasraf>> checkSwift(ConfirmSwiftPayload payload) {
+    public Call<ServiceResult<SwiftMasraf>> checkSwift(ConfirmSwiftPayload payload) {
         return service.checkSwift(payload);
     }
 
     @Override
-    public ee.b_2<ServiceResult<SwiftConfirmation>> doSwift(DoSwiftPayload payload) {
+    public Call<ServiceResult<SwiftConfirmation>> doSwift(DoSwiftPayload payload) {
         return service.doSwift(payload);
     }
 }

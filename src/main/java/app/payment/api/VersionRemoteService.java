@@ -5,6 +5,8 @@ import com.veldavo.kosova.kurumsal.data.retrofit.model.version.VersionPayload;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.version.VersionResult;
 
 import app.api.VersionApi;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Single-method wrapper: the payload reaches the delegate unchanged and the result is returned
@@ -14,12 +16,12 @@ public class VersionRemoteService implements VersionApi {
 
     private VersionApi service;
 
-    public VersionRemoteService(ee.u_2.b_2 retrofit) {
-        this.service = retrofit.d().b(VersionApi.class);
+    public VersionRemoteService(Retrofit.Builder retrofit) {
+        this.service = retrofit.build().create(VersionApi.class);
     }
 
     @Override
-    public ee.b_2<ServiceResult<VersionResult>> getVersionInfo(VersionPayload payload) {
+    public Call<ServiceResult<VersionResult>> getVersionInfo(VersionPayload payload) {
         return service.getVersionInfo(payload);
     }
 }

@@ -1,10 +1,9 @@
 package app.payment.institution;
 
 import android.app.Application;
+import dagger.internal.Factory;
 
-import wb.c_2;
-
-public final class PaymentViewModelFactory implements c_2<PaymentViewModel> {
+public final class PaymentViewModelFactory implements Factory<PaymentViewModel> {
 
     /**
      * Builds a new instance on every call; the repositories and the service are injected

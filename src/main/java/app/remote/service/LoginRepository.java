@@ -49,7 +49,7 @@ public class LoginRepository {
                 // A response without a body leaves the LiveData untouched, so observers receive
                 // nothing.
                 if (result != null) {
-                    data.m(result.successResult);
+                    data.setValue(result.successResult);
                 }
             }
 

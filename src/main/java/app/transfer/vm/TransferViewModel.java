@@ -3,7 +3,6 @@ package app.transfer.vm;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q_2;
 
 import app.base.ServiceResultHolder;
 import app.remote.service.HavaleRepository;
@@ -12,13 +11,14 @@ import com.veldavo.kosova.kurumsal.data.retrofit.model.accounts.Hesap;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.havale.ConfirmHavalePayload;
 
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
 
 public class TransferViewModel extends transfer.BaseTransferViewModel {
 
     /**
      * Public field, and the getter returns this same object.
      */
-    public q_2<Hesap> selectedAccount = new q_2<>();
+    public MutableLiveData<Hesap> selectedAccount = new MutableLiveData<>();
 
     public TransferViewModel(Application application) {
         super(application);
@@ -53,12 +53,12 @@ public class TransferViewModel extends transfer.BaseTransferViewModel {
         return transferRepository.confirmTransfer(confirmHavalePayload);
     }
 
-    public q_2<Hesap> getSelectedAccount() {
+    public MutableLiveData<Hesap> getSelectedAccount() {
         return selectedAccount;
     }
 
     public void setSelectedAccount(Hesap account) {
-        selectedAccount.m(account);
+        selectedAccount.setValue(account);
     }
 
 }

@@ -1,16 +1,15 @@
 package app.transfer.vm;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import wb.c_2;
-import wb.e_2;
-
-public final class TransferViewModelProvider implements c_2<y_2.b_2> {
+public final class TransferViewModelProvider implements Factory<ViewModelProvider.Factory> {
   /**
    * Static and stateless: the module and view model are both passed in.
    */
-  public static y_2.b_2 provideTransferViewModel(TransferViewModelModule module,
+  public static ViewModelProvider.Factory provideTransferViewModel(TransferViewModelModule module,
       TransferViewModel viewModel) {
-    return e_2.c(module.provideTransferFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideTransferFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

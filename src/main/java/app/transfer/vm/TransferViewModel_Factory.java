@@ -1,10 +1,9 @@
 package app.transfer.vm;
 
 import android.app.Application;
+import dagger.internal.Factory;
 
-import wb.c_2;
-
-public final class TransferViewModel_Factory implements c_2<TransferViewModel> {
+public final class TransferViewModel_Factory implements Factory<TransferViewModel> {
   /**
    * Builds the view model without its repository. The injector sets that afterwards.
    */

@@ -3,7 +3,6 @@ package app.transfers.reference;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q_2;
 
 import com.veldavo.kosova.kurumsal.data.retrofit.model.accounts.Hesap;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.eft.Referans;
@@ -14,10 +13,11 @@ import transfer.TransferViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
 
 public class ReferenceViewModel extends TransferViewModel {
 
-    public q_2<Hesap> accountLiveData;
+    public MutableLiveData<Hesap> accountLiveData;
 
     private String selectedCode;
     private List<Referans> referenceList;
@@ -28,7 +28,7 @@ public class ReferenceViewModel extends TransferViewModel {
         referenceList = new ArrayList<>();
         // The list starts empty and never null, and -1 marks that no reference is chosen yet.
         selectedIndex = -1;
-        accountLiveData = new q_2<>();
+        accountLiveData = new MutableLiveData<>();
     }
 
     /**
@@ -39,13 +39,13 @@ public class ReferenceViewModel extends TransferViewModel {
         return super.confirmEft(requestJSON, type, bankCommission, bankCommissionCurr, debitCurrency);
     }
 
-    public q_2<Hesap> getAccountLiveData() {
+    public MutableLiveData<Hesap> getAccountLiveData() {
         return accountLiveData;
     }
 
     public void setAccount(Hesap account) {
         // The account is handed to accountLiveData through m.
-        accountLiveData.m(account);
+        accountLiveData.setValue(account);
     }
 
     public List<Referans> getReferenceList() {

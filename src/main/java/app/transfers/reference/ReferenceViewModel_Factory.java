@@ -1,10 +1,9 @@
 package app.transfers.reference;
 
 import android.app.Application;
+import dagger.internal.Factory;
 
-import wb.c_2;
-
-public final class ReferenceViewModel_Factory implements c_2<ReferenceViewModel> {
+public final class ReferenceViewModel_Factory implements Factory<ReferenceViewModel> {
   /**
    * Builds a new instance from the application only; no other fields are set here.
    */

@@ -1,16 +1,15 @@
 package app.transfers.reference;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import wb.c_2;
-import wb.e_2;
-
-public final class TransferModule_ProvideReferenceFactoryFactory implements c_2<y_2.b_2> {
+public final class TransferModule_ProvideReferenceFactoryFactory implements Factory<ViewModelProvider.Factory> {
   /**
-   * Static entry point. It delegates to createReferenceFactory and passes the result to e_2.c.
+   * Static entry point. It delegates to createReferenceFactory and passes the result to Preconditions.c.
    */
-  public static y_2.b_2 provideReferenceFactory(TransferViewModelModule instance,
+  public static ViewModelProvider.Factory provideReferenceFactory(TransferViewModelModule instance,
       ReferenceViewModel vm) {
-    return e_2.c(instance.createReferenceFactory(vm), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.createReferenceFactory(vm), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,8 +1,7 @@
 package app.util.ordering;
 
 import java.util.Comparator;
-
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 final class NaturalOrderComparator implements Comparator<Comparable<Object>> {
     public static final NaturalOrderComparator INSTANCE;
@@ -18,8 +17,8 @@ final class NaturalOrderComparator implements Comparator<Comparable<Object>> {
     }
 
     public int compare(Comparable a, Comparable b) {
-        KotlinIntrinsics.checkParameterNotNull(a, "a");
-        KotlinIntrinsics.checkParameterNotNull(b, "b");
+        Intrinsics.checkParameterNotNull(a, "a");
+        Intrinsics.checkParameterNotNull(b, "b");
         // Nulls are rejected first; order follows compareTo, so compare(1, 2) is negative.
         return a.compareTo(b);
     }

@@ -7,9 +7,8 @@ import com.veldavo.kosova.kurumsal.R;
 
 import java.io.IOException;
 
-import n3.a_2;
-
 import app.support.AppPreferences;
+import com.google.android.gms.iid.InstanceID;
 
 public class RegistrationIntentService extends IntentService {
 
@@ -25,8 +24,8 @@ public class RegistrationIntentService extends IntentService {
     protected void onHandleIntent(Intent intent) {
         String token = null;
         try {
-            a_2 instanceID = a_2.b(this);
-            token = instanceID.e(getString(R.string.gcm_sender_id), "GCM", null);
+            InstanceID instanceID = InstanceID.getInstance(this);
+            token = instanceID.getToken(getString(R.string.gcm_sender_id), "GCM", null);
             // Reached only when the request above returns without an IOException; on failure
             // nothing is saved.
             AppPreferences.saveRegistrationId(RegistrationIntentService.this, token);

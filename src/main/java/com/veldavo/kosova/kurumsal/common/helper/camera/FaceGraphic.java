@@ -4,14 +4,13 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
-
-import g4.a_2;
+import com.google.android.gms.vision.barcode.Barcode;
 
 /**
  * Graphic instance for rendering a detected face's bounding box and text within an associated
  * graphic overlay view.
  */
-public class FaceGraphic extends TrackedGraphic<a_2> {
+public class FaceGraphic extends TrackedGraphic<Barcode> {
 
     private static final int COLOR_CHOICES[] = {
             Color.BLUE,
@@ -30,7 +29,7 @@ public class FaceGraphic extends TrackedGraphic<a_2> {
     /**
      * Volatile because setFace and draw may run on different threads.
      */
-    private volatile a_2 face;
+    private volatile Barcode face;
 
     FaceGraphic(KosovaGraphicOverlay overlay) {
         super(overlay);
@@ -52,7 +51,7 @@ public class FaceGraphic extends TrackedGraphic<a_2> {
      * Updates the face instance from the detection of the most recent frame.  Invalidates the
      * overlay to trigger a redraw.
      */
-    public void setFace(a_2 face) {
+    public void setFace(Barcode face) {
         this.face = face;
         update();
     }
@@ -63,11 +62,11 @@ public class FaceGraphic extends TrackedGraphic<a_2> {
     @Override
     public void draw(Canvas canvas) {
         // Copied once so a concurrent setFace cannot swap the face halfway through drawing.
-        a_2 face = this.face;
+        Barcode face = this.face;
         if (face == null) {
             return;
         }
-        RectF bounds = new RectF(face.o0());
+        RectF bounds = new RectF(face.getBoundingBox());
 
         bounds.left = translateXKosovaHelper(bounds.left);
         bounds.top = translateYKosovaHelper(bounds.top);
@@ -76,7 +75,7 @@ public class FaceGraphic extends TrackedGraphic<a_2> {
         bounds.bottom = translateYKosovaHelper(bounds.bottom);
         canvas.drawRect(bounds, boxPaint);
         // The text baseline sits on the box's bottom-left corner.
-        canvas.drawText(face.J3, bounds.left, bounds.bottom, textPaint);
+        canvas.drawText(face.rawValue, bounds.left, bounds.bottom, textPaint);
     }
 
 

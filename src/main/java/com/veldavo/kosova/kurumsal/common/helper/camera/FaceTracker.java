@@ -1,16 +1,16 @@
 package com.veldavo.kosova.kurumsal.common.helper.camera;
 
-import vision.detect.e_2;
-
-import g4.a_2;
+import com.google.android.gms.vision.Detector;
+import com.google.android.gms.vision.Tracker;
+import com.google.android.gms.vision.barcode.Barcode;
 
 /**
  * Tracker that shows a detected face in the overlay and reports newly tracked faces to a
  * listener.
  */
-public class FaceTracker extends e_2<a_2> {
+public class FaceTracker extends Tracker<Barcode> {
     public interface Listener{
-        void onFaceChanged(a_2 face);
+        void onFaceChanged(Barcode face);
     }
     private KosovaGraphicOverlay<FaceGraphic> overlay;
     private FaceGraphic faceGraphic;
@@ -22,13 +22,13 @@ public class FaceTracker extends e_2<a_2> {
     }
 
     @Override
-    public void a() {
+    public void onDone() {
         // Hides this tracker's graphic; d adds the same instance back.
         overlay.removeGraphic(faceGraphic);
     }
 
     @Override
-    public void b(f4.a_2.a_3<a_2> detections) {
+    public void onMissing(Detector.Detections<Barcode> detections) {
         overlay.removeGraphic(faceGraphic);
     }
 
@@ -36,7 +36,7 @@ public class FaceTracker extends e_2<a_2> {
      * Records the id of a newly tracked face and notifies the listener.
      */
     @Override
-    public void c(int faceId, a_2 item) {
+    public void onNewItem(int faceId, Barcode item) {
         // Notifies only when the id changes. trackingId starts at 0, so a first face with id 0
         // counts as already known.
         if(faceGraphic.getTrackingId() == faceId){
@@ -53,7 +53,7 @@ public class FaceTracker extends e_2<a_2> {
      * Update the position/characteristics of the face within the overlay.
      */
     @Override
-    public void d(f4.a_2.a_3<a_2> detectionResults, a_2 face) {
+    public void onUpdate(Detector.Detections<Barcode> detectionResults, Barcode face) {
         // Called on every update; the overlay's set keeps this graphic only once.
         overlay.addGraphic(faceGraphic);
         faceGraphic.setFace(face);

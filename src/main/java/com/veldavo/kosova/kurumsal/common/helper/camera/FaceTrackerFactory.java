@@ -1,13 +1,13 @@
 package com.veldavo.kosova.kurumsal.common.helper.camera;
 
-import vision.detect.e_2;
-
-import g4.a_2;
+import com.google.android.gms.vision.MultiProcessor;
+import com.google.android.gms.vision.Tracker;
+import com.google.android.gms.vision.barcode.Barcode;
 
 /**
  * Factory for creating a tracker and associated graphic for each newly detected face.
  */
-public  class FaceTrackerFactory implements f4.d_2.b_2<a_2> {
+public  class FaceTrackerFactory implements MultiProcessor.Factory<Barcode> {
     private KosovaGraphicOverlay<FaceGraphic> overlay;
     private FaceTracker.Listener listener;
 
@@ -22,7 +22,7 @@ public  class FaceTrackerFactory implements f4.d_2.b_2<a_2> {
      * color.
      */
     @Override
-    public e_2<a_2> a(a_2 face) {
+    public Tracker<Barcode> create(Barcode face) {
         FaceGraphic graphic = new FaceGraphic(overlay);
         FaceTracker tracker =  new FaceTracker(overlay, graphic);
         // A null listener is left unset on the tracker.

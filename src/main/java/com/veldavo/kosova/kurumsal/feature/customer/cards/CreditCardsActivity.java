@@ -20,8 +20,6 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
-import ce.f_2;
-
 import com.veldavo.kosova.kurumsal.R;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.cards.CreditCard;
 import com.veldavo.kosova.kurumsal.feature.customer.cards.carddetails.CreditCardDetailsActivity;
@@ -33,11 +31,14 @@ import java.util.List;
 
 import k9.CardObservable;
 import k9.TransferComponent;
-import ub.c_2;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.HasSupportFragmentInjector;
+import org.parceler.Parcels;
 
-public class CreditCardsActivity extends BaseActivity implements vb.b_2 {
+public class CreditCardsActivity extends BaseActivity implements HasSupportFragmentInjector {
 
-    c_2<Fragment> fragmentInjector;
+    DispatchingAndroidInjector<Fragment> fragmentInjector;
 
     private MainScreenBinding binding;
     private CardObservable viewModel;
@@ -146,13 +147,13 @@ public class CreditCardsActivity extends BaseActivity implements vb.b_2 {
 
     private void openCardDetails(View view) {
         // Requires loaded cards and a valid selected position. The receiving activity reads the
-        // card back with f_2.a.
-        extras.putParcelable("CREDIT_CARD", f_2.c(viewModel.getCards().get(viewModel.getSelectedPosition())));
+        // card back with Parcels.a.
+        extras.putParcelable("CREDIT_CARD", Parcels.wrap(viewModel.getCards().get(viewModel.getSelectedPosition())));
         ActivityNavigator.startActivityWithExtras(getContext(), CreditCardDetailsActivity.class, extras);
     }
 
     private void openCardPayment(View v) {
-        extras.putParcelable("CREDIT_CARD", f_2.c(viewModel.getCards().get(viewModel.getSelectedPosition())));
+        extras.putParcelable("CREDIT_CARD", Parcels.wrap(viewModel.getCards().get(viewModel.getSelectedPosition())));
         ActivityNavigator.startActivityWithExtras(getContext(), CreditCardPaymentActivity.class, extras);
     }
 
@@ -164,7 +165,7 @@ public class CreditCardsActivity extends BaseActivity implements vb.b_2 {
     public void refreshCards() {
         if (viewModel.getCards() != null) {
             cardsAdapter.setCards(viewModel.getCards());
-            extras.putParcelable("CURRENT_CARD", f_2.c(viewModel.getCards().get(viewModel.getSelectedPosition())));
+            extras.putParcelable("CURRENT_CARD", Parcels.wrap(viewModel.getCards().get(viewModel.getSelectedPosition())));
 
             // Re-attached after each adapter update so the indicator follows the current page
             // count.
@@ -197,7 +198,7 @@ public class CreditCardsActivity extends BaseActivity implements vb.b_2 {
     }
 
     @Override
-    public ub.b_2<Fragment> k() {
+    public AndroidInjector<Fragment> supportFragmentInjector() {
         return fragmentInjector;
     }
 

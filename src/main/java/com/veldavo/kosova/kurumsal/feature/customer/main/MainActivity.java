@@ -20,7 +20,6 @@ import app.dialog.ResultCallback;
 import drawer.DrawerToggle;
 import app.di.fragment.HasFragmentInjector;
 import injection.ContractSubcomponent;
-import injection.DispatchingFragmentInjector;
 import menu.MenuOptionsAdapter;
 import model.ChoiceItem;
 import app.selection.SelectionFragment;
@@ -44,6 +43,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Drawer host for the customer area. It shows the dashboard, opens the other feature screens from
@@ -57,7 +57,7 @@ public class MainActivity extends BaseActivity
      * Set by MainActivityInjector. It stays null until injection runs, and fragmentInjector()
      * returns it as is.
      */
-    DispatchingFragmentInjector<Fragment> fragmentInjector;
+    DispatchingAndroidInjector<Fragment> fragmentInjector;
 
     @Override
     public ContractSubcomponent<Fragment> fragmentInjector() {

@@ -1,8 +1,7 @@
 package com.veldavo.kosova.kurumsal.feature.customer.main;
 
 import androidx.fragment.app.Fragment;
-
-import injection.DispatchingFragmentInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 public final class MainActivityInjector {
   /**
@@ -10,7 +9,7 @@ public final class MainActivityInjector {
    * injector.
    */
   public static void injectFragmentHost(MainActivity instance,
-      DispatchingFragmentInjector<Fragment> fragmentInjector) {
+      DispatchingAndroidInjector<Fragment> fragmentInjector) {
     instance.fragmentInjector = fragmentInjector;
   }
 }

@@ -45,11 +45,11 @@ import app.util.StringUtils;
 import app.selection.SelectionFragment;
 
 import injection.ContractSubcomponent;
-import injection.DispatchingFragmentInjector;
 
 import app.di.fragment.HasFragmentInjector;
 
 import settingsmodel.ItemModel;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Settings menu: language choice, profile picture from the gallery or the camera, and the smart
@@ -60,7 +60,7 @@ public class SettingsActivity extends BaseActivity implements
                 HasFragmentInjector,
                 SharedPreferences.OnSharedPreferenceChangeListener {
 
-    DispatchingFragmentInjector<Fragment> fragmentInjector;
+    DispatchingAndroidInjector<Fragment> fragmentInjector;
 
     private String imagePath;
     private Uri cameraUri;
@@ -104,14 +104,14 @@ public class SettingsActivity extends BaseActivity implements
 
         List<String> languageOptions = Arrays.asList(getResources().getStringArray(R.array.languageOptions));
         // indexOf returns -1 when the current language name is not in the array.
-        SelectionFragment.showSelection(C(), this, languageOptions, languageOptions.indexOf(currentLanguageName()), "TAG_CHANGE_LANGUAGE",
+        SelectionFragment.showSelection(getSupportFragmentManager(), this, languageOptions, languageOptions.indexOf(currentLanguageName()), "TAG_CHANGE_LANGUAGE",
                 getString(R.string.select_language), getString(R.string.ChangeLanguageDescription));
     }
 
     private void openPhotoDialog(View view) {
         List<String> photoOptions = Arrays.asList(getResources().getStringArray(R.array.photoOptions));
         // onSelected treats index 0 as the gallery and any other index as the camera.
-        SelectionFragment.showSelection(C(), this, photoOptions, -1, "TAG_SELECT_PHOTO",
+        SelectionFragment.showSelection(getSupportFragmentManager(), this, photoOptions, -1, "TAG_SELECT_PHOTO",
                 getString(R.string.chose_photo_from), getString(R.string.ChangeProfilePictureDescription));
     }
 
@@ -301,7 +301,7 @@ public class SettingsActivity extends BaseActivity implements
         // Only the language key for the current AppPreferences.getWebKlncNo value triggers a
         // refresh; other keys are ignored.
         if(key.equals("language" + AppPreferences.getWebKlncNo(this))){
-                binding.C();
+                binding.invalidateAll();
                 setTitleText(getString(R.string.SettingsSideMenuItem));
                 updateTexts();
         }

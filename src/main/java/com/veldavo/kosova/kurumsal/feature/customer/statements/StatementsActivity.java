@@ -35,7 +35,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.inject.ContractSubcomponent;
-import app.inject.DispatchingFragmentInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Shows statements for the card passed in the extras. It either opens one given statement
@@ -46,7 +46,7 @@ public class StatementsActivity extends BaseActivity implements SelectionFragmen
     CardStatementListView summaryAdapter;
     CardTransactionListView itemsAdapter;
 
-    DispatchingFragmentInjector<Fragment> fragmentHolder;
+    DispatchingAndroidInjector<Fragment> fragmentHolder;
 
     private FormScreenBinding binding;
     private CardStatementsViewModel viewModel;

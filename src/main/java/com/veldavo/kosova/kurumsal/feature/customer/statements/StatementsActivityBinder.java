@@ -1,8 +1,7 @@
 package com.veldavo.kosova.kurumsal.feature.customer.statements;
 
 import androidx.fragment.app.Fragment;
-
-import app.inject.DispatchingFragmentInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 @SuppressWarnings("unused")
 public final class StatementsActivityBinder {
@@ -11,7 +10,7 @@ public final class StatementsActivityBinder {
      * This injection hook writes the package-private field. It must run before fragmentInjector()
      * is asked for the injector.
      */
-    public static void setFragmentHolder(StatementsActivity activity, DispatchingFragmentInjector<Fragment> fragmentHolder) {
+    public static void setFragmentHolder(StatementsActivity activity, DispatchingAndroidInjector<Fragment> fragmentHolder) {
         activity.fragmentHolder = fragmentHolder;
     }
 }

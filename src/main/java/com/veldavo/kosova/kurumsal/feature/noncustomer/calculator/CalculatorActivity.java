@@ -16,7 +16,7 @@ import products.pager.ProductsPagerAdapter;
 import app.di.fragment.HasFragmentInjector;
 
 import injector.ContractSubcomponent;
-import injector.DispatchingFragmentInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Hosts a tabbed pager filled by ProductsPagerAdapter and returns the fragment injector that
@@ -24,7 +24,7 @@ import injector.DispatchingFragmentInjector;
  */
 public class CalculatorActivity extends BaseActivity implements HasFragmentInjector {
 
-    DispatchingFragmentInjector<androidx.fragment.app.Fragment> fragmentInjector;
+    DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector;
 
     private ProductsAppViewModel viewModel;
     private TabbedPagerBinding binding;

@@ -1,8 +1,7 @@
 package com.veldavo.kosova.kurumsal.feature.noncustomer.calculator;
 
 import androidx.fragment.app.Fragment;
-
-import injector.DispatchingFragmentInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Field injection entry point. fragmentInjector stays null until this is called.
@@ -10,7 +9,7 @@ import injector.DispatchingFragmentInjector;
 public final class CalculatorActivitySetters {
 
     public static void setFragmentInjector(final CalculatorActivity instance,
-                            final DispatchingFragmentInjector<Fragment> fragmentInjector) {
+                            final DispatchingAndroidInjector<Fragment> fragmentInjector) {
         instance.fragmentInjector = fragmentInjector;
     }
 }

@@ -24,7 +24,7 @@ import app.di.fragment.HasFragmentInjector;
 import security.SecurityViewModel;
 
 import injector.ContractSubcomponent;
-import injector.DispatchingFragmentInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * viewModelFactory10 must be injected before initViews runs, because initViews builds
@@ -36,7 +36,7 @@ public class InformationActivity extends BaseActivity implements HasFragmentInje
     private BaseFingerprintBinding binding;
    private SecurityViewModel securityViewModel;
 
-    DispatchingFragmentInjector<androidx.fragment.app.Fragment> fragmentInjector;
+    DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector;
     public ViewModelProvider.Factory viewModelFactory10;
 
     @Override

@@ -2,8 +2,7 @@ package com.veldavo.kosova.kurumsal.feature.noncustomer.information;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-
-import injector.DispatchingFragmentInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Static injection setters. Both fields stay null until called, and the factory is needed before
@@ -17,7 +16,7 @@ public final class InformationActivitySetters {
     }
 
     public static void setFragmentInjector(final InformationActivity instance,
-                            final DispatchingFragmentInjector<Fragment> fragmentInjector) {
+                            final DispatchingAndroidInjector<Fragment> fragmentInjector) {
         instance.fragmentInjector = fragmentInjector;
     }
 }

@@ -31,25 +31,27 @@ import java.util.List;
 import app.support.LocationUtils;
 
 import branches.LocatorItem;
-
-import w3.e_2;
-
-import y3.d_2;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 /**
  * ATM and branch markers are kept in separate lists so each toggle can show or hide its own group.
  */
-public class LocatorActivity extends BaseActivity implements e_2, w3.c_2.b_2 {
+public class LocatorActivity extends BaseActivity implements OnMapReadyCallback, GoogleMap.OnMarkerClickListener {
 
     private LocatorItem viewModel;
     private ToggleLocatorBinding binding;
-    private w3.c_2 googleMap;
+    private GoogleMap googleMap;
     /**
      * Both lists stay null until one of the show...Location methods creates them.
      * setCategoryVisibility checks for that.
      */
-    private List<y3.c_2> atmMarkers;
-    private List<y3.c_2> branchMarkers;
+    private List<Marker> atmMarkers;
+    private List<Marker> branchMarkers;
     private LocationManager locationManager;
     private Location lastLocation;
 
@@ -59,9 +61,9 @@ public class LocatorActivity extends BaseActivity implements e_2, w3.c_2.b_2 {
      * Used when no location permission is held or there is no last GPS fix. It centres on the
      * fixed coordinates with 10.0f, against 12.0f in the user view.
      */
-    public void showDefaultLocation(w3.c_2 googleMap) {
+    public void showDefaultLocation(GoogleMap googleMap) {
         this.googleMap = googleMap;
-        googleMap.d(this);
+        googleMap.setOnMarkerClickListener(this);
 
         // default coordinates
         LatLng latLng = new LatLng(42.6663788, 21.1412178);
@@ -74,12 +76,12 @@ public class LocatorActivity extends BaseActivity implements e_2, w3.c_2.b_2 {
         // get atm and branch locations
         viewModel.fetchKanallar().observe(this, new ActivityServiceResultObserver<>(this::addAtmAndBranchMarkers, this));
 
-        this.googleMap.b(
-                w3.b_2.a(latLng, 10.0f)
+        this.googleMap.moveCamera(
+                CameraUpdateFactory.newLatLngZoom(latLng, 10.0f)
         );
 
         //hide info layout
-        this.googleMap.c(this::hideInfoCardOnCameraMove);
+        this.googleMap.setOnMapClickListener(this::hideInfoCardOnCameraMove);
     }
 
     /**
@@ -96,22 +98,22 @@ public class LocatorActivity extends BaseActivity implements e_2, w3.c_2.b_2 {
 
                 // The tag set below is cast back to String in j for findKanal, so getId must yield
                 // a String.
-                y3.c_2 marker = googleMap.a(
+                Marker marker = googleMap.addMarker(
 
-                        new d_2()
-                                .C0(new LatLng(kanal.getLatitude(), kanal.getLongitude()))
-                                .D0(
+                        new MarkerOptions()
+                                .position(new LatLng(kanal.getLatitude(), kanal.getLongitude()))
+                                .title(
                                         getString("ATM".equals(kanal.getType()) ?
                                                 R.string.ATM : R.string.BRANCH)
                                 )
-                                .y0(
-                                        y3.b_2.a("ATM".equals(kanal.getType()) ?
+                                .icon(
+                                        BitmapDescriptorFactory.defaultMarker("ATM".equals(kanal.getType()) ?
                                                 120.0F : 30.0F)
                                 )
                 );
 
                 //marker tag is the id of the atm or branch
-                marker.b(kanal.getId());
+                marker.setTag(kanal.getId());
 
                 (("ATM".equals(kanal.getType())) ? atmMarkers : branchMarkers).add(marker);
 
@@ -125,9 +127,9 @@ public class LocatorActivity extends BaseActivity implements e_2, w3.c_2.b_2 {
     }
 
     @SuppressLint("MissingPermission")
-    public void showUserLocation(w3.c_2 googleMap) {
+    public void showUserLocation(GoogleMap googleMap) {
         this.googleMap = googleMap;
-        googleMap.d(this);
+        googleMap.setOnMarkerClickListener(this);
 
         // With no last GPS fix, the default view and markers are shown at once while GPS updates
         // are requested.
@@ -182,12 +184,12 @@ public class LocatorActivity extends BaseActivity implements e_2, w3.c_2.b_2 {
         viewModel.fetchKanallar()
                 .observe(this, new ActivityServiceResultObserver<>(this::addMarkersAtCurrentLocation, this));
 
-        this.googleMap.b(
-                w3.b_2.a(latLng, 12.0f)
+        this.googleMap.moveCamera(
+                CameraUpdateFactory.newLatLngZoom(latLng, 12.0f)
         );
 
         //hide info layout
-        this.googleMap.c(this::hideInfoCardOnMapClick);
+        this.googleMap.setOnMapClickListener(this::hideInfoCardOnMapClick);
 
     }
 
@@ -201,21 +203,21 @@ public class LocatorActivity extends BaseActivity implements e_2, w3.c_2.b_2 {
         if (viewModel.getKanallar().size() > 0) {
             for (Kanal kanal : viewModel.getKanallar()) {
 
-                y3.c_2 marker = googleMap.a(
+                Marker marker = googleMap.addMarker(
 
-                        new d_2()
-                                .C0(new LatLng(kanal.getLatitude(), kanal.getLongitude()))
-                                .D0(
+                        new MarkerOptions()
+                                .position(new LatLng(kanal.getLatitude(), kanal.getLongitude()))
+                                .title(
                                         getString("ATM".equals(kanal.getType()) ? R.string.ATM : R.string.BRANCH)
                                 )
-                                .y0(
-                                        y3.b_2.a("ATM".equals(kanal.getType()) ?
+                                .icon(
+                                        BitmapDescriptorFactory.defaultMarker("ATM".equals(kanal.getType()) ?
                                                 120.0F : 30.0F)
                                 )
                 );
 
                 //marker tag is the id of the atm or branch
-                marker.b(kanal.getId());
+                marker.setTag(kanal.getId());
 
                 (("ATM".equals(kanal.getType())) ? atmMarkers : branchMarkers).add(marker);
 
@@ -234,12 +236,12 @@ public class LocatorActivity extends BaseActivity implements e_2, w3.c_2.b_2 {
     public void setCategoryVisibility(String category, boolean isVisible) {
         if (category.equals(getString(R.string.ATM))) {
             if (atmMarkers != null) {
-                for (y3.c_2 m : atmMarkers)
-                    m.c(isVisible);
+                for (Marker m : atmMarkers)
+                    m.setVisible(isVisible);
             }
         } else if (branchMarkers != null) {
-            for (y3.c_2 m : branchMarkers)
-                m.c(isVisible);
+            for (Marker m : branchMarkers)
+                m.setVisible(isVisible);
         }
     }
 
@@ -287,7 +289,7 @@ public class LocatorActivity extends BaseActivity implements e_2, w3.c_2.b_2 {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 99);
         } else {
             // permission already granted
-            ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map)).D1(this);
+            ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(this);
         }
 
         // location manager for GPS updates
@@ -306,7 +308,7 @@ public class LocatorActivity extends BaseActivity implements e_2, w3.c_2.b_2 {
             // default view or the user view.
             case 99: {
                 // location permission answered, load the map
-                ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map)).D1(this);
+                ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(this);
             }
         }
     }
@@ -316,19 +318,19 @@ public class LocatorActivity extends BaseActivity implements e_2, w3.c_2.b_2 {
      * shown in the card.
      */
     @Override
-    public boolean j(y3.c_2 marker) {
+    public boolean onMarkerClick(Marker marker) {
 
         binding.addressLayout.setVisibility(View.VISIBLE);
 
-        binding.titleText.setText(viewModel.findKanal((String) marker.a()).getName());
+        binding.titleText.setText(viewModel.findKanal((String) marker.getTag()).getName());
 
-        binding.addressText.setText(viewModel.findKanal((String) marker.a()).getAddress());
+        binding.addressText.setText(viewModel.findKanal((String) marker.getTag()).getAddress());
 
         // The id doubles as the provider name. Only latitude and longitude are set on this
         // Location.
-        Location markerLocation = new Location((String) marker.a());
-        markerLocation.setLatitude(viewModel.findKanal((String) marker.a()).getLatitude());
-        markerLocation.setLongitude(viewModel.findKanal((String) marker.a()).getLongitude());
+        Location markerLocation = new Location((String) marker.getTag());
+        markerLocation.setLatitude(viewModel.findKanal((String) marker.getTag()).getLatitude());
+        markerLocation.setLongitude(viewModel.findKanal((String) marker.getTag()).getLongitude());
 
         binding.distanceText.setText(LocationUtils.distanceKm(this, markerLocation));
 
@@ -352,7 +354,7 @@ public class LocatorActivity extends BaseActivity implements e_2, w3.c_2.b_2 {
      * used.
      */
     @Override
-    public void n(w3.c_2 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         // check permission for location
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED

@@ -19,7 +19,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.lifecycle.LiveData;
-import androidx.recyclerview.widget.k_2;
 
 import animation.LoadingAnimator;
 
@@ -56,6 +55,8 @@ import app.util.ConnectivityHelper;
 import app.util.KeyboardUtils;
 
 import app.widget.DotIndicatorDecoration;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 /**
  * Login screen for non-customers. One form serves two modes: normal login with code and password,
@@ -168,7 +169,7 @@ public class LoginActivity extends SecureLoginActivity implements Refreshable {
             data = viewModel.login(klncNo, password, session, echo);
             obs = new ActivityServiceResultObserver<CheckParolaResponse>(this::handleLoginResponse, this);
         }
-        data.h(this, obs);
+        data.observe(this, obs);
     }
 
     /**
@@ -230,7 +231,7 @@ public class LoginActivity extends SecureLoginActivity implements Refreshable {
      */
     private void observeCaptcha() {
         viewModel.getCaptchaImage()
-                .h(this, new ActivityServiceResultObserver<String>(this::showCaptchaImage, this));
+                .observe(this, new ActivityServiceResultObserver<String>(this::showCaptchaImage, this));
     }
 
     private void showCaptchaImage(String base64) {
@@ -361,17 +362,17 @@ public class LoginActivity extends SecureLoginActivity implements Refreshable {
         LoginItemsViewModel model = new LoginItemsViewModel(this, null);
         binding.setStatementModel(model);
 
-        k_2 sh = new k_2();
-        sh.b(binding.recyclerView);
+        PagerSnapHelper sh = new PagerSnapHelper();
+        sh.attachToRecyclerView(binding.recyclerView);
         DotIndicatorDecoration dot = new DotIndicatorDecoration();
-        binding.recyclerView.h(dot);
+        binding.recyclerView.addItemDecoration(dot);
     }
 
     @Override
     public void onBackPressed() {
-        androidx.fragment.app.m_2 fm = this.C();
-        if (fm.b0() > 0) {
-            fm.G0();
+        FragmentManager fm = this.getSupportFragmentManager();
+        if (fm.getBackStackEntryCount() > 0) {
+            fm.popBackStackImmediate();
             stopLoadingAnimation();
         } else {
             super.onBackPressed();
@@ -398,7 +399,7 @@ public class LoginActivity extends SecureLoginActivity implements Refreshable {
         viewModel.setLanguageChanged(langChanged);
 
         viewModel.checkVersion("1.5.0", "android")
-                .h(this, new ActivityServiceResultObserver<VersionResult>(this::checkAppVersion, this));
+                .observe(this, new ActivityServiceResultObserver<VersionResult>(this::checkAppVersion, this));
 
         binding.continueButton.setOnClickListener(this::onLoginClicked);
 
@@ -417,7 +418,7 @@ public class LoginActivity extends SecureLoginActivity implements Refreshable {
         binding.hintText.setOnClickListener(this::onPasswordResetClicked);
 
         // initRememberState then publishes the stored flag, which handleRememberChanged applies.
-        viewModel.getRememberState().h(this, this::handleRememberChanged);
+        viewModel.getRememberState().observe(this, this::handleRememberChanged);
 
         viewModel.initRememberState();
 

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q_2;
 
 import campaign.CampaignParcelizer;
 
@@ -28,6 +27,7 @@ import app.remote.service.LoginRepository;
 import app.remote.service.VersionRepository;
 
 import app.util.ActivityNavigator;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Backs LoginActivity. It sends login, captcha and version requests through injected repositories,
@@ -45,11 +45,11 @@ public class LoginViewModel extends ApplicationObservableViewModel {
 
     VersionRepository versionService;
 
-    q_2<Boolean> rememberState = new q_2<>();
+    MutableLiveData<Boolean> rememberState = new MutableLiveData<>();
 
     void initRememberState() {
-        Boolean s = KlncNoStore.shouldRememberKlncNo(h());
-        rememberState.m(s);
+        Boolean s = KlncNoStore.shouldRememberKlncNo(getApplication());
+        rememberState.setValue(s);
     }
 
     /**
@@ -70,8 +70,8 @@ public class LoginViewModel extends ApplicationObservableViewModel {
                 gender
         );
         // The number is kept as temporary only when the user chose to remember it.
-        if (KlncNoStore.shouldRememberKlncNo(h())) {
-            KlncNoStore.setTempKlncNo(String.valueOf(webklncno), h());
+        if (KlncNoStore.shouldRememberKlncNo(getApplication())) {
+            KlncNoStore.setTempKlncNo(String.valueOf(webklncno), getApplication());
         }
 
         boolean activated = SessionState.getInstance().getSmartKey().isActivated();
@@ -152,15 +152,15 @@ public class LoginViewModel extends ApplicationObservableViewModel {
      * are also cleared.
      */
     void toggleRememberState() {
-        Boolean newState = !KlncNoStore.shouldRememberKlncNo(h());
-        KlncNoStore.setShouldRememberKlncNo(newState, h());
-        rememberState.m(newState);
+        Boolean newState = !KlncNoStore.shouldRememberKlncNo(getApplication());
+        KlncNoStore.setShouldRememberKlncNo(newState, getApplication());
+        rememberState.setValue(newState);
         if (!newState) {
-            KlncNoStore.clearKlncNos(h());
+            KlncNoStore.clearKlncNos(getApplication());
         }
     }
 
-    q_2<Boolean> getRememberState() {
+    MutableLiveData<Boolean> getRememberState() {
         return rememberState;
     }
 }

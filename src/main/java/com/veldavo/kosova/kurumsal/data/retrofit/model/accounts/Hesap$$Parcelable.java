@@ -2,10 +2,9 @@ package com.veldavo.kosova.kurumsal.data.retrofit.model.accounts;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import ce.IdentityCollection;
-import ce.ParcelWrapper;
-import ce.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for Hesap. write and read must handle the same fields in the same order, so
@@ -50,11 +49,11 @@ public class Hesap$$Parcelable implements Parcelable, ParcelWrapper<com.veldavo.
     public static void write(com.veldavo.kosova.kurumsal.data.retrofit.model.accounts.Hesap hesap, Parcel parcel, int flags, IdentityCollection identity) {
         // When identity.c gives a key other than -1, only that key is written and the fields are
         // skipped; read then returns the instance stored under that key.
-        int identityKey = identity.c(hesap);
+        int identityKey = identity.getKey(hesap);
         if (identityKey != -1) {
             parcel.writeInt(identityKey);
         } else {
-            parcel.writeInt(identity.e(hesap));
+            parcel.writeInt(identity.put(hesap));
             parcel.writeString(hesap.hesapTuru);
             parcel.writeString(hesap.vadeKod);
             parcel.writeString(hesap.bktOzl);
@@ -84,17 +83,17 @@ public class Hesap$$Parcelable implements Parcelable, ParcelWrapper<com.veldavo.
         int identityKey = parcel.readInt();
         // When identity.a accepts the key, no fields follow for this instance and the stored
         // object is returned instead. If identity.d also holds for that key, reading throws.
-        if (identity.a(identityKey)) {
-            if (identity.d(identityKey)) {
+        if (identity.containsKey(identityKey)) {
+            if (identity.isReserved(identityKey)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.veldavo.kosova.kurumsal.data.retrofit.model.accounts.Hesap) identity.b(identityKey);
+            return (com.veldavo.kosova.kurumsal.data.retrofit.model.accounts.Hesap) identity.get(identityKey);
         }
-        int key = identity.g();
+        int key = identity.reserve();
         com.veldavo.kosova.kurumsal.data.retrofit.model.accounts.Hesap hesap = new com.veldavo.kosova.kurumsal.data.retrofit.model.accounts.Hesap();
         // The new instance is stored before any of its fields are read. Once filled, it is stored
         // again under the key read from the parcel.
-        identity.f(key, hesap);
+        identity.put(key, hesap);
         hesap.hesapTuru = parcel.readString();
         hesap.vadeKod = parcel.readString();
         hesap.bktOzl = parcel.readString();
@@ -116,7 +115,7 @@ public class Hesap$$Parcelable implements Parcelable, ParcelWrapper<com.veldavo.
         hesap.subeNo = parcel.readInt();
         hesap.musNo = parcel.readInt();
         hesap.musAdi = parcel.readInt();
-        identity.f(identityKey, hesap);
+        identity.put(identityKey, hesap);
         return hesap;
     }
 }

@@ -2,23 +2,22 @@ package com.veldavo.kosova.kurumsal.data.retrofit.model.campaign;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import ce.a_2;
-import ce.d_2;
-import ce.e_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Wraps a CampaignItem so it can pass through a Parcel. read() and write() must stay exact mirrors
  * of each other.
  */
-public class CampaignItem$$Parcelable implements Parcelable, d_2<CampaignItem> {
+public class CampaignItem$$Parcelable implements Parcelable, ParcelWrapper<CampaignItem> {
     private CampaignItem campaignItem;
     @SuppressWarnings("UnusedDeclaration")
     public static final Parcelable.Creator<CampaignItem$$Parcelable> CREATOR = new Parcelable.Creator<CampaignItem$$Parcelable>() {
         public CampaignItem$$Parcelable createFromParcel(Parcel parcel) {
-            // Each top-level unparcel starts with its own new a_2, so identities are never shared
+            // Each top-level unparcel starts with its own new IdentityCollection, so identities are never shared
             // between separate Parcels.
-            return new CampaignItem$$Parcelable(CampaignItem$$Parcelable.read(parcel, new a_2()));
+            return new CampaignItem$$Parcelable(CampaignItem$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public CampaignItem$$Parcelable[] newArray(int size) {
@@ -37,24 +36,24 @@ public class CampaignItem$$Parcelable implements Parcelable, d_2<CampaignItem> {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(campaignItem, parcel, flags, new a_2());
+        write(campaignItem, parcel, flags, new IdentityCollection());
     }
 
     /**
      * The leading int is always read first. Field strings follow only when write() emitted them,
      * so an identity already seen returns the earlier instance without reading any strings.
      */
-    public static CampaignItem read(Parcel parcel, a_2 identityMap) {
+    public static CampaignItem read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
-                throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (CampaignItem) identityMap.b(identity);
+            return (CampaignItem) identityMap.get(identity);
         }
-        int key = identityMap.g();
+        int key = identityMap.reserve();
         CampaignItem campaignItem = new CampaignItem();
-        identityMap.f(key, campaignItem);
+        identityMap.put(key, campaignItem);
         // Parcel keeps no field names, only positions. This order must match write() exactly,
         // imagepath first and campaignname last, or every later value shifts into the wrong field.
         campaignItem.imagepath = parcel.readString();
@@ -66,18 +65,18 @@ public class CampaignItem$$Parcelable implements Parcelable, d_2<CampaignItem> {
         campaignItem.campaigncode = parcel.readString();
         campaignItem.fullcontent = parcel.readString();
         campaignItem.campaignname = parcel.readString();
-        identityMap.f(identity, campaignItem);
+        identityMap.put(identity, campaignItem);
         return campaignItem;
     }
 
-    public static void write(CampaignItem campaignItem, Parcel parcel, int flags, a_2 identityMap) {
-        int identity = identityMap.c(campaignItem);
+    public static void write(CampaignItem campaignItem, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(campaignItem);
         // Any value other than -1 means this instance was already written. Only its int goes out,
         // and no strings follow.
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.e(campaignItem));
+            parcel.writeInt(identityMap.put(campaignItem));
             parcel.writeString(campaignItem.imagepath);
             parcel.writeString(campaignItem.ordernumber);
             parcel.writeString(campaignItem.publishdate);

@@ -2,10 +2,9 @@ package com.veldavo.kosova.kurumsal.data.retrofit.model.cards;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import ce.ParcelIdentityMap;
-import ce.ParcelWrapper;
-import ce.ParcelException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Wraps one CreditCard for transfer through an Android Parcel. The nested ValsaRel,
@@ -23,24 +22,24 @@ import ce.ParcelException;
     }
 
     @SuppressWarnings("unchecked")
-    public static com.veldavo.kosova.kurumsal.data.retrofit.model.cards.CreditCard read(Parcel parcel$$5, ParcelIdentityMap identityMap$$6) {
+    public static com.veldavo.kosova.kurumsal.data.retrofit.model.cards.CreditCard read(Parcel parcel$$5, IdentityCollection identityMap$$6) {
         // The leading int is an identity id. A seen id returns the instance already built from
         // this parcel, so a card referenced twice is rebuilt only once.
         int id$$7 = parcel$$5 .readInt();
-        if (identityMap$$6.isSeen(id$$7)) {
+        if (identityMap$$6.containsKey(id$$7)) {
             // Seen but still in progress means the card is referenced while it is still being
-            // built, so reading stops with ParcelException.
-            if (identityMap$$6.isInProgress(id$$7)) {
-                throw new ParcelException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            // built, so reading stops with ParcelerRuntimeException.
+            if (identityMap$$6.isReserved(id$$7)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return ((com.veldavo.kosova.kurumsal.data.retrofit.model.cards.CreditCard) identityMap$$6 .getObject(id$$7));
+                return ((com.veldavo.kosova.kurumsal.data.retrofit.model.cards.CreditCard) identityMap$$6 .get(id$$7));
             }
         } else {
             // The empty card is registered before any field is read, and the nested reads below
             // share this identity map, so they resolve ids against the same set of objects.
-            int id$$8 = identityMap$$6 .reserveId();
+            int id$$8 = identityMap$$6 .reserve();
             com.veldavo.kosova.kurumsal.data.retrofit.model.cards.CreditCard creditCard$$3 = new com.veldavo.kosova.kurumsal.data.retrofit.model.cards.CreditCard();
-            identityMap$$6 .putObject(id$$8, creditCard$$3);
+            identityMap$$6 .put(id$$8, creditCard$$3);
             // The order and types here must mirror write exactly, from odemeTalimatMiktarYurtIci
             // through to ekstreYollamaTipi. Moving, adding or removing one field in only one
             // method shifts every later read.
@@ -90,7 +89,7 @@ import ce.ParcelException;
             creditCard$$3.ekstreYollamaTipi = parcel$$5 .readString();
             // The finished card is also registered under the id taken from the parcel, which is
             // the id later back-references carry.
-            identityMap$$6 .putObject(id$$7, creditCard$$3);
+            identityMap$$6 .put(id$$7, creditCard$$3);
             return creditCard$$3;
         }
     }
@@ -99,18 +98,18 @@ import ce.ParcelException;
     public void writeToParcel(Parcel parcel$$9, int flags) {
         // A new identity map per call means repeated instances are only shared within this single
         // write.
-        write(creditCard$$0, parcel$$9, flags, new ParcelIdentityMap());
+        write(creditCard$$0, parcel$$9, flags, new IdentityCollection());
     }
 
     @SuppressWarnings("unchecked")
-    public static void write(com.veldavo.kosova.kurumsal.data.retrofit.model.cards.CreditCard creditCard$$1, Parcel parcel$$11, int flags$$0, ParcelIdentityMap identityMap$$12) {
-        int id$$13 = identityMap$$12 .getId(creditCard$$1);
+    public static void write(com.veldavo.kosova.kurumsal.data.retrofit.model.cards.CreditCard creditCard$$1, Parcel parcel$$11, int flags$$0, IdentityCollection identityMap$$12) {
+        int id$$13 = identityMap$$12 .getKey(creditCard$$1);
         // A getId result of -1 means the card has not been written yet. Otherwise only its id goes
         // out, and read returns the earlier object.
         if (id$$13 != -1) {
             parcel$$11 .writeInt(id$$13);
         } else {
-            parcel$$11 .writeInt(identityMap$$12 .putId(creditCard$$1));
+            parcel$$11 .writeInt(identityMap$$12 .put(creditCard$$1));
             parcel$$11 .writeString(creditCard$$1 .odemeTalimatMiktarYurtIci);
             parcel$$11 .writeString(creditCard$$1 .odemeTalimatYurtIci);
             parcel$$11 .writeString(creditCard$$1 .mobilKartAdKontrolNo);
@@ -174,7 +173,7 @@ import ce.ParcelException;
         public com.veldavo.kosova.kurumsal.data.retrofit.model.cards.CreditCard$$Parcelable createFromParcel(Parcel parcel$$10) {
             // Rebuilds with a new identity map, matching writeToParcel, and wraps the result
             // again.
-            return new com.veldavo.kosova.kurumsal.data.retrofit.model.cards.CreditCard$$Parcelable(read(parcel$$10, new ParcelIdentityMap()));
+            return new com.veldavo.kosova.kurumsal.data.retrofit.model.cards.CreditCard$$Parcelable(read(parcel$$10, new IdentityCollection()));
         }
 
         @Override

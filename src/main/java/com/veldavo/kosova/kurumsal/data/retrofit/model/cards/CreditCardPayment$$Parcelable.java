@@ -2,20 +2,19 @@ package com.veldavo.kosova.kurumsal.data.retrofit.model.cards;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
-import ce.a_2;
-import ce.d_2;
-import ce.e_2;
-
-public class CreditCardPayment$$Parcelable implements Parcelable, d_2<CreditCardPayment> {
+public class CreditCardPayment$$Parcelable implements Parcelable, ParcelWrapper<CreditCardPayment> {
     private CreditCardPayment creditCardPayment$$0;
 
     /**
-     * A fresh a_2 per createFromParcel keeps indices local to one read.
+     * A fresh IdentityCollection per createFromParcel keeps indices local to one read.
      */
     public static final Creator<CreditCardPayment$$Parcelable> CREATOR = new Creator<CreditCardPayment$$Parcelable>() {
         public CreditCardPayment$$Parcelable createFromParcel(Parcel parcel) {
-            return new CreditCardPayment$$Parcelable(CreditCardPayment$$Parcelable.read(parcel, new a_2()));
+            return new CreditCardPayment$$Parcelable(CreditCardPayment$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public CreditCardPayment$$Parcelable[] newArray(int size) {
@@ -32,19 +31,19 @@ public class CreditCardPayment$$Parcelable implements Parcelable, d_2<CreditCard
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        write(this.creditCardPayment$$0, parcel, flags, new a_2());
+        write(this.creditCardPayment$$0, parcel, flags, new IdentityCollection());
     }
 
     /**
      * If c gives anything but -1, only that int is written and no fields follow.
      */
-    public static void write(CreditCardPayment payment, Parcel parcel, int flags, a_2 identityCollection) {
-        int i = identityCollection.c(payment);
+    public static void write(CreditCardPayment payment, Parcel parcel, int flags, IdentityCollection identityCollection) {
+        int i = identityCollection.getKey(payment);
         if (i != -1) {
             parcel.writeInt(i);
             return;
         }
-        parcel.writeInt(identityCollection.e(payment));
+        parcel.writeInt(identityCollection.put(payment));
         // This order, not declaration order, is the wire format, and read takes the same fields in
         // the same sequence. Strings and doubles are interleaved, so moving one line on only one
         // side shifts every later value.
@@ -71,21 +70,21 @@ public class CreditCardPayment$$Parcelable implements Parcelable, d_2<CreditCard
         parcel.writeDouble(payment.guncelBorcYD);
     }
 
-    public static CreditCardPayment read(Parcel parcel, a_2 identityCollection) {
+    public static CreditCardPayment read(Parcel parcel, IdentityCollection identityCollection) {
         int i = parcel.readInt();
-        // An index that a already knows is not rebuilt. When d is true, e_2 is thrown; otherwise
+        // An index that a already knows is not rebuilt. When d is true, ParcelerRuntimeException is thrown; otherwise
         // the stored instance is returned.
-        if (identityCollection.a(i)) {
-            if (identityCollection.d(i)) {
-                throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityCollection.containsKey(i)) {
+            if (identityCollection.isReserved(i)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (CreditCardPayment) identityCollection.b(i);
+            return (CreditCardPayment) identityCollection.get(i);
         }
         CreditCardPayment payment = new CreditCardPayment();
         // The object is stored under a reserved id before its fields are read, then under i once
         // complete.
-        int reservedId = identityCollection.g();
-        identityCollection.f(reservedId, payment);
+        int reservedId = identityCollection.reserve();
+        identityCollection.put(reservedId, payment);
         payment.sonrakiDonemBorc = parcel.readDouble();
         payment.sonEkstraKesimTarihi = parcel.readString();
         payment.borcMinYurtIci = parcel.readDouble();
@@ -105,7 +104,7 @@ public class CreditCardPayment$$Parcelable implements Parcelable, d_2<CreditCard
         payment.sonOdemeTarihi = parcel.readString();
         payment.borcMinYurtDisi = parcel.readDouble();
         payment.guncelBorcYD = parcel.readDouble();
-        identityCollection.f(i, payment);
+        identityCollection.put(i, payment);
         return payment;
     }
 

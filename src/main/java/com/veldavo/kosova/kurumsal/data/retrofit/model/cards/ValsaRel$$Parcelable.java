@@ -2,20 +2,19 @@ package com.veldavo.kosova.kurumsal.data.retrofit.model.cards;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
-import ce.a_2;
-import ce.d_2;
-import ce.e_2;
-
-public class ValsaRel$$Parcelable implements Parcelable, d_2<ValsaRel> {
+public class ValsaRel$$Parcelable implements Parcelable, ParcelWrapper<ValsaRel> {
     private ValsaRel valsaRel$$0;
 
     /**
-     * Each createFromParcel starts a fresh a_2, so indices are matched only within one read.
+     * Each createFromParcel starts a fresh IdentityCollection, so indices are matched only within one read.
      */
     public static final Creator<ValsaRel$$Parcelable> CREATOR = new Creator<ValsaRel$$Parcelable>() {
         public ValsaRel$$Parcelable createFromParcel(Parcel parcel) {
-            return new ValsaRel$$Parcelable(ValsaRel$$Parcelable.read(parcel, new a_2()));
+            return new ValsaRel$$Parcelable(ValsaRel$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public ValsaRel$$Parcelable[] newArray(int size) {
@@ -32,19 +31,19 @@ public class ValsaRel$$Parcelable implements Parcelable, d_2<ValsaRel> {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        write(this.valsaRel$$0, parcel, flags, new a_2());
+        write(this.valsaRel$$0, parcel, flags, new IdentityCollection());
     }
 
     /**
      * If c gives anything but -1, only that int is written and the fields are skipped.
      */
-    public static void write(ValsaRel detail, Parcel parcel, int flags, a_2 identityCollection) {
-        int i = identityCollection.c(detail);
+    public static void write(ValsaRel detail, Parcel parcel, int flags, IdentityCollection identityCollection) {
+        int i = identityCollection.getKey(detail);
         if (i != -1) {
             parcel.writeInt(i);
             return;
         }
-        parcel.writeInt(identityCollection.e(detail));
+        parcel.writeInt(identityCollection.put(detail));
         // This field order is the wire format. read must take the same fields in the same order
         // and types, or every later value shifts. Add or move fields in both methods together.
         parcel.writeDouble(detail.toplamExpressLimit);
@@ -59,21 +58,21 @@ public class ValsaRel$$Parcelable implements Parcelable, d_2<ValsaRel> {
         parcel.writeDouble(detail.nakitAvansLimiti);
     }
 
-    public static ValsaRel read(Parcel parcel, a_2 identityCollection) {
+    public static ValsaRel read(Parcel parcel, IdentityCollection identityCollection) {
         int i = parcel.readInt();
-        if (identityCollection.a(i)) {
-            // An index that a already knows is not rebuilt. When d is true, e_2 is thrown;
+        if (identityCollection.containsKey(i)) {
+            // An index that a already knows is not rebuilt. When d is true, ParcelerRuntimeException is thrown;
             // otherwise the stored instance is returned.
-            if (identityCollection.d(i)) {
-                throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if (identityCollection.isReserved(i)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ValsaRel) identityCollection.b(i);
+            return (ValsaRel) identityCollection.get(i);
         }
         ValsaRel detail = new ValsaRel();
         // The new object is stored under a reserved id before its fields are read, then stored
         // again under i once complete.
-        int reservedId = identityCollection.g();
-        identityCollection.f(reservedId, detail);
+        int reservedId = identityCollection.reserve();
+        identityCollection.put(reservedId, detail);
         detail.toplamExpressLimit = parcel.readDouble();
         detail.harcamaLimiti = parcel.readDouble();
         detail.kullanilabilirNakitLimiti = parcel.readDouble();
@@ -84,7 +83,7 @@ public class ValsaRel$$Parcelable implements Parcelable, d_2<ValsaRel> {
         detail.kartSahibi = parcel.readString();
         detail.toplamLimit = parcel.readDouble();
         detail.nakitAvansLimiti = parcel.readDouble();
-        identityCollection.f(i, detail);
+        identityCollection.put(i, detail);
         return detail;
     }
 

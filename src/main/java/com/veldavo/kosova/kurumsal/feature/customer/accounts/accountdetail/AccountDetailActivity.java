@@ -43,9 +43,8 @@ import model.ChoiceItem;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import injection.DispatchingFragmentInjector;
-import injection.Injector;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Shows a pager of accounts with the transaction list for the current page. The selection dialogs
@@ -56,7 +55,7 @@ public class AccountDetailActivity extends BaseActivity implements HasFragmentIn
   /**
    * Assigned only by AccountDetailInjector, which is why the field is package-private.
    */
-  DispatchingFragmentInjector<Fragment> fragmentInjector;
+  DispatchingAndroidInjector<Fragment> fragmentInjector;
 
   private OnboardingBinding binding;
   private AccountDetailViewModel viewModel;
@@ -98,7 +97,7 @@ public class AccountDetailActivity extends BaseActivity implements HasFragmentIn
   }
 
   @Override
-  public Injector<Fragment> fragmentInjector() {
+  public AndroidInjector<Fragment> fragmentInjector() {
     return fragmentInjector;
   }
 

@@ -1,15 +1,14 @@
 package com.veldavo.kosova.kurumsal.feature.customer.accounts.accountdetail;
 
 import androidx.fragment.app.Fragment;
-
-import injection.DispatchingFragmentInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 public final class AccountDetailInjector {
 
   /**
    * Until this runs, fragmentInjector() returns null.
    */
-  public static void setFragmentInjector(AccountDetailActivity accountDetailActivity, DispatchingFragmentInjector<Fragment> fragmentInjector) {
+  public static void setFragmentInjector(AccountDetailActivity accountDetailActivity, DispatchingAndroidInjector<Fragment> fragmentInjector) {
     accountDetailActivity.fragmentInjector = fragmentInjector;
   }
 }

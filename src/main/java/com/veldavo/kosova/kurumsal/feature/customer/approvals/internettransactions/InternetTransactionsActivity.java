@@ -19,7 +19,6 @@ import app.databinding.FilterLayoutBinding;
 import approvals.filter.FilterFragment;
 
 import injection.ContractSubcomponent;
-import injection.DispatchingFragmentInjector;
 
 import app.di.fragment.HasFragmentInjector;
 
@@ -35,13 +34,14 @@ import app.approval.ui.ApprovalSearchViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Lists internet transactions awaiting approval. A filter panel (rootLayout) slides over the list,
  * and the filter fragment drives the search.
  */
 public class InternetTransactionsActivity extends BaseActivity implements HasFragmentInjector, ApprovalSearchListener {
-    DispatchingFragmentInjector<Fragment> fragmentInjector;
+    DispatchingAndroidInjector<Fragment> fragmentInjector;
     ViewModelProvider.Factory viewModelFactory;
 
     private FilterLayoutBinding binding;
@@ -201,7 +201,7 @@ public class InternetTransactionsActivity extends BaseActivity implements HasFra
         setTitleAndSize(getString(R.string.ApprovalsList_MenuItem_ViewingInternetTransactions_Description),16f);
         setupToolbar();
         filterFragment = FilterFragment.newInstance();
-        getSupportFragmentManager().i().p(R.id.filterRootInternet, filterFragment).g(null).i();
+        getSupportFragmentManager().beginTransaction().replace(R.id.filterRootInternet, filterFragment).addToBackStack(null).commit();
         // Keeps the sliding panel drawn above the other children of its parent.
         binding.rootLayout.bringToFront();
         InternetTransactionsActivity this_ = this;

@@ -2,8 +2,7 @@ package com.veldavo.kosova.kurumsal.feature.customer.approvals.internettransacti
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-
-import injection.DispatchingFragmentInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Writes the package-private dependencies. viewModelFactory must be set before initViews reads it.
@@ -13,7 +12,7 @@ public final class InternetTransactionsActivityInjector {
         activity.viewModelFactory = viewModelFactory;
     }
 
-    public static void injectFragmentInjector(InternetTransactionsActivity activity, DispatchingFragmentInjector<Fragment> fragmentInjector) {
+    public static void injectFragmentInjector(InternetTransactionsActivity activity, DispatchingAndroidInjector<Fragment> fragmentInjector) {
         activity.fragmentInjector = fragmentInjector;
     }
 }

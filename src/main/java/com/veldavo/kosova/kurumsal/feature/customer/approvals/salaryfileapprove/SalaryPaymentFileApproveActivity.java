@@ -28,7 +28,6 @@ import app.databinding.SalaryFileApproveBinding;
 import approvals.filter.FilterFragment;
 
 import injection.ContractSubcomponent;
-import injection.DispatchingFragmentInjector;
 
 import app.di.fragment.HasFragmentInjector;
 
@@ -50,6 +49,7 @@ import selection.AccountSelectionViewModel;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Approval screen for salary payment file entries. It loads payments, lets the user select all
@@ -57,7 +57,7 @@ import java.util.List;
  * selection.
  */
 public class SalaryPaymentFileApproveActivity extends BaseActivity implements HasFragmentInjector, ApprovalSearchListener, PopupChooserFragment.OnOptionChosenListener {
-    DispatchingFragmentInjector<Fragment> fragmentInjector;
+    DispatchingAndroidInjector<Fragment> fragmentInjector;
     ViewModelProvider.Factory viewModelFactory;
     private SalaryFileApproveBinding binding;
 
@@ -402,7 +402,7 @@ public class SalaryPaymentFileApproveActivity extends BaseActivity implements Ha
         setTitleText(getString(R.string.ApprovalsList_MenuItem_SalaryPaymentFileApprove_Title));
         setupToolbar();
         filterFragment = FilterFragment.newInstanceWithFlags(true, false);
-        getSupportFragmentManager().i().p(R.id.filterRoot, filterFragment).g(null).i();
+        getSupportFragmentManager().beginTransaction().replace(R.id.filterRoot, filterFragment).addToBackStack(null).commit();
         // Keeps the sliding footer drawn above the other children of its parent.
         binding.footerContainer.bringToFront();
 

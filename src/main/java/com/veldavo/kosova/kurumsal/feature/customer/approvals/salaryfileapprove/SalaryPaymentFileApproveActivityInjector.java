@@ -2,8 +2,7 @@ package com.veldavo.kosova.kurumsal.feature.customer.approvals.salaryfileapprove
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-
-import injection.DispatchingFragmentInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Writes the package-private dependencies. viewModelFactory must be set before initViews reads it.
@@ -13,7 +12,7 @@ public final class SalaryPaymentFileApproveActivityInjector {
         activity.viewModelFactory = viewModelFactory;
     }
 
-    public static void injectFragmentInjector(SalaryPaymentFileApproveActivity activity, DispatchingFragmentInjector<Fragment> fragmentInjector) {
+    public static void injectFragmentInjector(SalaryPaymentFileApproveActivity activity, DispatchingAndroidInjector<Fragment> fragmentInjector) {
         activity.fragmentInjector = fragmentInjector;
     }
 }

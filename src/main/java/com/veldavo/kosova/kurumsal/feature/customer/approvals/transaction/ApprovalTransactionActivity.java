@@ -24,7 +24,6 @@ import app.databinding.SearchResultsBindingBase;
 import app.di.fragment.HasFragmentInjector;
 import approvals.filter.FilterFragment;
 import injection.ContractSubcomponent;
-import injection.DispatchingFragmentInjector;
 import model.ChoiceItem;
 import parcel.CampaignParcelizer;
 import popup.PopupChooserFragment;
@@ -34,6 +33,7 @@ import app.support.PreferenceHelper;
 
 import java.util.ArrayList;
 import java.util.List;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Screen listing approval transaction items. A sliding filter panel drives the searches, and
@@ -65,7 +65,7 @@ public class ApprovalTransactionActivity extends BaseActivity implements HasFrag
 
         // The approve fragment receives the current selection of transactionViewModel, converted
         // by CampaignParcelizer.
-        ApproveCancelFragment.showApproveFragment(C(), CampaignParcelizer.convert(transactionViewModel.getSelection()));
+        ApproveCancelFragment.showApproveFragment(getSupportFragmentManager(), CampaignParcelizer.convert(transactionViewModel.getSelection()));
     }
 
     @Override
@@ -81,7 +81,7 @@ public class ApprovalTransactionActivity extends BaseActivity implements HasFrag
     /**
      * These fields are package-private so the injector classes in this package can assign them.
      */
-    DispatchingFragmentInjector<Fragment> fragmentInjector;
+    DispatchingAndroidInjector<Fragment> fragmentInjector;
 
     ViewModelProvider.Factory viewModelFactory4;
 
@@ -92,15 +92,15 @@ public class ApprovalTransactionActivity extends BaseActivity implements HasFrag
         setTitleText(getString(R.string.ApprovalsList_MenuItem_Transaction_Title));
         setupToolbar();
         filterFragment = FilterFragment.newInstance();
-        C().i()
-                .p(R.id.constraintFilterRoot, filterFragment)
-                .g(null)
-                .i();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.constraintFilterRoot, filterFragment)
+                .addToBackStack(null)
+                .commit();
         // rootLayout is the panel that showFilterPanel and hideFilterPanel animate. Bringing it to
         // front keeps it drawn over its sibling views.
         binding.rootLayout.bringToFront();
 
-        listViewModel.getApprovalsLiveData().h(this, new ActivityServiceResultObserver<>(this::populateItems, this));
+        listViewModel.getApprovalsLiveData().observe(this, new ActivityServiceResultObserver<>(this::populateItems, this));
         binding.toolbarLayout.setOnClickListener(this::onHideFilterClick);
         binding.countText.setOnClickListener(this::onSelectClick);
         binding.amountText.setOnClickListener(this::onCancelSelectClick);
@@ -110,11 +110,11 @@ public class ApprovalTransactionActivity extends BaseActivity implements HasFrag
         approvalAdapter = new ApprovalTransactionListView(this, null, items);
         binding.setSummaryViewModel(approvalAdapter);
 
-        transactionViewModel.getRemovedPosition().h(this, this::removeItem);
-        transactionViewModel.getApproveEvent().h(this, this::handleApproveEvent);
+        transactionViewModel.getRemovedPosition().observe(this, this::removeItem);
+        transactionViewModel.getApproveEvent().observe(this, this::handleApproveEvent);
         // Any filter request opens the panel, whatever state string it carries.
-        transactionViewModel.getFilterRequest().h(this, this::onSearchStateChanged);
-        approvalAdapter.getItemsLiveData().h(this, this::updateItem);
+        transactionViewModel.getFilterRequest().observe(this, this::onSearchStateChanged);
+        approvalAdapter.getItemsLiveData().observe(this, this::updateItem);
 
     }
 
@@ -144,7 +144,7 @@ public class ApprovalTransactionActivity extends BaseActivity implements HasFrag
     public void onSearchRequested(String searchTerm, String[] filters, String dateSelected, String dateTo) {
         // searchTerm, filters and dates go to the service. The results are then narrowed again
         // locally by searchTerm in displayFilteredItems.
-        listViewModel.searchApprovals(this, searchTerm, filters, dateSelected, dateTo).h(this, new ActivityServiceResultObserver<>(items -> {
+        listViewModel.searchApprovals(this, searchTerm, filters, dateSelected, dateTo).observe(this, new ActivityServiceResultObserver<>(items -> {
             displayFilteredItems(searchTerm, items);
         }, this));
     }
@@ -182,7 +182,7 @@ public class ApprovalTransactionActivity extends BaseActivity implements HasFrag
 
         // The confirm dialog is found by its "APPROVE" tag. It is dismissed only for
         // "approve_pressed" (ignoring case) and only if it is showing.
-        ConfirmDialogFragment dialog = (ConfirmDialogFragment) C().X("APPROVE");
+        ConfirmDialogFragment dialog = (ConfirmDialogFragment) getSupportFragmentManager().findFragmentByTag("APPROVE");
         if (event.equalsIgnoreCase("approve_pressed") && dialog != null) {
             dialog.dismissDialog();
         }

@@ -2,8 +2,7 @@ package com.veldavo.kosova.kurumsal.feature.customer.approvals.transaction;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-
-import injection.DispatchingFragmentInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Writes the package-private injection fields of ApprovalTransactionActivity. The factory must be
@@ -15,7 +14,7 @@ public final class ApprovalTransactionInjector {
         activity.viewModelFactory4 = viewModelFactory4;
     }
 
-    public static void setFragmentInjector(ApprovalTransactionActivity activity, DispatchingFragmentInjector<Fragment> fragmentInjector4) {
+    public static void setFragmentInjector(ApprovalTransactionActivity activity, DispatchingAndroidInjector<Fragment> fragmentInjector4) {
         activity.fragmentInjector = fragmentInjector4;
     }
 }

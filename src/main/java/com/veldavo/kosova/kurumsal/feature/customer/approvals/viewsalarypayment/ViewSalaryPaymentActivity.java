@@ -19,7 +19,6 @@ import app.databinding.ListItemBinding;
 import app.di.fragment.HasFragmentInjector;
 import approvals.filter.FilterFragment;
 import injection.ContractSubcomponent;
-import injection.DispatchingFragmentInjector;
 import app.salarypayment.SalaryPaymentAdapter;
 import app.salarypayment.SalaryPaymentListView;
 import app.salarypayment.SalaryPaymentSearchViewModel;
@@ -28,6 +27,7 @@ import app.support.ListFilter;
 
 import java.util.ArrayList;
 import java.util.List;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Screen listing salary payments. It uses the same sliding filter panel, with search results
@@ -106,7 +106,7 @@ public class ViewSalaryPaymentActivity extends BaseActivity implements HasFragme
         return fragmentInjector;
     }
 
-    DispatchingFragmentInjector<Fragment> fragmentInjector;
+    DispatchingAndroidInjector<Fragment> fragmentInjector;
 
     ViewModelProvider.Factory viewModelFactory5;
 
@@ -116,16 +116,16 @@ public class ViewSalaryPaymentActivity extends BaseActivity implements HasFragme
         setTitleText(getString(R.string.viewing_salaries));
         setupToolbar();
         filterFragment = FilterFragment.newInstance(true, false);
-        C().i()
-                .p(R.id.filterRoot, filterFragment)
-                .g(null)
-                .i();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.filterRoot, filterFragment)
+                .addToBackStack(null)
+                .commit();
         binding.rootLayout.bringToFront();
         // ErrorObserver is used for the initial load, so a failed load only hides the loading
         // indicator.
-        salaryViewModel.getPayments().h(this, new ErrorObserver<>(this::setupAdapter, this));
+        salaryViewModel.getPayments().observe(this, new ErrorObserver<>(this::setupAdapter, this));
         binding.filterButton.setOnClickListener(this::onFilterClick);
-        approvalViewModel.getFilterRequest().h(this, this::onSearchChanged);
+        approvalViewModel.getFilterRequest().observe(this, this::onSearchChanged);
 
     }
 
@@ -133,7 +133,7 @@ public class ViewSalaryPaymentActivity extends BaseActivity implements HasFragme
     public void onSearchRequested(String searchTerm, String[] filters, String dateSelected, String dateTo) {
         // Only the date range goes to searchPayments. searchTerm is applied locally in
         // displayItems.
-        salaryViewModel.searchPayments(dateSelected, dateTo).h(this, new ActivityServiceResultObserver<>(items -> {
+        salaryViewModel.searchPayments(dateSelected, dateTo).observe(this, new ActivityServiceResultObserver<>(items -> {
             displayItems(searchTerm, items);
         }, this));
     }

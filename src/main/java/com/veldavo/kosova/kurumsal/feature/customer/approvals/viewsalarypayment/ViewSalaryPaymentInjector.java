@@ -2,8 +2,7 @@ package com.veldavo.kosova.kurumsal.feature.customer.approvals.viewsalarypayment
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-
-import injection.DispatchingFragmentInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Writes the package-private injection fields of ViewSalaryPaymentActivity. The factory must be
@@ -15,7 +14,7 @@ public final class ViewSalaryPaymentInjector {
         activity.viewModelFactory5 = viewModelFactory5;
     }
 
-    public static void setFragmentInjector(ViewSalaryPaymentActivity activity, DispatchingFragmentInjector<Fragment> fragmentInjector5) {
+    public static void setFragmentInjector(ViewSalaryPaymentActivity activity, DispatchingAndroidInjector<Fragment> fragmentInjector5) {
         activity.fragmentInjector = fragmentInjector5;
     }
 }

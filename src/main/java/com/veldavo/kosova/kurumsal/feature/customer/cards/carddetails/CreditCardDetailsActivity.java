@@ -11,17 +11,17 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import ce.f_2;
-
 import com.veldavo.kosova.kurumsal.R;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.cards.CreditCard;
 import com.veldavo.kosova.kurumsal.feature.customer.cards.payment.CreditCardPaymentActivity;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.HasSupportFragmentInjector;
+import org.parceler.Parcels;
 
-import ub.c_2;
+public class CreditCardDetailsActivity extends BaseActivity implements HasSupportFragmentInjector {
 
-public class CreditCardDetailsActivity extends BaseActivity implements vb.b_2 {
-
-    c_2<Fragment> fragmentInjector;
+    DispatchingAndroidInjector<Fragment> fragmentInjector;
 
     private CreditCard card;
 
@@ -34,7 +34,7 @@ public class CreditCardDetailsActivity extends BaseActivity implements vb.b_2 {
      */
     private void openPayment(View view) {
         Bundle extras = new Bundle();
-        extras.putParcelable("CREDIT_CARD", f_2.c(card));
+        extras.putParcelable("CREDIT_CARD", Parcels.wrap(card));
         ActivityNavigator.startActivityWithExtras(
                 getContext(),
                 CreditCardPaymentActivity.class,
@@ -52,11 +52,11 @@ public class CreditCardDetailsActivity extends BaseActivity implements vb.b_2 {
     public void handleIntentExtras(Bundle extras) {
         // `card` stays null if the extra is absent. It must be set during super.onCreate, before
         // onCreate passes it to the view model.
-        card = (CreditCard) f_2.a(extras.getParcelable("CREDIT_CARD"));
+        card = (CreditCard) Parcels.unwrap(extras.getParcelable("CREDIT_CARD"));
     }
 
     @Override
-    public ub.b_2<Fragment> k() {
+    public AndroidInjector<Fragment> supportFragmentInjector() {
         return fragmentInjector;
     }
 

@@ -22,8 +22,6 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager.widget.ViewPager;
 
-import ce.f_2;
-
 import com.veldavo.kosova.kurumsal.R;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.accounts.Hesap;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.cards.CardPaymentResult;
@@ -35,12 +33,14 @@ import com.veldavo.kosova.kurumsal.feature.customer.cards.CreditCardsActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.HasSupportFragmentInjector;
+import org.parceler.Parcels;
 
-import ub.c_2;
+public class CreditCardPaymentActivity extends BaseActivity implements HasSupportFragmentInjector, SelectionFragment.Listener, ConfirmDialogListener {
 
-public class CreditCardPaymentActivity extends BaseActivity implements vb.b_2, SelectionFragment.Listener, ConfirmDialogListener {
-
-    c_2<Fragment> fragmentInjector;
+    DispatchingAndroidInjector<Fragment> fragmentInjector;
 
     private CardPaymentViewModel viewModel;
 
@@ -98,11 +98,11 @@ public class CreditCardPaymentActivity extends BaseActivity implements vb.b_2, S
 
     @Override
     public void handleIntentExtras(Bundle extras) {
-        card = (CreditCard) f_2.a(extras.getParcelable("CREDIT_CARD"));
+        card = (CreditCard) Parcels.unwrap(extras.getParcelable("CREDIT_CARD"));
     }
 
     @Override
-    public ub.b_2<Fragment> k() {
+    public AndroidInjector<Fragment> supportFragmentInjector() {
         return fragmentInjector;
     }
 

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
 
 import accountchooser.AccountChooserFragment;
 
@@ -45,9 +44,6 @@ import app.di.fragment.HasFragmentInjector;
 
 import app.support.FormatUtils;
 
-import injector.DispatchingFragmentInjector;
-import injector.Injector;
-
 import model.ChoiceItem;
 
 import parcel.CampaignParcelizer;
@@ -69,6 +65,9 @@ import app.validation2.ValidationManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Payment screen for institution bills, paid from an account (mode 1) or a credit card (mode 2).
@@ -77,8 +76,8 @@ import java.util.List;
  */
 public class InstitutionPaymentsActivity extends BaseActivity implements HasFragmentInjector, ConfirmDialogListener, SelectionFragment.Listener {
 
-    DispatchingFragmentInjector<Fragment> dispatchingInjector;
-    y_2.b_2 viewModelFactory;
+    DispatchingAndroidInjector<Fragment> dispatchingInjector;
+    ViewModelProvider.Factory viewModelFactory;
     TransferFormBinding4 binding;
     PaymentViewModel viewModel;
     AccountSelectionViewModel accountSelectionViewModel;
@@ -121,7 +120,7 @@ public class InstitutionPaymentsActivity extends BaseActivity implements HasFrag
     private boolean redirectPaymentAccount = false;
 
     @Override
-    public Injector<Fragment> fragmentInjector() {
+    public AndroidInjector<Fragment> fragmentInjector() {
         return dispatchingInjector;
     }
 
@@ -195,11 +194,11 @@ public class InstitutionPaymentsActivity extends BaseActivity implements HasFrag
             // The redirected card is also pushed into the shared selection model, so
             // onCardSelected fills the chooser view the same way a manual pick would.
             viewModel.setCreditCard((CreditCard) CampaignParcelizer.unwrap(extras.getParcelable("ARG_SELECTED_CARD")));
-            accountSelectionViewModel.getCardSelection().m(viewModel.getCreditCard());
+            accountSelectionViewModel.getCardSelection().setValue(viewModel.getCreditCard());
         } else if (redirectPaymentAccount) {
             viewModel.setMode(1);
             viewModel.setAccount((Hesap) CampaignParcelizer.unwrap(extras.getParcelable("ARG_SELECTED_ACCOUNT")));
-            accountSelectionViewModel.getAccountSelection().m(viewModel.getAccount());
+            accountSelectionViewModel.getAccountSelection().setValue(viewModel.getAccount());
         }
     }
 
@@ -557,11 +556,11 @@ public class InstitutionPaymentsActivity extends BaseActivity implements HasFrag
         }
 
         // indexOf returns -1 when the current label is not in the list.
-        SelectionFragment.showSelection(C(), getActivity(), institutionNames, institutionNames.indexOf(viewModel.getInstitutionTypeLabel()), "SELECT_INSTITUTION", getString(R.string.selectIns), null);
+        SelectionFragment.showSelection(getSupportFragmentManager(), getActivity(), institutionNames, institutionNames.indexOf(viewModel.getInstitutionTypeLabel()), "SELECT_INSTITUTION", getString(R.string.selectIns), null);
     }
 
     private void onCompanyClick(final View v) {
-        SelectionFragment.showSelection(C(), getActivity(), companyNames, companyNames.indexOf(viewModel.getInstitutionName()), "SELECT_COMPANY", getString(R.string.selectComp), null);
+        SelectionFragment.showSelection(getSupportFragmentManager(), getActivity(), companyNames, companyNames.indexOf(viewModel.getInstitutionName()), "SELECT_COMPANY", getString(R.string.selectComp), null);
     }
 
     private void onInstallmentClick(final View v) {
@@ -573,7 +572,7 @@ public class InstitutionPaymentsActivity extends BaseActivity implements HasFrag
         for (PaymentType p : paymentTypes) {
             items.add(p.getLabel());
         }
-        SelectionFragment.showSelection(C(), getActivity(), items, items.indexOf(viewModel.getModeLabel(this)), "SELECT_PAYMENT_TYPE", getString(R.string.payment_type), null);
+        SelectionFragment.showSelection(getSupportFragmentManager(), getActivity(), items, items.indexOf(viewModel.getModeLabel(this)), "SELECT_PAYMENT_TYPE", getString(R.string.payment_type), null);
     }
 
     /**
@@ -603,7 +602,7 @@ public class InstitutionPaymentsActivity extends BaseActivity implements HasFrag
         items.add(ChoiceItem.of(getString(R.string.contactName), viewModel.getAtkOption().getKontaktAdi()));
         items.add(ChoiceItem.of(getString(R.string.period), viewModel.getAtkOption().getPeriyod()));
 
-        ConfirmDialogFragment.showDialog(this, C(), items, atkConfirmationTag);
+        ConfirmDialogFragment.showDialog(this, getSupportFragmentManager(), items, atkConfirmationTag);
     }
 
     public void showInstitutionConfirmation(final Double[] costs) {
@@ -624,24 +623,24 @@ public class InstitutionPaymentsActivity extends BaseActivity implements HasFrag
         items.add(ChoiceItem.of(getString(R.string.ics_payment_fee), costs[1]));
         items.add(ChoiceItem.of(getString(R.string.total_payment_fee), costs[2]));
         items.add(ChoiceItem.of(getString(R.string.Explanation), viewModel.getDescription()));
-        ConfirmDialogFragment.showDialog(this, C(), items, institutionConfirmationTag);
+        ConfirmDialogFragment.showDialog(this, getSupportFragmentManager(), items, institutionConfirmationTag);
     }
 
     public void showAccountChooser() {
         // The account list is wrapped before it is handed to the chooser fragment. The pick
         // returns through accountSelectionViewModel.
-        AccountChooserFragment.showChooser(C(), CampaignParcelizer.wrap(viewModel.getAccounts()));
+        AccountChooserFragment.showChooser(getSupportFragmentManager(), CampaignParcelizer.wrap(viewModel.getAccounts()));
     }
 
     public void showGalleVel() {
-        GalleVelFragment.showChooser(C(), CampaignParcelizer.wrap(viewModel.getCreditCards()));
+        GalleVelFragment.showChooser(getSupportFragmentManager(), CampaignParcelizer.wrap(viewModel.getCreditCards()));
     }
 
     private void showInstallmentSelection() {
         // With no reference chosen, the empty label is not found and no entry is preselected.
         String selectedMenu = viewModel.getReference() == null ? "" : viewModel.getReference().getTanimi();
 
-        SelectionFragment.showSelection(C(), getActivity(), installmentNames, installmentNames.indexOf(selectedMenu), "SELECT_INSTALLMENT", getString(R.string.installment_number), null);
+        SelectionFragment.showSelection(getSupportFragmentManager(), getActivity(), installmentNames, installmentNames.indexOf(selectedMenu), "SELECT_INSTALLMENT", getString(R.string.installment_number), null);
     }
 
     private void onAccountSelected(final Hesap account) {

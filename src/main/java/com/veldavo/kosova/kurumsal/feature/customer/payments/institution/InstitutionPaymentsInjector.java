@@ -1,9 +1,9 @@
 package com.veldavo.kosova.kurumsal.feature.customer.payments.institution;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.y_2;
 
-import injection.DispatchingFragmentInjector;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Static setters that assign the activity's fields directly, so those fields must stay reachable
@@ -14,12 +14,12 @@ public final class InstitutionPaymentsInjector {
     /**
      * The factory is stored as given; nothing here checks it for null.
      */
-    public static void setViewModelFactory(InstitutionPaymentsActivity activity, y_2.b_2 factory) {
+    public static void setViewModelFactory(InstitutionPaymentsActivity activity, ViewModelProvider.Factory factory) {
         activity.viewModelFactory = factory;
     }
 
     public static void setFragmentInjector(InstitutionPaymentsActivity activity,
-                                           DispatchingFragmentInjector<Fragment> fragmentInjector) {
+                                           DispatchingAndroidInjector<Fragment> fragmentInjector) {
         activity.fragmentInjector = fragmentInjector;
     }
 }

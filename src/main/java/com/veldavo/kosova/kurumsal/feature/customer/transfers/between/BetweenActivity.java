@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.inject.ContractSubcomponent;
-import app.inject.DispatchingFragmentInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Transfer between the user's own accounts. The user picks a source and a target, the form is
@@ -56,7 +56,7 @@ import app.inject.DispatchingFragmentInjector;
 public class BetweenActivity extends BaseScreen implements ConfirmDialogListener, HasFragmentInjector {
 
     AccountSelectionViewModel accountViewModel;
-    DispatchingFragmentInjector<Fragment> fragmentHolder;
+    DispatchingAndroidInjector<Fragment> fragmentHolder;
 
     InputValidator fromAccountValidator;
     InputValidator toAccountValidator;

@@ -2,8 +2,7 @@ package com.veldavo.kosova.kurumsal.feature.customer.transfers.between;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-
-import app.inject.DispatchingFragmentInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Injection hooks that write the package-private fields of BetweenActivity.
@@ -11,7 +10,7 @@ import app.inject.DispatchingFragmentInjector;
 @SuppressWarnings("unused")
 public final class BetweenActivityBinder {
 
-    public static void setFragmentHolder(BetweenActivity activity, DispatchingFragmentInjector<Fragment> fragmentHolder) {
+    public static void setFragmentHolder(BetweenActivity activity, DispatchingAndroidInjector<Fragment> fragmentHolder) {
         activity.fragmentHolder = fragmentHolder;
     }
     /**

@@ -46,7 +46,6 @@ import garradex.GarraDexViewModel;
 
 import transfer.BaseScreen;
 
-import injection.DispatchingFragmentInjector;
 import injection.FragmentInjector;
 
 import rules.AccountNotFoundRule;
@@ -54,6 +53,7 @@ import rules.NotEmptyRule;
 
 import java.util.ArrayList;
 import java.util.List;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Screen for an international SWIFT transfer. The user picks a source account and a saved
@@ -88,7 +88,7 @@ public class InternationalActivity
     AccountSelectionViewModel transferAccountsViewModel;
 
     ViewModelProvider.Factory viewModelFactory7;
-    DispatchingFragmentInjector<Fragment> fragmentInjector;
+    DispatchingAndroidInjector<Fragment> fragmentInjector;
 
     InputValidator fromAccountValidator;
     InputValidator beneficiaryValidator;

@@ -2,8 +2,7 @@ package com.veldavo.kosova.kurumsal.feature.customer.transfers.international;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-
-import injection.DispatchingFragmentInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 // Sets the injected dependencies of InternationalActivity
 public final class InternationalActivityInjector {
@@ -19,7 +18,7 @@ public final class InternationalActivityInjector {
     /**
      * Returned by fragmentInjector() for the screen's fragments.
      */
-    public static void setFragmentInjector(final InternationalActivity activity, final DispatchingFragmentInjector<Fragment> injector) {
+    public static void setFragmentInjector(final InternationalActivity activity, final DispatchingAndroidInjector<Fragment> injector) {
         activity.fragmentInjector = injector;
     }
 

@@ -41,15 +41,14 @@ import model.ChoiceItem;
 
 import transfer.BaseScreen;
 
-import injection.DispatchingFragmentInjector;
-import injection.Injector;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import rules.AccountNotFoundRule;
 import rules.MaxLengthRule;
 import rules.NotEmptyRule;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Screen for a transfer to another bank: the form is validated under
@@ -58,7 +57,7 @@ import rules.NotEmptyRule;
  */
 public class OtherBankActivity extends BaseScreen implements ConfirmDialogListener,HasFragmentInjector, SelectionFragment.Listener {
    ViewModelProvider.Factory viewModelFactory8;
-   DispatchingFragmentInjector<Fragment> fragmentInjector;
+   DispatchingAndroidInjector<Fragment> fragmentInjector;
 
   AccountSelectionViewModel accountViewModel;
   InputValidator receivingAccountValidator;
@@ -93,9 +92,9 @@ public class OtherBankActivity extends BaseScreen implements ConfirmDialogListen
         viewModel.getBankCode(),
         viewModel.getAmount(),
         selectedAccount.getHesapId(),
-        viewModel.account.d().getSubeNo(),
+        viewModel.account.getValue().getSubeNo(),
         viewModel.getDescription(),
-        viewModel.account.d().getParaKod(),
+        viewModel.account.getValue().getParaKod(),
         "",
         "",
         "",
@@ -117,7 +116,7 @@ public class OtherBankActivity extends BaseScreen implements ConfirmDialogListen
   }
 
   @Override
-  public Injector<Fragment> fragmentInjector() {
+  public AndroidInjector<Fragment> fragmentInjector() {
     return fragmentInjector;
   }
 
@@ -130,7 +129,7 @@ public class OtherBankActivity extends BaseScreen implements ConfirmDialogListen
     for (Referans code : viewModel.getReferenceList()) {
       accountCodeNumbers.add(code.getKriter2());
     }
-    SelectionFragment.showSelection(C(), getActivity(), accountCodeNumbers, viewModel.getSelectedIndex(), "TAG_SELECT_PAYMENT_TYPE", getString(R.string.payment_type), "");
+    SelectionFragment.showSelection(getSupportFragmentManager(), getActivity(), accountCodeNumbers, viewModel.getSelectedIndex(), "TAG_SELECT_PAYMENT_TYPE", getString(R.string.payment_type), "");
   }
 
   /**
@@ -324,7 +323,7 @@ public class OtherBankActivity extends BaseScreen implements ConfirmDialogListen
       ci10.setValue(eftConfirmation.getAliciBankaAdi());
       list.add(ci10);
 
-      ConfirmDialogFragment.showDialog(this, C(), list, "TO_OTHER_BANK_CONFIRMATION_DIALOG");
+      ConfirmDialogFragment.showDialog(this, getSupportFragmentManager(), list, "TO_OTHER_BANK_CONFIRMATION_DIALOG");
     }
   }
 
@@ -334,7 +333,7 @@ public class OtherBankActivity extends BaseScreen implements ConfirmDialogListen
    */
   public void showAccountSelector() {
     if (accounts != null)
-      AccountChooserFragment.showChooserWithSearch(C(), CampaignParcelizer.wrap(accounts), true);
+      AccountChooserFragment.showChooserWithSearch(getSupportFragmentManager(), CampaignParcelizer.wrap(accounts), true);
   }
 
   /**
@@ -508,7 +507,7 @@ public class OtherBankActivity extends BaseScreen implements ConfirmDialogListen
     viewModel.setRecipientIban(binding.checkBox.isChecked() ? binding.inputThird.getText().toString() : null);
     viewModel.setDescription(binding.inputFourth.getText().toString());
     // The confirmation reply opens the dialog; the transfer itself waits for onDialogApproved.
-    viewModel.confirmEft(selectedAccount.getHesapId(), viewModel.account.d().getSubeNo(), viewModel.getAmount(), viewModel.getRecipientBank(), viewModel.getBankCode()).observe(this, new ActivityServiceResultObserver<>(this::onConfirmation, this));
+    viewModel.confirmEft(selectedAccount.getHesapId(), viewModel.account.getValue().getSubeNo(), viewModel.getAmount(), viewModel.getRecipientBank(), viewModel.getBankCode()).observe(this, new ActivityServiceResultObserver<>(this::onConfirmation, this));
   }
 
   @Override

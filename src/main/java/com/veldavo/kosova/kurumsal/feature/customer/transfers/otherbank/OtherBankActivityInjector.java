@@ -2,8 +2,7 @@ package com.veldavo.kosova.kurumsal.feature.customer.transfers.otherbank;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-
-import injection.DispatchingFragmentInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Sets the activity's package-private fields. Both must be set before initViews uses
@@ -17,7 +16,7 @@ public final class OtherBankActivityInjector {
   }
 
   public static void setFragmentInjector(final OtherBankActivity instance,
-      DispatchingFragmentInjector<Fragment> fragmentInjector) {
+      DispatchingAndroidInjector<Fragment> fragmentInjector) {
     instance.fragmentInjector = fragmentInjector;
   }
 }

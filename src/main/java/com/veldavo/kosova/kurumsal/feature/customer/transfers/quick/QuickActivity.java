@@ -46,13 +46,13 @@ import model.ChoiceItem;
 import transfer.BaseScreen;
 
 import injector.ContractSubcomponent;
-import injector.DispatchingFragmentInjector;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import rules.AccountNotFoundRule;
 import rules.NotEmptyRule;
+import dagger.android.DispatchingAndroidInjector;
 
 public class QuickActivity extends BaseScreen implements ConfirmDialogListener, HasFragmentInjector, SelectionFragment.Listener {
 
@@ -745,7 +745,7 @@ public class QuickActivity extends BaseScreen implements ConfirmDialogListener, 
      */
     private String note = "";
 
-    DispatchingFragmentInjector<Fragment> dispatchingFragmentInjector;
+    DispatchingAndroidInjector<Fragment> dispatchingFragmentInjector;
     @Override
     public ContractSubcomponent<Fragment> fragmentInjector() {
         return dispatchingFragmentInjector;

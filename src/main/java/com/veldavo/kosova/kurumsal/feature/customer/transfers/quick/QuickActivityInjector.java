@@ -2,8 +2,7 @@ package com.veldavo.kosova.kurumsal.feature.customer.transfers.quick;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-
-import injector.DispatchingFragmentInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 public final class QuickActivityInjector {
 
@@ -17,7 +16,7 @@ public final class QuickActivityInjector {
     /**
      * Supplies the injector returned by fragmentInjector().
      */
-    public static void injectFragmentInjector(QuickActivity app, DispatchingFragmentInjector<Fragment> injector) {
+    public static void injectFragmentInjector(QuickActivity app, DispatchingAndroidInjector<Fragment> injector) {
         app.dispatchingFragmentInjector = injector;
     }
 }

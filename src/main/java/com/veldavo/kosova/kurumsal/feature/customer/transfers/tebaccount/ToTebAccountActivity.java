@@ -42,7 +42,6 @@ import model.ChoiceItem;
 
 import transfer.BaseScreen;
 
-import inject.DispatchingFragmentInjector;
 import inject.FragmentInjector;
 
 import java.util.ArrayList;
@@ -53,6 +52,7 @@ import javax.inject.Inject;
 import rule.AccountNotFoundRule;
 import rule.MaxLengthRule;
 import rule.NotEmptyRule;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Transfer form for sending money to another account. The flow is validate, then confirmTransfer,
@@ -68,7 +68,7 @@ public class ToTebAccountActivity extends BaseScreen implements ConfirmDialogLis
     @Inject
     ViewModelProvider.Factory viewModelFactory9;
     @Inject
-    DispatchingFragmentInjector<Fragment> fragmentInjector;
+    DispatchingAndroidInjector<Fragment> fragmentInjector;
     private TransferFormBinding binding;
     private AccountTransferViewModel viewModel;
     InputValidator accountValidator;

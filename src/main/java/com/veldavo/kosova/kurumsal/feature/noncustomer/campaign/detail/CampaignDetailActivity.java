@@ -10,8 +10,8 @@ import com.veldavo.kosova.kurumsal.R;
 import app.base.BaseActivity;
 
 import viewmodel.ApplicationViewModel;
-
-import o1.f_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 public class CampaignDetailActivity extends BaseActivity {
 
@@ -48,11 +48,11 @@ public class CampaignDetailActivity extends BaseActivity {
         binding.subtitleText.setText(newsTitle);
         binding.titleText.setText(newsContent);
 
-        // The same ic_login_teb drawable is passed to both k0 and n before the path is loaded.
+        // The same ic_login_teb drawable is passed to both placeholder and error before the path is loaded.
         Glide.with(this)
-                .a(new f_2().k0(R.drawable.ic_login_teb).n(R.drawable.ic_login_teb))
+                .applyDefaultRequestOptions(new RequestOptions().placeholder(R.drawable.ic_login_teb).error(R.drawable.ic_login_teb))
                 .load(newsImagePath)
-                .transition(h1.c_2.q())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(binding.iconImage);
     }
 }

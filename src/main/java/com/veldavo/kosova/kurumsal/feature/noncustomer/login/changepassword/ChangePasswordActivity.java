@@ -3,8 +3,6 @@ package com.veldavo.kosova.kurumsal.feature.noncustomer.login.changepassword;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.q_2;
-
 import com.veldavo.kosova.kurumsal.R;
 import app.base.ActivityServiceResultObserver;
 import app.base.BaseActivity;
@@ -26,6 +24,7 @@ import com.veldavo.kosova.kurumsal.data.retrofit.model.login.ChangePasswordResul
 import com.veldavo.kosova.kurumsal.feature.common.complete.CompleteActivity;
 import com.veldavo.kosova.kurumsal.feature.noncustomer.login.LoginActivity;
 import com.veldavo.kosova.kurumsal.feature.noncustomer.secondfactor.smartkey.AuthenticationActivity;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Change-password screen. The old password comes from firstInput and the new one from thirdInput.
@@ -38,10 +37,10 @@ public class ChangePasswordActivity extends BaseActivity {
     private String userName;
     private String surname;
 
-    private q_2<String> errorMessage = new q_2<>();
+    private MutableLiveData<String> errorMessage = new MutableLiveData<>();
 
     private void postErrorMessage(String message) {
-        errorMessage.m(message);
+        errorMessage.setValue(message);
     }
 
     /**

@@ -6,8 +6,8 @@ import com.bumptech.glide.Glide;
 import com.veldavo.kosova.kurumsal.R;
 import app.base.BaseActivity;
 import app.databinding.SimpleItemBinding;
-
-import o1.f_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 public class NewsDetailActivity extends BaseActivity {
 
@@ -44,9 +44,9 @@ public class NewsDetailActivity extends BaseActivity {
         // The image path comes from the launch extras. R.drawable.ic_login_teb is given to both
         // option calls on the request.
         Glide.with(this).
-                y(new f_2().k0(R.drawable.ic_login_teb).n(R.drawable.ic_login_teb))
+                setDefaultRequestOptions(new RequestOptions().placeholder(R.drawable.ic_login_teb).error(R.drawable.ic_login_teb))
                 .load(newsImagePath).
-                transition(h1.c_2.q()).
+                transition(DrawableTransitionOptions.withCrossFade()).
                 into(binding.iconView);
     }
 }

@@ -2,11 +2,10 @@ package com.veldavo.kosova.kurumsal.data.retrofit.model.approvals.salarypayment;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import ce.a_2;
-import ce.b_2;
-import ce.d_2;
-import ce.e_2;
+import org.parceler.IdentityCollection;
+import org.parceler.InjectionUtil;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper around one OdemeGozlem. The static read and write are also called directly by
@@ -14,7 +13,7 @@ import ce.e_2;
  * an identity int, then all 27 fields in a fixed order.
  */
 public class OdemeGozlem$$Parcelable
-    implements Parcelable, d_2<OdemeGozlem>
+    implements Parcelable, ParcelWrapper<OdemeGozlem>
 {
 
     public OdemeGozlem$$Parcelable(OdemeGozlem odemegozlem)
@@ -27,63 +26,63 @@ public class OdemeGozlem$$Parcelable
      * tags, so a mismatch or a field added on one side only does not fail here: it shifts every
      * later value into the wrong field.
      */
-    public static OdemeGozlem read(Parcel parcel, a_2 identityMap)
+    public static OdemeGozlem read(Parcel parcel, IdentityCollection identityMap)
     {
         // Read first in every case, because write() always starts with an identity int, whether or
         // not the object was written before.
         int identity = parcel.readInt();
         // The instance was already read earlier in this parcel
-        if (identityMap.a(identity))
+        if (identityMap.containsKey(identity))
         {
-            if (identityMap.d(identity))
+            if (identityMap.isReserved(identity))
             {
-                throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (OdemeGozlem) identityMap.b(identity);
+            return (OdemeGozlem) identityMap.get(identity);
         }
         // The empty instance is registered before any field is read, and registered again under
         // the parcel's identity only after all fields are set.
-        int reservedIdentity = identityMap.g();
+        int reservedIdentity = identityMap.reserve();
         OdemeGozlem odemegozlem = new OdemeGozlem();
-        identityMap.f(reservedIdentity, odemegozlem);
+        identityMap.put(reservedIdentity, odemegozlem);
         // Field names are passed as string literals, so renaming a field in OdemeGozlem needs the
         // same change here and in write().
-        b_2.b(OdemeGozlem.class, odemegozlem, "dosyaOdemeTarihi", parcel.readString());
-        b_2.b(OdemeGozlem.class, odemegozlem, "hesapNo", parcel.readLong());
-        b_2.b(OdemeGozlem.class, odemegozlem, "yukleyen", parcel.readString());
-        b_2.b(OdemeGozlem.class, odemegozlem, "dosyaTipRefNumber", parcel.readInt());
-        b_2.b(OdemeGozlem.class, odemegozlem, "gelfetno", parcel.readLong());
-        b_2.b(OdemeGozlem.class, odemegozlem, "eftAlacakHesno", parcel.readString());
-        b_2.b(OdemeGozlem.class, odemegozlem, "odemeNo", parcel.readLong());
-        b_2.b(OdemeGozlem.class, odemegozlem, "aciklama", parcel.readString());
-        b_2.b(OdemeGozlem.class, odemegozlem, "sonOnaylayan", parcel.readString());
-        b_2.b(OdemeGozlem.class, odemegozlem, "lokalHesno", parcel.readString());
-        b_2.b(OdemeGozlem.class, odemegozlem, "onayBilgisi", parcel.readString());
-        b_2.b(OdemeGozlem.class, odemegozlem, "dosyaTipi", parcel.readString());
+        InjectionUtil.setField(OdemeGozlem.class, odemegozlem, "dosyaOdemeTarihi", parcel.readString());
+        InjectionUtil.setField(OdemeGozlem.class, odemegozlem, "hesapNo", parcel.readLong());
+        InjectionUtil.setField(OdemeGozlem.class, odemegozlem, "yukleyen", parcel.readString());
+        InjectionUtil.setField(OdemeGozlem.class, odemegozlem, "dosyaTipRefNumber", parcel.readInt());
+        InjectionUtil.setField(OdemeGozlem.class, odemegozlem, "gelfetno", parcel.readLong());
+        InjectionUtil.setField(OdemeGozlem.class, odemegozlem, "eftAlacakHesno", parcel.readString());
+        InjectionUtil.setField(OdemeGozlem.class, odemegozlem, "odemeNo", parcel.readLong());
+        InjectionUtil.setField(OdemeGozlem.class, odemegozlem, "aciklama", parcel.readString());
+        InjectionUtil.setField(OdemeGozlem.class, odemegozlem, "sonOnaylayan", parcel.readString());
+        InjectionUtil.setField(OdemeGozlem.class, odemegozlem, "lokalHesno", parcel.readString());
+        InjectionUtil.setField(OdemeGozlem.class, odemegozlem, "onayBilgisi", parcel.readString());
+        InjectionUtil.setField(OdemeGozlem.class, odemegozlem, "dosyaTipi", parcel.readString());
         // Each readDouble, readLong and readInt must sit at the same position as the matching
         // write call. Types are not checked on the way back.
-        b_2.b(OdemeGozlem.class, odemegozlem, "tutar", parcel.readDouble());
-        b_2.b(OdemeGozlem.class, odemegozlem, "kurumNo", parcel.readLong());
-        b_2.b(OdemeGozlem.class, odemegozlem, "transferTarihi", parcel.readString());
-        b_2.b(OdemeGozlem.class, odemegozlem, "kurumAdi", parcel.readString());
-        b_2.b(OdemeGozlem.class, odemegozlem, "tar", parcel.readString());
-        b_2.b(OdemeGozlem.class, odemegozlem, "subeAdi", parcel.readString());
-        b_2.b(OdemeGozlem.class, odemegozlem, "dosyaAdi", parcel.readString());
-        b_2.b(OdemeGozlem.class, odemegozlem, "gondermeTarihi", parcel.readString());
-        b_2.b(OdemeGozlem.class, odemegozlem, "etlTutar", parcel.readDouble());
-        b_2.b(OdemeGozlem.class, odemegozlem, "durumu", parcel.readString());
-        b_2.b(OdemeGozlem.class, odemegozlem, "paraKodu", parcel.readString());
-        b_2.b(OdemeGozlem.class, odemegozlem, "dosyaTuru", parcel.readInt());
-        b_2.b(OdemeGozlem.class, odemegozlem, "approveEH", parcel.readString());
-        b_2.b(OdemeGozlem.class, odemegozlem, "adet", parcel.readInt());
-        b_2.b(OdemeGozlem.class, odemegozlem, "odemeTarihi", parcel.readString());
-        identityMap.f(identity, odemegozlem);
+        InjectionUtil.setField(OdemeGozlem.class, odemegozlem, "tutar", parcel.readDouble());
+        InjectionUtil.setField(OdemeGozlem.class, odemegozlem, "kurumNo", parcel.readLong());
+        InjectionUtil.setField(OdemeGozlem.class, odemegozlem, "transferTarihi", parcel.readString());
+        InjectionUtil.setField(OdemeGozlem.class, odemegozlem, "kurumAdi", parcel.readString());
+        InjectionUtil.setField(OdemeGozlem.class, odemegozlem, "tar", parcel.readString());
+        InjectionUtil.setField(OdemeGozlem.class, odemegozlem, "subeAdi", parcel.readString());
+        InjectionUtil.setField(OdemeGozlem.class, odemegozlem, "dosyaAdi", parcel.readString());
+        InjectionUtil.setField(OdemeGozlem.class, odemegozlem, "gondermeTarihi", parcel.readString());
+        InjectionUtil.setField(OdemeGozlem.class, odemegozlem, "etlTutar", parcel.readDouble());
+        InjectionUtil.setField(OdemeGozlem.class, odemegozlem, "durumu", parcel.readString());
+        InjectionUtil.setField(OdemeGozlem.class, odemegozlem, "paraKodu", parcel.readString());
+        InjectionUtil.setField(OdemeGozlem.class, odemegozlem, "dosyaTuru", parcel.readInt());
+        InjectionUtil.setField(OdemeGozlem.class, odemegozlem, "approveEH", parcel.readString());
+        InjectionUtil.setField(OdemeGozlem.class, odemegozlem, "adet", parcel.readInt());
+        InjectionUtil.setField(OdemeGozlem.class, odemegozlem, "odemeTarihi", parcel.readString());
+        identityMap.put(identity, odemegozlem);
         return odemegozlem;
     }
 
-    public static void write(OdemeGozlem odemegozlem, Parcel parcel, int flags, a_2 identityMap)
+    public static void write(OdemeGozlem odemegozlem, Parcel parcel, int flags, IdentityCollection identityMap)
     {
-        int existingIdentity = identityMap.c(odemegozlem);
+        int existingIdentity = identityMap.getKey(odemegozlem);
         // Already written: only its identity is stored
         if (existingIdentity != -1)
         {
@@ -93,36 +92,36 @@ public class OdemeGozlem$$Parcelable
             // New instance: the identity int first, then the fields in exactly the order read()
             // expects. Null strings are allowed, because writeString accepts null and readString
             // returns it as null.
-            parcel.writeInt(identityMap.e(odemegozlem));
-            parcel.writeString(b_2.a(String.class, OdemeGozlem.class, odemegozlem, "dosyaOdemeTarihi"));
+            parcel.writeInt(identityMap.put(odemegozlem));
+            parcel.writeString(InjectionUtil.getField(String.class, OdemeGozlem.class, odemegozlem, "dosyaOdemeTarihi"));
             Class<Long> longType = long.class;
-            parcel.writeLong(b_2.a(longType, OdemeGozlem.class, odemegozlem, "hesapNo").longValue());
-            parcel.writeString(b_2.a(String.class, OdemeGozlem.class, odemegozlem, "yukleyen"));
+            parcel.writeLong(InjectionUtil.getField(longType, OdemeGozlem.class, odemegozlem, "hesapNo").longValue());
+            parcel.writeString(InjectionUtil.getField(String.class, OdemeGozlem.class, odemegozlem, "yukleyen"));
             Class<Integer> intType = int.class;
-            parcel.writeInt(b_2.a(intType, OdemeGozlem.class, odemegozlem, "dosyaTipRefNumber").intValue());
-            parcel.writeLong(b_2.a(longType, OdemeGozlem.class, odemegozlem, "gelfetno").longValue());
-            parcel.writeString(b_2.a(String.class, OdemeGozlem.class, odemegozlem, "eftAlacakHesno"));
-            parcel.writeLong(b_2.a(longType, OdemeGozlem.class, odemegozlem, "odemeNo").longValue());
-            parcel.writeString(b_2.a(String.class, OdemeGozlem.class, odemegozlem, "aciklama"));
-            parcel.writeString(b_2.a(String.class, OdemeGozlem.class, odemegozlem, "sonOnaylayan"));
-            parcel.writeString(b_2.a(String.class, OdemeGozlem.class, odemegozlem, "lokalHesno"));
-            parcel.writeString(b_2.a(String.class, OdemeGozlem.class, odemegozlem, "onayBilgisi"));
-            parcel.writeString(b_2.a(String.class, OdemeGozlem.class, odemegozlem, "dosyaTipi"));
-            parcel.writeDouble(b_2.a(double.class, OdemeGozlem.class, odemegozlem, "tutar").doubleValue());
-            parcel.writeLong(b_2.a(longType, OdemeGozlem.class, odemegozlem, "kurumNo").longValue());
-            parcel.writeString(b_2.a(String.class, OdemeGozlem.class, odemegozlem, "transferTarihi"));
-            parcel.writeString(b_2.a(String.class, OdemeGozlem.class, odemegozlem, "kurumAdi"));
-            parcel.writeString(b_2.a(String.class, OdemeGozlem.class, odemegozlem, "tar"));
-            parcel.writeString(b_2.a(String.class, OdemeGozlem.class, odemegozlem, "subeAdi"));
-            parcel.writeString(b_2.a(String.class, OdemeGozlem.class, odemegozlem, "dosyaAdi"));
-            parcel.writeString(b_2.a(String.class, OdemeGozlem.class, odemegozlem, "gondermeTarihi"));
-            parcel.writeDouble(b_2.a(double.class, OdemeGozlem.class, odemegozlem, "etlTutar").doubleValue());
-            parcel.writeString(b_2.a(String.class, OdemeGozlem.class, odemegozlem, "durumu"));
-            parcel.writeString(b_2.a(String.class, OdemeGozlem.class, odemegozlem, "paraKodu"));
-            parcel.writeInt(b_2.a(intType, OdemeGozlem.class, odemegozlem, "dosyaTuru").intValue());
-            parcel.writeString(b_2.a(String.class, OdemeGozlem.class, odemegozlem, "approveEH"));
-            parcel.writeInt(b_2.a(intType, OdemeGozlem.class, odemegozlem, "adet").intValue());
-            parcel.writeString(b_2.a(String.class, OdemeGozlem.class, odemegozlem, "odemeTarihi"));
+            parcel.writeInt(InjectionUtil.getField(intType, OdemeGozlem.class, odemegozlem, "dosyaTipRefNumber").intValue());
+            parcel.writeLong(InjectionUtil.getField(longType, OdemeGozlem.class, odemegozlem, "gelfetno").longValue());
+            parcel.writeString(InjectionUtil.getField(String.class, OdemeGozlem.class, odemegozlem, "eftAlacakHesno"));
+            parcel.writeLong(InjectionUtil.getField(longType, OdemeGozlem.class, odemegozlem, "odemeNo").longValue());
+            parcel.writeString(InjectionUtil.getField(String.class, OdemeGozlem.class, odemegozlem, "aciklama"));
+            parcel.writeString(InjectionUtil.getField(String.class, OdemeGozlem.class, odemegozlem, "sonOnaylayan"));
+            parcel.writeString(InjectionUtil.getField(String.class, OdemeGozlem.class, odemegozlem, "lokalHesno"));
+            parcel.writeString(InjectionUtil.getField(String.class, OdemeGozlem.class, odemegozlem, "onayBilgisi"));
+            parcel.writeString(InjectionUtil.getField(String.class, OdemeGozlem.class, odemegozlem, "dosyaTipi"));
+            parcel.writeDouble(InjectionUtil.getField(double.class, OdemeGozlem.class, odemegozlem, "tutar").doubleValue());
+            parcel.writeLong(InjectionUtil.getField(longType, OdemeGozlem.class, odemegozlem, "kurumNo").longValue());
+            parcel.writeString(InjectionUtil.getField(String.class, OdemeGozlem.class, odemegozlem, "transferTarihi"));
+            parcel.writeString(InjectionUtil.getField(String.class, OdemeGozlem.class, odemegozlem, "kurumAdi"));
+            parcel.writeString(InjectionUtil.getField(String.class, OdemeGozlem.class, odemegozlem, "tar"));
+            parcel.writeString(InjectionUtil.getField(String.class, OdemeGozlem.class, odemegozlem, "subeAdi"));
+            parcel.writeString(InjectionUtil.getField(String.class, OdemeGozlem.class, odemegozlem, "dosyaAdi"));
+            parcel.writeString(InjectionUtil.getField(String.class, OdemeGozlem.class, odemegozlem, "gondermeTarihi"));
+            parcel.writeDouble(InjectionUtil.getField(double.class, OdemeGozlem.class, odemegozlem, "etlTutar").doubleValue());
+            parcel.writeString(InjectionUtil.getField(String.class, OdemeGozlem.class, odemegozlem, "durumu"));
+            parcel.writeString(InjectionUtil.getField(String.class, OdemeGozlem.class, odemegozlem, "paraKodu"));
+            parcel.writeInt(InjectionUtil.getField(intType, OdemeGozlem.class, odemegozlem, "dosyaTuru").intValue());
+            parcel.writeString(InjectionUtil.getField(String.class, OdemeGozlem.class, odemegozlem, "approveEH"));
+            parcel.writeInt(InjectionUtil.getField(intType, OdemeGozlem.class, odemegozlem, "adet").intValue());
+            parcel.writeString(InjectionUtil.getField(String.class, OdemeGozlem.class, odemegozlem, "odemeTarihi"));
         }
     }
 
@@ -142,13 +141,13 @@ public class OdemeGozlem$$Parcelable
     }
 
     /**
-     * Each top-level write starts with a new a_2, and CREATOR does the same when reading, so
+     * Each top-level write starts with a new IdentityCollection, and CREATOR does the same when reading, so
      * writer and reader begin alike.
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags)
     {
-        write(odemeGozlem$$0, parcel, flags, new a_2());
+        write(odemeGozlem$$0, parcel, flags, new IdentityCollection());
     }
 
     private OdemeGozlem odemeGozlem$$0;
@@ -161,7 +160,7 @@ public class OdemeGozlem$$Parcelable
         @Override
         public OdemeGozlem$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new OdemeGozlem$$Parcelable(OdemeGozlem$$Parcelable.read(parcel, new a_2()));
+            return new OdemeGozlem$$Parcelable(OdemeGozlem$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override

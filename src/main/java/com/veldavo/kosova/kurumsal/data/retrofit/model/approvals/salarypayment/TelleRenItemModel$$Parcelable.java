@@ -2,18 +2,17 @@ package com.veldavo.kosova.kurumsal.data.retrofit.model.approvals.salarypayment;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import ce.a_2;
-import ce.b_2;
-import ce.d_2;
-import ce.e_2;
+import org.parceler.IdentityCollection;
+import org.parceler.InjectionUtil;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Wrapper for TelleRenItemModel. The nested OdemeGozlem is written inline through
- * OdemeGozlem$$Parcelable, and the same a_2 instance is passed down rather than a new one.
+ * OdemeGozlem$$Parcelable, and the same IdentityCollection instance is passed down rather than a new one.
  */
 public class TelleRenItemModel$$Parcelable
-    implements Parcelable, d_2<TelleRenItemModel>
+    implements Parcelable, ParcelWrapper<TelleRenItemModel>
 {
 
     public TelleRenItemModel$$Parcelable(TelleRenItemModel salaryapproveitemmodel)
@@ -21,52 +20,52 @@ public class TelleRenItemModel$$Parcelable
         telleRenItemModel$$0 = salaryapproveitemmodel;
     }
 
-    public static TelleRenItemModel read(Parcel parcel, a_2 identityMap)
+    public static TelleRenItemModel read(Parcel parcel, IdentityCollection identityMap)
     {
         int identity = parcel.readInt();
         // The instance was already read earlier in this parcel
-        if (identityMap.a(identity))
+        if (identityMap.containsKey(identity))
         {
-            if (identityMap.d(identity))
+            if (identityMap.isReserved(identity))
             {
-                throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (TelleRenItemModel) identityMap.b(identity);
+            return (TelleRenItemModel) identityMap.get(identity);
         }
-        int reservedIdentity = identityMap.g();
+        int reservedIdentity = identityMap.reserve();
         TelleRenItemModel salaryapproveitemmodel = new TelleRenItemModel();
-        identityMap.f(reservedIdentity, salaryapproveitemmodel);
+        identityMap.put(reservedIdentity, salaryapproveitemmodel);
         // The order must match write(): first the nested payment's whole block, then
         // checkedApprove, then selectMode. Swapping the two boolean reads would silently exchange
         // the flags.
-        b_2.b(TelleRenItemModel.class, salaryapproveitemmodel, "odemeGozlem", OdemeGozlem$$Parcelable.read(parcel, identityMap));
+        InjectionUtil.setField(TelleRenItemModel.class, salaryapproveitemmodel, "odemeGozlem", OdemeGozlem$$Parcelable.read(parcel, identityMap));
         // Booleans travel as ints. write() emits 1 or 0, and any value other than 1 reads as
         // false.
         boolean checkedApprove = parcel.readInt() == 1;
-        b_2.b(TelleRenItemModel.class, salaryapproveitemmodel, "isCheckedApprove", checkedApprove);
+        InjectionUtil.setField(TelleRenItemModel.class, salaryapproveitemmodel, "isCheckedApprove", checkedApprove);
         boolean selectMode = parcel.readInt() == 1;
-        b_2.b(TelleRenItemModel.class, salaryapproveitemmodel, "isSelectMode", selectMode);
-        identityMap.f(identity, salaryapproveitemmodel);
+        InjectionUtil.setField(TelleRenItemModel.class, salaryapproveitemmodel, "isSelectMode", selectMode);
+        identityMap.put(identity, salaryapproveitemmodel);
         return salaryapproveitemmodel;
     }
 
-    public static void write(TelleRenItemModel salaryapproveitemmodel, Parcel parcel, int flags, a_2 identityMap)
+    public static void write(TelleRenItemModel salaryapproveitemmodel, Parcel parcel, int flags, IdentityCollection identityMap)
     {
-        int existingIdentity = identityMap.c(salaryapproveitemmodel);
+        int existingIdentity = identityMap.getKey(salaryapproveitemmodel);
         // Already written: only its identity is stored
         if (existingIdentity != -1)
         {
             parcel.writeInt(existingIdentity);
         } else
         {
-            parcel.writeInt(identityMap.e(salaryapproveitemmodel));
+            parcel.writeInt(identityMap.put(salaryapproveitemmodel));
             // The nested payment block directly follows this object's identity int and comes
             // before both flags. read() depends on that position.
-            OdemeGozlem$$Parcelable.write(b_2.a(OdemeGozlem.class, TelleRenItemModel.class, salaryapproveitemmodel, "odemeGozlem"),
+            OdemeGozlem$$Parcelable.write(InjectionUtil.getField(OdemeGozlem.class, TelleRenItemModel.class, salaryapproveitemmodel, "odemeGozlem"),
                     parcel, flags, identityMap);
             Class<Boolean> booleanType = boolean.class;
-            parcel.writeInt(b_2.a(booleanType, TelleRenItemModel.class, salaryapproveitemmodel, "isCheckedApprove").booleanValue() ? 1 : 0);
-            parcel.writeInt(b_2.a(booleanType, TelleRenItemModel.class, salaryapproveitemmodel, "isSelectMode").booleanValue() ? 1 : 0);
+            parcel.writeInt(InjectionUtil.getField(booleanType, TelleRenItemModel.class, salaryapproveitemmodel, "isCheckedApprove").booleanValue() ? 1 : 0);
+            parcel.writeInt(InjectionUtil.getField(booleanType, TelleRenItemModel.class, salaryapproveitemmodel, "isSelectMode").booleanValue() ? 1 : 0);
         }
     }
 
@@ -85,7 +84,7 @@ public class TelleRenItemModel$$Parcelable
     @Override
     public void writeToParcel(Parcel parcel, int flags)
     {
-        write(telleRenItemModel$$0, parcel, flags, new a_2());
+        write(telleRenItemModel$$0, parcel, flags, new IdentityCollection());
     }
 
     private TelleRenItemModel telleRenItemModel$$0;
@@ -94,7 +93,7 @@ public class TelleRenItemModel$$Parcelable
         @Override
         public TelleRenItemModel$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new TelleRenItemModel$$Parcelable(TelleRenItemModel$$Parcelable.read(parcel, new a_2()));
+            return new TelleRenItemModel$$Parcelable(TelleRenItemModel$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override

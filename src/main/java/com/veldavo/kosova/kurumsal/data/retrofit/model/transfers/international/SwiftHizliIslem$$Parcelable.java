@@ -2,11 +2,10 @@ package com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import ce.IdentityRegistry;
-import ce.PropertyAccessor;
-import ce.ParcelWrapper;
-import ce.ParcelException;
+import org.parceler.IdentityCollection;
+import org.parceler.InjectionUtil;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for SwiftHizliIslem. Each object goes into the parcel as an int handle,
@@ -26,9 +25,9 @@ public class SwiftHizliIslem$$Parcelable
     @Override
     public SwiftHizliIslem$$Parcelable createFromParcel(Parcel parcel)
     {
-      // Each unparcel starts with a new IdentityRegistry, so handles are matched only within this
+      // Each unparcel starts with a new IdentityCollection, so handles are matched only within this
       // one parcel.
-      return new SwiftHizliIslem$$Parcelable(SwiftHizliIslem$$Parcelable.read(parcel, new IdentityRegistry()));
+      return new SwiftHizliIslem$$Parcelable(SwiftHizliIslem$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -57,7 +56,7 @@ public class SwiftHizliIslem$$Parcelable
   {
     // A fresh registry for each write means repeated instances are detected only within this
     // single write.
-    write(swiftHizliIslem$$0, parcel, flags, new IdentityRegistry());
+    write(swiftHizliIslem$$0, parcel, flags, new IdentityCollection());
   }
 
   @Override
@@ -67,74 +66,74 @@ public class SwiftHizliIslem$$Parcelable
     return swiftHizliIslem$$0;
   }
 
-  public static com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem read(Parcel parcel, IdentityRegistry identityRegistry)
+  public static com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem read(Parcel parcel, IdentityCollection identityRegistry)
   {
     // The first int is always the handle from write, whether the object is new or repeated.
     int identity = parcel.readInt();
     // A known handle means write emitted only the int for this object, with no field strings after
     // it. Reading strings here would consume another object's data.
-    if (identityRegistry.containsHandle(identity)) {
+    if (identityRegistry.containsKey(identity)) {
       // A handle still in progress means the object refers back to itself while it is being built.
-      // That cannot be resolved, so reading stops with ParcelException.
-      if(identityRegistry.isInProgress(identity)) {
-        throw new ParcelException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      // That cannot be resolved, so reading stops with ParcelerRuntimeException.
+      if(identityRegistry.isReserved(identity)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       } else {
-        return (com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem) identityRegistry.getObject(identity);}
+        return (com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem) identityRegistry.get(identity);}
     }
     // The empty instance is stored under a new handle before any field is read. It is stored under
     // the handle read from the parcel only after all seventeen fields are set.
-    int identity$$0 = identityRegistry.nextHandle();
+    int identity$$0 = identityRegistry.reserve();
     com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem
         swiftHizliIslem$$1 = new com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem();
-    identityRegistry.putObject(identity$$0, swiftHizliIslem$$1);
+    identityRegistry.put(identity$$0, swiftHizliIslem$$1);
     // The parcel carries no field tags, so each readString is matched to the writeString at the
     // same position. If write dropped "ad", the ad read here would receive the routingNo string
     // and every later field would shift. Field names are string literals and must match
     // SwiftHizliIslem.
-    PropertyAccessor.setField(com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$1, "swiftKod", parcel.readString());
+    InjectionUtil.setField(com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$1, "swiftKod", parcel.readString());
 
-    PropertyAccessor.setField(com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$1, "ad", parcel.readString());
+    InjectionUtil.setField(com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$1, "ad", parcel.readString());
 
-    PropertyAccessor.setField(com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$1, "routingNo", parcel.readString());
+    InjectionUtil.setField(com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$1, "routingNo", parcel.readString());
 
-    PropertyAccessor.setField(com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$1, "aliciUlkeKod", parcel.readString());
+    InjectionUtil.setField(com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$1, "aliciUlkeKod", parcel.readString());
 
-    PropertyAccessor.setField(com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$1, "aliciAdr", parcel.readString());
+    InjectionUtil.setField(com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$1, "aliciAdr", parcel.readString());
 
-    PropertyAccessor.setField(com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$1, "cMusNo", parcel.readString());
+    InjectionUtil.setField(com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$1, "cMusNo", parcel.readString());
 
-    PropertyAccessor.setField(com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$1, "bankSubeNo", parcel.readString());
+    InjectionUtil.setField(com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$1, "bankSubeNo", parcel.readString());
 
-    PropertyAccessor.setField(com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$1, "gonderenBilgiDeger", parcel.readString());
+    InjectionUtil.setField(com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$1, "gonderenBilgiDeger", parcel.readString());
 
-    PropertyAccessor.setField(com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$1, "hizliIslemNo", parcel.readString());
+    InjectionUtil.setField(com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$1, "hizliIslemNo", parcel.readString());
 
-    PropertyAccessor.setField(com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$1, "komSec", parcel.readString());
+    InjectionUtil.setField(com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$1, "komSec", parcel.readString());
 
-    PropertyAccessor.setField(com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$1, "aciklama", parcel.readString());
+    InjectionUtil.setField(com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$1, "aciklama", parcel.readString());
 
-    PropertyAccessor.setField(com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$1, "bankNo", parcel.readString());
+    InjectionUtil.setField(com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$1, "bankNo", parcel.readString());
 
-    PropertyAccessor.setField(com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$1, "aliciHesNo", parcel.readString());
+    InjectionUtil.setField(com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$1, "aliciHesNo", parcel.readString());
 
-    PropertyAccessor.setField(com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$1, "aliciAd", parcel.readString());
+    InjectionUtil.setField(com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$1, "aliciAd", parcel.readString());
 
-    PropertyAccessor.setField(com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$1, "bankAd", parcel.readString());
+    InjectionUtil.setField(com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$1, "bankAd", parcel.readString());
 
-    PropertyAccessor.setField(com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$1, "aliciBilgiDeger", parcel.readString());
+    InjectionUtil.setField(com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$1, "aliciBilgiDeger", parcel.readString());
 
-    PropertyAccessor.setField(com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$1, "aliciUlkeAd", parcel.readString());
+    InjectionUtil.setField(com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$1, "aliciUlkeAd", parcel.readString());
 
     // Storing the instance under the parcel's handle lets a later repeat of that handle in the
     // same parcel return this instance rather than a copy.
-    identityRegistry.putObject(identity, swiftHizliIslem$$1);
+    identityRegistry.put(identity, swiftHizliIslem$$1);
     return swiftHizliIslem$$1;
   }
 
-  public static void write(com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem swiftHizliIslem$$2, Parcel parcel$$6, int flags, IdentityRegistry identityRegistry$$0)
+  public static void write(com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem swiftHizliIslem$$2, Parcel parcel$$6, int flags, IdentityCollection identityRegistry$$0)
   {
     // -1 means this object has not yet been written with this registry.
-    int identity = identityRegistry$$0.getHandle(swiftHizliIslem$$2);
+    int identity = identityRegistry$$0.getKey(swiftHizliIslem$$2);
     if (identity != -1) {
       // Repeated object: only its handle is written, and read returns the instance it built
       // earlier.
@@ -142,40 +141,40 @@ public class SwiftHizliIslem$$Parcelable
     } else {
       // First occurrence: registering yields the handle, then all fields follow in the order read
       // expects.
-      parcel$$6.writeInt(identityRegistry$$0.registerObject(swiftHizliIslem$$2));
-      parcel$$6.writeString(PropertyAccessor.getField(java.lang.String.class, com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$2, "swiftKod"));
+      parcel$$6.writeInt(identityRegistry$$0.put(swiftHizliIslem$$2));
+      parcel$$6.writeString(InjectionUtil.getField(java.lang.String.class, com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$2, "swiftKod"));
 
-      parcel$$6.writeString(PropertyAccessor.getField(java.lang.String.class, com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$2, "ad"));
+      parcel$$6.writeString(InjectionUtil.getField(java.lang.String.class, com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$2, "ad"));
 
-      parcel$$6.writeString(PropertyAccessor.getField(java.lang.String.class, com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$2, "routingNo"));
+      parcel$$6.writeString(InjectionUtil.getField(java.lang.String.class, com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$2, "routingNo"));
 
-      parcel$$6.writeString(PropertyAccessor.getField(java.lang.String.class, com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$2, "aliciUlkeKod"));
+      parcel$$6.writeString(InjectionUtil.getField(java.lang.String.class, com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$2, "aliciUlkeKod"));
 
-      parcel$$6.writeString(PropertyAccessor.getField(java.lang.String.class, com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$2, "aliciAdr"));
+      parcel$$6.writeString(InjectionUtil.getField(java.lang.String.class, com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$2, "aliciAdr"));
 
-      parcel$$6.writeString(PropertyAccessor.getField(java.lang.String.class, com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$2, "cMusNo"));
+      parcel$$6.writeString(InjectionUtil.getField(java.lang.String.class, com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$2, "cMusNo"));
 
-      parcel$$6.writeString(PropertyAccessor.getField(java.lang.String.class, com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$2, "bankSubeNo"));
+      parcel$$6.writeString(InjectionUtil.getField(java.lang.String.class, com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$2, "bankSubeNo"));
 
-      parcel$$6.writeString(PropertyAccessor.getField(java.lang.String.class, com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$2, "gonderenBilgiDeger"));
+      parcel$$6.writeString(InjectionUtil.getField(java.lang.String.class, com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$2, "gonderenBilgiDeger"));
 
-      parcel$$6.writeString(PropertyAccessor.getField(java.lang.String.class, com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$2, "hizliIslemNo"));
+      parcel$$6.writeString(InjectionUtil.getField(java.lang.String.class, com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$2, "hizliIslemNo"));
 
-      parcel$$6.writeString(PropertyAccessor.getField(java.lang.String.class, com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$2, "komSec"));
+      parcel$$6.writeString(InjectionUtil.getField(java.lang.String.class, com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$2, "komSec"));
 
-      parcel$$6.writeString(PropertyAccessor.getField(java.lang.String.class, com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$2, "aciklama"));
+      parcel$$6.writeString(InjectionUtil.getField(java.lang.String.class, com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$2, "aciklama"));
 
-      parcel$$6.writeString(PropertyAccessor.getField(java.lang.String.class, com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$2, "bankNo"));
+      parcel$$6.writeString(InjectionUtil.getField(java.lang.String.class, com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$2, "bankNo"));
 
-      parcel$$6.writeString(PropertyAccessor.getField(java.lang.String.class, com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$2, "aliciHesNo"));
+      parcel$$6.writeString(InjectionUtil.getField(java.lang.String.class, com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$2, "aliciHesNo"));
 
-      parcel$$6.writeString(PropertyAccessor.getField(java.lang.String.class, com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$2, "aliciAd"));
+      parcel$$6.writeString(InjectionUtil.getField(java.lang.String.class, com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$2, "aliciAd"));
 
-      parcel$$6.writeString(PropertyAccessor.getField(java.lang.String.class, com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$2, "bankAd"));
+      parcel$$6.writeString(InjectionUtil.getField(java.lang.String.class, com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$2, "bankAd"));
 
-      parcel$$6.writeString(PropertyAccessor.getField(java.lang.String.class, com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$2, "aliciBilgiDeger"));
+      parcel$$6.writeString(InjectionUtil.getField(java.lang.String.class, com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$2, "aliciBilgiDeger"));
 
-      parcel$$6.writeString(PropertyAccessor.getField(java.lang.String.class, com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$2, "aliciUlkeAd"));
+      parcel$$6.writeString(InjectionUtil.getField(java.lang.String.class, com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem.class, swiftHizliIslem$$2, "aliciUlkeAd"));
 
     }
   }
