@@ -18,7 +18,7 @@ import com.veldavo.kosova.kurumsal.data.retrofit.model.accounts.Hesap;
 
 import app.base.BaseDialogFragment;
 
-import app.parcel.CampaignParcelizer;
+import org.parceler.Parcels;
 
 import app.viewmodel.AccountSelectionViewModel;
 
@@ -154,7 +154,7 @@ public class AccountChooserFragment extends BaseDialogFragment {
     public void handleArguments(Bundle arguments) {
         // Without ACCOUNT_LIST the list stays empty.
         if (getArguments().containsKey("ACCOUNT_LIST")) {
-            accounts = (List) CampaignParcelizer.unwrap(getArguments().getParcelable("ACCOUNT_LIST"));
+            accounts = (List) Parcels.unwrap(getArguments().getParcelable("ACCOUNT_LIST"));
         }
 
         showSearch = getArguments().containsKey("SHOW_SEARCH") && getArguments().getBoolean("SHOW_SEARCH");

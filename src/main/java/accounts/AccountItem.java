@@ -5,7 +5,7 @@ import android.content.Context;
 import com.veldavo.kosova.kurumsal.R;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.accounts.Hesap;
 
-import recycler.BaseItemViewModel;
+import app.list.BaseItemViewModel;
 import app.support.FormatUtils;
 
 /**
@@ -68,7 +68,7 @@ public class AccountItem extends BaseItemViewModel<Hesap> {
     }
 
     @Override
-    public void setData(Hesap data) {
+    public void setItem(Hesap data) {
         this.account = data;
         // notifyChange lets bound views refresh when a recycled row gets a new account.
         notifyChange();

@@ -11,8 +11,8 @@ import com.veldavo.kosova.kurumsal.data.retrofit.model.accounts.Hesap;
 
 import java.util.List;
 
-import recycler.BaseListController;
-import recycler.ListHost;
+import app.list.BaseListController;
+import app.list.ListHost;
 
 public class AccountListView extends BaseListController {
 
@@ -22,7 +22,7 @@ public class AccountListView extends BaseListController {
 
     private AccountRecyclerAdapter adapter;
 
-    public AccountListView(Context context, ListHost.Holder holder, List<Hesap> accounts) {
+    public AccountListView(Context context, ListHost holder, List<Hesap> accounts) {
         super(holder);
         // The application context is kept so this controller holds no activity. The layout manager
         // is built from it.
@@ -41,7 +41,7 @@ public class AccountListView extends BaseListController {
     }
 
     @Override
-    protected BaseRecyclerAdapter getAdapter() {
+    protected BaseRecyclerAdapter createAdapter() {
         return adapter;
     }
 }

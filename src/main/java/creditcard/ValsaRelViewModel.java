@@ -63,7 +63,7 @@ public class ValsaRelViewModel extends ApplicationObservableViewModel {
 	}
 
 	public String getExpiryDate() {
-		return DateUtils.formatDate(this.card.getSonKullanmaTarihi());
+		return DateUtils.toMonthYear(this.card.getSonKullanmaTarihi());
 	}
 
 	/**

@@ -1,7 +1,7 @@
 package creditcardpayment;
 
 import app.remote.service.AccountRepository;
-import app.remote.service.PaymentRepository;
+import app.remote.service.CreditCardRepository;
 
 /**
  * Writes package-private fields directly. Both repositories must be set before getDetails or any
@@ -9,7 +9,7 @@ import app.remote.service.PaymentRepository;
  */
 public final class CardPaymentInjector {
     public static void injectPaymentRepository(CardPaymentViewModel viewModel,
-                                               PaymentRepository paymentRepository) {
+                                               CreditCardRepository paymentRepository) {
         viewModel.paymentRepository = paymentRepository;
     }
 

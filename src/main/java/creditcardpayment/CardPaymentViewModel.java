@@ -10,7 +10,7 @@ import com.veldavo.kosova.kurumsal.data.retrofit.model.cards.CreditCard;
 import app.base.ApplicationObservableViewModel;
 import app.base.ServiceResultHolder;
 import app.remote.service.AccountRepository;
-import app.remote.service.PaymentRepository;
+import app.remote.service.CreditCardRepository;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public class CardPaymentViewModel extends ApplicationObservableViewModel {
     private List<Hesap> accounts;
 
     AccountRepository detailsRepository;
-    PaymentRepository paymentRepository;
+    CreditCardRepository paymentRepository;
 
     public LiveData<ServiceResultHolder> getDetails() {
         return detailsRepository.loadAccountSummaries();

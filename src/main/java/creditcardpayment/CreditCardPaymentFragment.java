@@ -22,7 +22,7 @@ import app.base.BaseViewModelFragment;
 import app.selection.SelectionFragment;
 import app.text.MultiTextWatcher;
 import app.validation.NonZeroRule;
-import app.validation.NotEmptyRule;
+import rules.NotEmptyRule;
 import app.validation2.InputValidator;
 import app.validation2.TextInputLayoutHelper;
 import app.validation2.ValidationCallback;
@@ -119,13 +119,13 @@ public class CreditCardPaymentFragment extends BaseViewModelFragment implements 
      * radio button still handle the touch.
      */
     private boolean onMyCardTouch(View view, MotionEvent motionEvent) {
-        if (binding.secondMenuItem.isOptionSelected())
+        if (binding.secondMenuItem.isRadioChecked())
             binding.secondMenuItem.setSelected(false);
         return false;
     }
 
     private boolean onOtherCardTouch(View view, MotionEvent motionEvent) {
-        if (binding.firstMenuItem.isOptionSelected()) {
+        if (binding.firstMenuItem.isRadioChecked()) {
             binding.firstMenuItem.setSelected(false);
         }
         return false;
@@ -350,8 +350,8 @@ public class CreditCardPaymentFragment extends BaseViewModelFragment implements 
     public boolean validateMyCard() {
         // A chosen option takes its amount from the card and skips field validation. Otherwise the
         // field must pass, and a missing tag counts as failure.
-        if (binding.secondMenuItem.isOptionSelected() || binding.firstMenuItem.isOptionSelected()) {
-            paymentViewModel.setDueAmount(binding.secondMenuItem.isOptionSelected() ? paymentViewModel.getCard().getOdemeDetay().getGuncelBorcYI() : paymentViewModel.getCard().getOdemeDetay().getKalanBorcYI());
+        if (binding.secondMenuItem.isRadioChecked() || binding.firstMenuItem.isRadioChecked()) {
+            paymentViewModel.setDueAmount(binding.secondMenuItem.isRadioChecked() ? paymentViewModel.getCard().getOdemeDetay().getGuncelBorcYI() : paymentViewModel.getCard().getOdemeDetay().getKalanBorcYI());
         } else {
             if (ValidationManager.find("MY_CARD_VALIDATION_TAG") != null) {
                 if (!ValidationManager.find("MY_CARD_VALIDATION_TAG").validate()) {

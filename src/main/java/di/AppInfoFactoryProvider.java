@@ -2,10 +2,9 @@ package di;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import inject.ProvisionChecks;
-import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AppInfoFactoryProvider implements dagger.internal.Factory<ViewModelProvider.Factory> {
+public final class AppInfoFactoryProvider {
 
 	/**
 	 * A static helper that passes the module's factory through a not-null check with a fixed
@@ -13,6 +12,6 @@ public final class AppInfoFactoryProvider implements dagger.internal.Factory<Vie
 	 */
 	public static ViewModelProvider.Factory provide(ViewModelModule instance,
                                              AppInfoViewModel viewModel) {
-		return ProvisionChecks.checkNotNull(instance.provideAppInfoFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
+		return Preconditions.checkNotNull(instance.provideAppInfoFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
 	}
 }

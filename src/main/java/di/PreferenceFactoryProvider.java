@@ -4,10 +4,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import security.SecurityViewModel;
 
-import inject.ProvisionChecks;
-import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class PreferenceFactoryProvider implements dagger.internal.Factory<ViewModelProvider.Factory> {
+public final class PreferenceFactoryProvider {
 
   /**
    * A static helper that passes the module's factory through a not-null check with a fixed
@@ -15,6 +14,6 @@ public final class PreferenceFactoryProvider implements dagger.internal.Factory<
    */
   public static ViewModelProvider.Factory provide(ViewModelModule instance,
 			SecurityViewModel viewModel) {
-    return ProvisionChecks.checkNotNull(instance.providePreferenceFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePreferenceFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

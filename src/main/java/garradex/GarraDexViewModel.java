@@ -80,7 +80,7 @@ public class GarraDexViewModel extends TransferViewModel {
      * The state comes from the base class's getHavaleService(), not from repository.
      */
     public LiveData<ServiceResultHolder> getRequestState() {
-        return getHavaleService().getState();
+        return getHavaleService().loadTransferSettings();
     }
 
     // Amounts above 10000 count as above the limit

@@ -10,7 +10,7 @@ class ExceptionUtils {
         // Throwable.addSuppressed throws IllegalArgumentException on self-suppression, so that
         // case is skipped silently.
         if (throwable != exception) {
-            PlatformImplementationsKt.IMPLEMENTATION.addSuppressed(throwable, exception);
+            PlatformImplementationsKt.IMPLEMENTATIONS.addSuppressed(throwable, exception);
         }
     }
 }

@@ -56,7 +56,7 @@ public class QuickTransferViewModel extends TransferViewModel {
     }
 
     public LiveData<ServiceResultHolder> getHavaleResult() {
-        return getHavaleService().observe();
+        return getHavaleService().loadTransferAccounts();
     }
 
     public List<Referans> getReferences() {

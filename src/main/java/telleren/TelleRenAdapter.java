@@ -54,7 +54,7 @@ public class TelleRenAdapter extends BaseRecyclerAdapter<TelleRenItemModel, Tell
     public void setItems(List<TelleRenItemModel> list){
         items.clear();
         items.addAll(list);
-        notifyDataChanged();
+        notifyDataSetChanged();
     }
 
     public class TelleRenViewHolder extends BindingViewHolder<TelleRenItemModel, TelleRenItemViewModel> implements ConfirmDialogListener {
@@ -108,7 +108,7 @@ public class TelleRenAdapter extends BaseRecyclerAdapter<TelleRenItemModel, Tell
                     item.setCheckedApprove(!item.isCheckedApprove());
                     itemsLiveData.setValue(item);
                     // Every row is refreshed, not just this one.
-                    notifyDataChanged();
+                    notifyDataSetChanged();
                 }
             });
         }

@@ -25,7 +25,7 @@ public class TelleRenItemViewModel extends BaseItemViewModel<TelleRenItemModel> 
     }
 
     @Override
-    public void bind(TelleRenItemModel item) {
+    public void setItem(TelleRenItemModel item) {
         // The item is replaced before notifyChange, so observers read the new item.
         this.item = item;
         notifyChange();

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.list.BaseListController;
-import app.list.BaseListView;
+import app.list.ListHost;
 import app.widget.BaseRecyclerAdapter;
 
 import com.veldavo.kosova.kurumsal.data.retrofit.model.approvals.salarypayment.TelleRenItemModel;
@@ -21,7 +21,7 @@ public class TelleRenListController extends BaseListController {
     MutableLiveData<TelleRenItemModel> liveData;
     TelleRenAdapter adapter;
 
-    public TelleRenListController(BaseListView.Host host, Context context, List<TelleRenItemModel> models) {
+    public TelleRenListController(ListHost host, Context context, List<TelleRenItemModel> models) {
         super(host);
         this.context = context;
 

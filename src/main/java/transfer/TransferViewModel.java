@@ -64,7 +64,7 @@ public class TransferViewModel extends ApplicationObservableViewModel {
      */
     public  LiveData<ServiceResultHolder> confirmHavale(String tokenNo, int senderApplicationSeqNo, double amount, String currency, int isPending, String senderAccount, String recipientName, String reference){
         ConfirmHavalePayload bankTransferPayload = new ConfirmHavalePayload(tokenNo, senderApplicationSeqNo, reference, amount, currency, isPending, senderAccount, recipientName);
-        return havaleService.confirmHavale(bankTransferPayload);
+        return havaleService.confirmTransfer(bankTransferPayload);
     }
 
     public void setAmount(double amount) {
@@ -133,7 +133,7 @@ public class TransferViewModel extends ApplicationObservableViewModel {
 
         DoHesabaHavalePayload doHesabaHavalePayload = new DoHesabaHavalePayload(amount, currency, isForeignTransfer, senderAccountNo, receiverName, receiverIban, bankName, swiftCode, reference, senderName, senderSurname, remoteAddress);
 
-        return  havaleService.doHesabaHavale(doHesabaHavalePayload);
+        return  havaleService.transferToAccount(doHesabaHavalePayload);
     }
 
 
@@ -175,11 +175,11 @@ public class TransferViewModel extends ApplicationObservableViewModel {
         return havaleService;
     }
 
-    public LiveData<ServiceResultHolder> getHistoryItems(){return historyService.getHistoryItems();}
+    public LiveData<ServiceResultHolder> getHistoryItems(){return historyService.loadCurrencies();}
 
-    public LiveData<ServiceResultHolder> getHistoryPending(){return  historyService.getHistoryPending();}
+    public LiveData<ServiceResultHolder> getHistoryPending(){return  historyService.loadInterestRates();}
 
-    public LiveData<ServiceResultHolder> getHistoryDone(){return  historyService.getHistoryDone();}
+    public LiveData<ServiceResultHolder> getHistoryDone(){return  historyService.loadBranches();}
 
     public String getSenderAccount() {
         return senderAccount;

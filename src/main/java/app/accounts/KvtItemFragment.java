@@ -10,7 +10,7 @@ import com.veldavo.kosova.kurumsal.data.retrofit.model.accounts.KVTItem;
 import java.util.List;
 
 import app.list.BaseListController;
-import app.list.ListController;
+import app.list.ListHost;
 import app.widget.BaseRecyclerAdapter;
 
 /**
@@ -23,7 +23,7 @@ public class KvtItemFragment extends BaseListController {
     private List<KVTItem> kvtItems;
     private Context context;
 
-    public KvtItemFragment(Context context, ListController.Callback uiEvents, List<KVTItem> kvtItems, String currency) {
+    public KvtItemFragment(Context context, ListHost uiEvents, List<KVTItem> kvtItems, String currency) {
         super(uiEvents);
         // Only the application context is kept, so this controller never holds an activity.
         this.context = context.getApplicationContext();

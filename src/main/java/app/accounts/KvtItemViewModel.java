@@ -32,7 +32,7 @@ public class KvtItemViewModel extends BaseItemViewModel<KVTItem> {
     }
 
     @Override
-    public void bind(KVTItem item) {
+    public void setItem(KVTItem item) {
         this.item = item;
         notifyChange();
     }

@@ -76,7 +76,7 @@ public class ApprovalTransactionAdapter extends BaseRecyclerAdapter<ApprovalTran
     public void replaceItems(ArrayList<ApprovalTransactionItemModel> items) {
         this.items.clear();
         this.items.addAll(items);
-        this.refresh();
+        this.notifyDataSetChanged();
     }
     public class ApprovalTransactionViewHolder extends BindingViewHolder<ApprovalTransactionItemModel, ApprovalTransactionItemViewModel> implements ConfirmDialogListener {
 
@@ -106,7 +106,7 @@ public class ApprovalTransactionAdapter extends BaseRecyclerAdapter<ApprovalTran
             boolean isChecked = selected.isCheckedApprove();
             selected.setCheckedApprove(!isChecked);
             getItemsLiveData(ApprovalTransactionAdapter.this).setValue(selected);
-            ApprovalTransactionAdapter.this.refresh();
+            ApprovalTransactionAdapter.this.notifyDataSetChanged();
         }
 
         /**

@@ -8,7 +8,7 @@ import app.support.StatusText;
 
 import app.util.CurrencyUtils;
 
-import listing.BaseItemViewModel;
+import app.list.BaseItemViewModel;
 
 /**
  * Every getter dereferences item, so setItem must run before any getter is used, or a

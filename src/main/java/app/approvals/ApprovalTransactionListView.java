@@ -12,8 +12,8 @@ import java.util.List;
 
 import app.widget.BaseRecyclerAdapter;
 
-import listing.BaseListController;
-import listing.ListComponent;
+import app.list.BaseListController;
+import app.list.ListHost;
 import androidx.lifecycle.MutableLiveData;
 
 public class ApprovalTransactionListView extends BaseListController {
@@ -24,7 +24,7 @@ public class ApprovalTransactionListView extends BaseListController {
 
     private Context appContext;
 
-    public ApprovalTransactionListView(Context context, ListComponent.Delegate stateDelegate, List<ApprovalTransactionItemModel> approveItems) {
+    public ApprovalTransactionListView(Context context, ListHost stateDelegate, List<ApprovalTransactionItemModel> approveItems) {
         super(stateDelegate);
         // The application context is used so the layout manager does not keep a reference to the
         // activity.

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.di.activity.ActivityInjector;
 import app.dialog.AlertDialogHelper;
-import app.support.ErrorMessages;
+import app.support.SmartKeyErrorMessages;
 import app.support.SessionWarningController;
 import app.util.ActivityNavigator;
 import app.util.KeyboardUtils;
@@ -56,7 +56,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(SmartKeyFailureEvent smartKeyFailureEvent) {
-        AlertDialogHelper.attach(this).showAlert(ErrorMessages.messageFor(this, smartKeyFailureEvent.getErrorCode()));
+        AlertDialogHelper.attach(this).showAlert(SmartKeyErrorMessages.getMessage(this, smartKeyFailureEvent.getErrorCode()));
     }
 
     private TextView titleView;
@@ -117,7 +117,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void hideKeyboard() {
-        KeyboardUtils.hideKeyboardFromFocus(this);
+        KeyboardUtils.hideKeyboard(this);
     }
 
     @Override
@@ -164,7 +164,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * The keyboard is hidden first, then onBackPressed finishes the activity.
      */
     private void onNavigationClick(View view) {
-        KeyboardUtils.hideKeyboardFromFocus(getActivity());
+        KeyboardUtils.hideKeyboard(getActivity());
         onBackPressed();
     }
 

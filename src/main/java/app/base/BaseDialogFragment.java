@@ -144,7 +144,7 @@ public abstract class BaseDialogFragment extends BaseFragment {
 
     private boolean hideKeyboardOnTouch(View view, MotionEvent event) {
         final View activeFocus = getDialog().getCurrentFocus();
-        KeyboardUtils.hideKeyboardIfActive(activeFocus);
+        KeyboardUtils.hideKeyboard(activeFocus);
         if (activeFocus != null) {
             activeFocus.clearFocus();
         }
@@ -181,14 +181,14 @@ public abstract class BaseDialogFragment extends BaseFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // Unlike BaseViewModelFragment, injection here runs after super.k0.
+        // Unlike BaseViewModelFragment, injection here runs after super.onAttach.
         FragmentInjector.inject(this);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        J1(R.style.FullScreenDialogStyle, R.style.FullScreenDialogStyle);
+        setStyle(R.style.FullScreenDialogStyle, R.style.FullScreenDialogStyle);
 
         final Bundle bundle = getArguments();
         // handleArguments is skipped when getArguments() is null.

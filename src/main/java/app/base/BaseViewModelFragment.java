@@ -74,7 +74,7 @@ public abstract class BaseViewModelFragment extends Fragment {
     }
 
     public void hideKeyboard() {
-        KeyboardUtils.hideKeyboardFromFocus(getActivity());
+        KeyboardUtils.hideKeyboard(getActivity());
     }
 
     /**

@@ -1,9 +1,9 @@
 package app.dashboard;
 
-import app.remote.service.AccountDataSource;
+import app.remote.service.CreditCardRepository;
 import app.remote.service.AccountRepository;
 import app.remote.service.SelnozaListener;
-import app.remote.service.Navigator;
+import app.remote.service.TransactionRepository;
 
 /**
  * Each method stores the given instance directly into one view model field, with no null check;
@@ -14,11 +14,11 @@ public final class FieldInjector {
         viewModel.creditCardRepository = instance;
     }
 
-    public static void injectDataSource(DashboardViewModel viewModel, AccountDataSource instance) {
+    public static void injectDataSource(DashboardViewModel viewModel, CreditCardRepository instance) {
         viewModel.accountRepository = instance;
     }
 
-    public static void injectNavigator(DashboardViewModel viewModel, Navigator instance) {
+    public static void injectNavigator(DashboardViewModel viewModel, TransactionRepository instance) {
         viewModel.transactionRepository = instance;
     }
 

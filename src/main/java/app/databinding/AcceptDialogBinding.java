@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -94,5 +95,14 @@ public class AcceptDialogBinding extends LabelValueBindingBase {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.labelViewModel == variableId) {
+            setLabelViewModel((SwiftAcceptViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

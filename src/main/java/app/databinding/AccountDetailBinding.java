@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,15 +30,15 @@ public class AccountDetailBinding extends OnboardingBinding  {
 
     private static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
-        VIEW_IDS.put(R.ViewIdResources.viewPagerAccount, 3);
-        VIEW_IDS.put(R.ViewIdResources.accountDetailsPagerIndicator, 4);
-        VIEW_IDS.put(R.ViewIdResources.linearLayoutLastTransactions, 5);
-        VIEW_IDS.put(R.ViewIdResources.datePicker, 6);
-        VIEW_IDS.put(R.ViewIdResources.viewLastTransactionsSeperator, 7);
-        VIEW_IDS.put(R.ViewIdResources.imageViewWarning, 8);
-        VIEW_IDS.put(R.ViewIdResources.textViewNoLastTransaction, 9);
-        VIEW_IDS.put(R.ViewIdResources.buttonTransfer, 10);
-        VIEW_IDS.put(R.ViewIdResources.buttonPayInvoice, 11);
+        VIEW_IDS.put(R.id.viewPagerAccount, 3);
+        VIEW_IDS.put(R.id.accountDetailsPagerIndicator, 4);
+        VIEW_IDS.put(R.id.linearLayoutLastTransactions, 5);
+        VIEW_IDS.put(R.id.datePicker, 6);
+        VIEW_IDS.put(R.id.viewLastTransactionsSeperator, 7);
+        VIEW_IDS.put(R.id.imageViewWarning, 8);
+        VIEW_IDS.put(R.id.textViewNoLastTransaction, 9);
+        VIEW_IDS.put(R.id.buttonTransfer, 10);
+        VIEW_IDS.put(R.id.buttonPayInvoice, 11);
     }
     
     private final ConstraintLayout rootLayout;
@@ -174,10 +175,25 @@ public class AccountDetailBinding extends OnboardingBinding  {
         app.account.detail.AccountMovementListView viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x12l) != 0) {
-            app.filter.FilterBindingAdapter.bind(this.accountMovementsList, viewModel);
+            app.binding.FilterBindingAdapter.bind(this.accountMovementsList, viewModel);
         }
         if ((dirtyFlags & 0x11l) != 0) {
             app.toolbar.ToolbarBindingAdapter.bindToolbar(this.toolbar, handler);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.handler == variableId) {
+            setHandler((StatusViewModel) variable);
+            return true;
+        } else if (BR.viewModel == variableId) {
+            setViewModel((AccountMovementListView) variable);
+            return true;
+        } else if (BR.presenter == variableId) {
+            setPresenter((AccountDetailViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.veldavo.kosova.kurumsal.R;
 
 import app.accounts.KvtItemFragment;
-import recycler.FilterBindingAdapter;
+import app.binding.FilterBindingAdapter;
 
 /**
  * Binds the account info layout. Only the list is driven by the view model; the other views are
@@ -151,4 +152,12 @@ public class AccountInfoBindingImpl extends AccountInfoBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((KvtItemFragment) variable);
+            return true;
+        }
+        return false;
+    }
 }

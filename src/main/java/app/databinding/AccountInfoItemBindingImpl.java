@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.accounts.KvtItemViewModel;
-import adapters.TextBindingAdapter;
+import app.binding.TextBindingAdapter;
 
 /**
  * Dirty bits: 0x1 is the whole item, 0x2 field 61, 0x4 field 128, and 0x8 a full rebind. The label
@@ -129,5 +130,14 @@ public class AccountInfoItemBindingImpl extends AccountInfoItemBinding  {
     }
     static {
         idToViewMap = null;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.infoItem == variableId) {
+            setInfoItem((KvtItemViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

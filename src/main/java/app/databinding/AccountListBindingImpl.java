@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -96,5 +97,10 @@ public class AccountListBindingImpl extends BaseListToolbarBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import com.veldavo.kosova.kurumsal.R;
 
 import accounts.AccountItem;
-import adapters.TextBindingAdapter;
+import app.binding.TextBindingAdapter;
 import app.support.FormatUtils;
 
 /**
@@ -44,9 +45,9 @@ public class AccountSelectionItemBinding2 extends AccountSelectionItemBinding {
                 );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.accountName.setTag(null);
-        this.balance.setTag(null);
-        this.txtBalance.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.balanceText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -130,7 +131,7 @@ public class AccountSelectionItemBinding2 extends AccountSelectionItemBinding {
             mDirtyFlags = 0;
         }
         AccountItem viewModel = mViewModel;
-        // Starts at 0, so a null item formats a zero balance with a null currency code.
+        // Starts at 0, so a null item formats a zero subtitleText with a null currency code.
         double viewModelAvailableBalance = 0;
         java.lang.String formatAmountWithCurrencyViewModelAvailableBalanceViewModelCurrencyCode = null;
         java.lang.String viewModelTypeLabelRootViewGetContext;
@@ -159,17 +160,26 @@ public class AccountSelectionItemBinding2 extends AccountSelectionItemBinding {
             viewModelTypeLabelRootViewGetContext = null;
             viewModelLocalAccountNoDisplay = null;
         }
-        // accountName shows the formatted balance, balance shows the type label, and txtBalance
+        // titleText shows the formatted subtitleText, subtitleText shows the type label, and balanceText
         // shows the local account number. Each write is guarded by the mask of the properties it
         // reads.
         if ((dirtyFlags & 0x1dL) != 0) {
-            TextBindingAdapter.setText(this.accountName, formatAmountWithCurrencyViewModelAvailableBalanceViewModelCurrencyCode);
+            TextBindingAdapter.setText(this.titleText, formatAmountWithCurrencyViewModelAvailableBalanceViewModelCurrencyCode);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            TextBindingAdapter.setText(this.balance, viewModelTypeLabelRootViewGetContext);
+            TextBindingAdapter.setText(this.subtitleText, viewModelTypeLabelRootViewGetContext);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            TextBindingAdapter.setText(this.txtBalance, viewModelLocalAccountNoDisplay);
+            TextBindingAdapter.setText(this.balanceText, viewModelLocalAccountNoDisplay);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((AccountItem) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,9 +10,9 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
-import adapters.TextBindingAdapter;
-import format.AmountFormatter;
-import image.ImageBindingAdapter;
+import app.binding.TextBindingAdapter;
+import app.support.FormatUtils;
+import app.binding.ImageBindingAdapter;
 import app.ui.text.ViewTextUtils;
 
 import com.veldavo.kosova.kurumsal.R;
@@ -244,7 +245,7 @@ public class AccountSummaryBindingImpl extends AccountSummaryBinding {
         // Amounts are shown with the default currency string placed after the number.
         if ((OldValue & (0x882L)) != 0) {
             ViewTextUtils.setAmountText(availableLimittv, availableLimit,
-                    availableLimittv.getResources().getString(R.string.default_currency), AmountFormatter.AmountPosition.POSTFIX);
+                    availableLimittv.getResources().getString(R.string.default_currency), FormatUtils.AmountPosition.POSTFIX);
         }
         if ((OldValue & (0x803L)) != 0) {
             ImageBindingAdapter.loadImageFromPath(iconView, imagePath);
@@ -263,15 +264,15 @@ public class AccountSummaryBindingImpl extends AccountSummaryBinding {
         }
         if ((OldValue & (0xc02L)) != 0) {
             ViewTextUtils.setAmountText(fourthValueText, remainingDebt,
-                    fourthValueText.getResources().getString(R.string.default_currency), AmountFormatter.AmountPosition.POSTFIX);
+                    fourthValueText.getResources().getString(R.string.default_currency), FormatUtils.AmountPosition.POSTFIX);
         }
         if ((OldValue & (0x902L)) != 0) {
             ViewTextUtils.setAmountText(sixthValueText, currentDebt,
-                    sixthValueText.getResources().getString(R.string.default_currency), AmountFormatter.AmountPosition.POSTFIX);
+                    sixthValueText.getResources().getString(R.string.default_currency), FormatUtils.AmountPosition.POSTFIX);
         }
         if ((OldValue & (0xa02L)) != 0) {
             ViewTextUtils.setAmountText(eighthValueText, creditLimit,
-                    eighthValueText.getResources().getString(R.string.default_currency), AmountFormatter.AmountPosition.POSTFIX);
+                    eighthValueText.getResources().getString(R.string.default_currency), FormatUtils.AmountPosition.POSTFIX);
         }
         if ((OldValue & (0x822L)) != 0) {
             TextBindingAdapter.setText(tenthValueText, expiryDate);
@@ -310,5 +311,14 @@ public class AccountSummaryBindingImpl extends AccountSummaryBinding {
         setRootTag(container);
         // Overwrites the initial -1 with 0x800, so the first pass sets every bound view.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.accountSummary == variableId) {
+            setAccountSummary((ValsaRelViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.model.image.CampaignViewModel;
 import callback.ActionClickListener;
-import imagebinding.TextBindingAdapter;
+import app.binding.TextBindingAdapter;
 
 /**
  * Binds a campaign image and opens the campaign detail on tap. It implements the click handler so
@@ -157,4 +158,13 @@ public class ActionIconBindingImpl extends ImageItemBinding implements ActionCli
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.imageModel == variableId) {
+            setImageModel((CampaignViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

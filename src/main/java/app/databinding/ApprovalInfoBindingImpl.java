@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +15,7 @@ import com.veldavo.kosova.kurumsal.R;
 
 import approval.ListViewModel;
 import listener.ItemClickListener;
-import recycler.FilterBindingAdapter;
+import app.binding.FilterBindingAdapter;
 
 /**
  * Binds the approval list layout: the root and the RecyclerView come from binding tags, the other
@@ -153,4 +154,15 @@ public class ApprovalInfoBindingImpl extends RecyclerLayoutBinding {
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((ListViewModel) variable);
+            return true;
+        } else if (BR.itemListener == variableId) {
+            setItemListener((ItemClickListener) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -6,7 +6,7 @@ import approval.ApprovalItemModel;
 import com.veldavo.kosova.kurumsal.BR;
 import com.veldavo.kosova.kurumsal.R;
 
-import textadapters.TextBindingAdapter;
+import app.binding.TextBindingAdapter;
 
 /**
  * Binds one approval row to an observable ApprovalItemModel held in slot 0. Fields 44, 109 and 31
@@ -155,4 +155,13 @@ public class ApprovalItemBindingImpl extends ApprovalItemBinding2 {
         flag 3 (0x8L): item title (field 31)
         flag 4 (0x10L): initial binding
   */
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.item == variableId) {
+            setItem((ApprovalItemModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

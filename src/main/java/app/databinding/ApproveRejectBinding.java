@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.approvals.cancel.ApproveCancelViewModel;
-import binding.VisibilityBindingAdapter;
+import app.binding.VisibilityBindingAdapter;
 import com.veldavo.kosova.kurumsal.R;
 import com.veldavo.kosova.kurumsal.widget.button.KosovaButton;
 
@@ -40,7 +41,7 @@ public class ApproveRejectBinding extends ButtonsBindingBase {
 
     private ApproveRejectBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ConstraintLayout) bindings[2], (KosovaButton) bindings[1], (KosovaButton) bindings[6], (ImageView) bindings[4], (TextView) bindings[3], (TextView) bindings[5]);
-        this.buttonApprove.setTag(null);
+        this.primaryButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -126,7 +127,7 @@ public class ApproveRejectBinding extends ButtonsBindingBase {
             if (approveStatus != null) {
                 // The comparison ignores case. The resource text goes through String.format with
                 // no arguments before it is compared.
-                isApproved = approveStatus.equalsIgnoreCase(String.format(this.buttonApprove.getResources().getString(R.string.approve_E)));
+                isApproved = approveStatus.equalsIgnoreCase(String.format(this.primaryButton.getResources().getString(R.string.approve_E)));
             }
             if ((7 & dirtyFlags) != 0) {
                 if (isApproved) {
@@ -137,7 +138,16 @@ public class ApproveRejectBinding extends ButtonsBindingBase {
             }
         }
         if ((dirtyFlags & 7) != 0) {
-            VisibilityBindingAdapter.setVisible(this.buttonApprove, isApproved);
+            VisibilityBindingAdapter.setVisible(this.primaryButton, isApproved);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.buttonsViewModel == variableId) {
+            setButtonsViewModel((ApproveCancelViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

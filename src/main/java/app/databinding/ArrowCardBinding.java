@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.view.View;
 
 import com.veldavo.kosova.kurumsal.R;
@@ -158,11 +159,11 @@ public class ArrowCardBinding extends app.databinding.TransferTypeItemBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.titleText, itemTitle);
+            app.binding.TextBindingAdapter.setText(this.titleText, itemTitle);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.subtitleText, itemDescription);
+            app.binding.TextBindingAdapter.setText(this.subtitleText, itemDescription);
         }
     }
     // dirty flag
@@ -174,4 +175,13 @@ public class ArrowCardBinding extends app.databinding.TransferTypeItemBinding {
         flag 3 (0x8L): item.title
         flag 4 (0x10L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.item == variableId) {
+            setItem((transfers.ArrowItem) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.view.View;
 
 import com.veldavo.kosova.kurumsal.R;
@@ -209,16 +210,16 @@ public class AvailableBalanceBinding extends app.databinding.AccountItemBinding 
         }
         if ((dirtyFlags & 0x43L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.typeText, itemBranchName);
+            app.binding.TextBindingAdapter.setText(this.typeText, itemBranchName);
         }
         if ((dirtyFlags & 0x41L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.statusText, itemBalanceStatusText);
+            app.binding.TextBindingAdapter.setText(this.statusText, itemBalanceStatusText);
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
             // dateText receives the account number, under mask 0x45 = 0x40 | 0x4 | 0x1.
-            adapters.TextBindingAdapter.setText(this.dateText, itemAccountNo);
+            app.binding.TextBindingAdapter.setText(this.dateText, itemAccountNo);
         }
     }
     // dirty flag
@@ -232,4 +233,13 @@ public class AvailableBalanceBinding extends app.databinding.AccountItemBinding 
         flag 5 (0x20L): item.balance
         flag 6 (0x40L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.item == variableId) {
+            setItem((accounts.AccountItem) variable);
+            return true;
+        }
+        return false;
+    }
 }

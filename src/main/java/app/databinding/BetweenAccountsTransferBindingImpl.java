@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -24,7 +25,7 @@ import com.veldavo.kosova.kurumsal.widget.textinputlayout.KosovaTextInputLayout;
 import currency.CurrencyIconBinder;
 import app.support.DateUtils;
 import app.support.FormatUtils;
-import textadapter.TextBindingAdapter;
+import app.binding.TextBindingAdapter;
 import transfer.TransferViewModel;
 import androidx.lifecycle.MutableLiveData;
 
@@ -218,5 +219,14 @@ public class BetweenAccountsTransferBindingImpl extends TransferFormBinding3 {
         if ((dirtyFlags & 0x4L) != 0) {
             TextBindingAdapter.setText(this.textViewTitle, dateTodayString);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.transferForm == variableId) {
+            setTransferForm((TransferViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

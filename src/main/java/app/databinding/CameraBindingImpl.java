@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -105,4 +106,13 @@ public class CameraBindingImpl extends CameraBinding  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.cameraViewModel == variableId) {
+            setCameraViewModel((AccountViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

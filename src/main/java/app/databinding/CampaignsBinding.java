@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -39,7 +40,7 @@ public class CampaignsBinding extends ListContentBinding  {
             , (RecyclerView) bindings[3]
             , (View) bindings[1]
             );
-        this.rootLayout.setTag(null);
+        this.constraintLayout2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -83,4 +84,13 @@ public class CampaignsBinding extends ListContentBinding  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.listModel == variableId) {
+            setListModel((CampaignViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

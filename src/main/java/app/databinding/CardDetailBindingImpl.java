@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,7 +17,7 @@ import com.veldavo.kosova.kurumsal.data.retrofit.model.cards.CreditCardPayment;
 
 import app.card.di.CardViewModel;
 import cards.CardObservable;
-import ui.CrossPlatformUtils;
+import app.binding.BindingAdapters;
 
 public class CardDetailBindingImpl extends CardDetailBinding {
   /**
@@ -329,30 +330,39 @@ public class CardDetailBindingImpl extends CardDetailBinding {
     // Same mask as cardItemDirtyFlags. All rows are written together, so a new card never leaves
     // stale values in some rows.
     if ((dirtyFlags & 0x6L) != 0) {
-        CrossPlatformUtils.setMenuItemText(this.autoPaymentInstruction, otomatikOdemeTalimatTuruTL);
-        CrossPlatformUtils.setMenuItemAmount(this.campaignBonus, kampanyaBonusu);
-        CrossPlatformUtils.setMenuItemAmount(this.currentDebt, guncelBorcYI);
-        CrossPlatformUtils.setMenuItemText(this.cardOpenDate, acilisTarihi);
-        CrossPlatformUtils.setMenuItemAmount(this.creditLimit, limit);
-        CrossPlatformUtils.setMenuItemAmount(this.cashAdvanceLimit, nakitAvansLimiti);
-        CrossPlatformUtils.setMenuItemAmount(this.availableCashLimit, kullanilabilirNakitLimiti);
-        CrossPlatformUtils.setMenuItemAmount(this.adjustmentBonus, duzeltmeBonusu);
-        CrossPlatformUtils.setMenuItemAmount(this.remainingMinDebt, kalanMinBorcYI);
-        CrossPlatformUtils.setMenuItemAmount(this.availableBonus, kullanilabilirBonus);
-        CrossPlatformUtils.setMenuItemText(this.expiryDate, sonKullanmaTarihi);
-        CrossPlatformUtils.setMenuItemText(this.lastPaymentDate, sonOdemeTarihi);
+        BindingAdapters.setValue(this.autoPaymentInstruction, otomatikOdemeTalimatTuruTL);
+        BindingAdapters.setAmount(this.campaignBonus, kampanyaBonusu);
+        BindingAdapters.setAmount(this.currentDebt, guncelBorcYI);
+        BindingAdapters.setValue(this.cardOpenDate, acilisTarihi);
+        BindingAdapters.setAmount(this.creditLimit, limit);
+        BindingAdapters.setAmount(this.cashAdvanceLimit, nakitAvansLimiti);
+        BindingAdapters.setAmount(this.availableCashLimit, kullanilabilirNakitLimiti);
+        BindingAdapters.setAmount(this.adjustmentBonus, duzeltmeBonusu);
+        BindingAdapters.setAmount(this.remainingMinDebt, kalanMinBorcYI);
+        BindingAdapters.setAmount(this.availableBonus, kullanilabilirBonus);
+        BindingAdapters.setValue(this.expiryDate, sonKullanmaTarihi);
+        BindingAdapters.setValue(this.lastPaymentDate, sonOdemeTarihi);
         // The bonus amounts are written whether or not this block is visible.
         this.mboundView16.setVisibility(bonusLayoutVisibility);
-        CrossPlatformUtils.setMenuItemAmount(this.minDebtDomestic, borcMinYurtIci);
-        CrossPlatformUtils.setMenuItemText(this.nextLastPaymentDate, sonrakiSonOdemeTarihi);
-        CrossPlatformUtils.setMenuItemText(this.nextStatementDate, sonrakiEkstraKesimTarihi);
-        CrossPlatformUtils.setMenuItemAmount(this.shoppingBonus, alisverisBonusu);
-        CrossPlatformUtils.setMenuItemAmount(this.remainingDebtDomestic, kalanBorcYI);
-        CrossPlatformUtils.setMenuItemText(this.lastStatementDate, sonEkstraKesimTarihi);
-        CrossPlatformUtils.setMenuItemAmount(this.debtDomestic, borcYurtIci);
-        CrossPlatformUtils.setMenuItemAmount(this.totalBonus, toplamBonus);
-        CrossPlatformUtils.setMenuItemAmount(this.accumulatedBonus, birikmisBonus);
-        CrossPlatformUtils.setMenuItemAmount(this.spentBonus, harcananBonus);
+        BindingAdapters.setAmount(this.minDebtDomestic, borcMinYurtIci);
+        BindingAdapters.setValue(this.nextLastPaymentDate, sonrakiSonOdemeTarihi);
+        BindingAdapters.setValue(this.nextStatementDate, sonrakiEkstraKesimTarihi);
+        BindingAdapters.setAmount(this.shoppingBonus, alisverisBonusu);
+        BindingAdapters.setAmount(this.remainingDebtDomestic, kalanBorcYI);
+        BindingAdapters.setValue(this.lastStatementDate, sonEkstraKesimTarihi);
+        BindingAdapters.setAmount(this.debtDomestic, borcYurtIci);
+        BindingAdapters.setAmount(this.totalBonus, toplamBonus);
+        BindingAdapters.setAmount(this.accumulatedBonus, birikmisBonus);
+        BindingAdapters.setAmount(this.spentBonus, harcananBonus);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.cardItem == variableId) {
+            setCardItem((CardViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -112,4 +113,13 @@ public class ChangePasswordBindingImpl extends TextFieldFormBinding  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.formModel == variableId) {
+            setFormModel((FormModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -104,5 +105,14 @@ public class ContactFormBinding extends FormInputBinding  {
             // update.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((FormViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

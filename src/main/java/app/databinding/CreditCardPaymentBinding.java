@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -22,10 +23,10 @@ import com.veldavo.kosova.kurumsal.widget.textinputlayout.KosovaTextInputLayout;
 import java.util.List;
 
 import app.support.FormatUtils;
-import amount.BindingAdapters;
-import image.ImageBindingAdapter;
-import spinner.ValueBindingAdapter;
-import text.TextBindingAdapter;
+import app.binding.BindingAdapters;
+import app.binding.ImageBindingAdapter;
+import app.binding.ValueBindingAdapter;
+import app.binding.TextBindingAdapter;
 import creditcardpayment.CardPaymentPageViewModel;
 import creditcardpayment.CardPaymentViewModel;
 
@@ -277,5 +278,17 @@ public class CreditCardPaymentBinding extends SpinnerFormBinding {
             this.secondMenuItem.setVisibility(typeZeroVisibility);
             this.footerContainer.setVisibility(typeZeroVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.firstModel == variableId) {
+            setFirstModel((CardPaymentViewModel) variable);
+            return true;
+        } else if (BR.secondModel == variableId) {
+            setSecondModel((CardPaymentPageViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -140,5 +141,14 @@ public class CustomerFormBindingImpl extends CustomerFormBinding  {
         idToViewMap.put(R.id.txtTitle, 7);
         idToViewMap.put(R.id.txtInfo, 8);
         idToViewMap.put(R.id.textViewMainPage, 9);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.formState == variableId) {
+            setFormState((SelnozaViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -15,15 +16,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import app.di.customer.ViewBindingAdapters;
+import app.binding.TextBindingAdapter;
 import callback.ActionClickListener;
 import app.chart.PieChartInjector;
 import com.veldavo.kosova.kurumsal.R;
 import com.veldavo.kosova.kurumsal.widget.button.DashboardButton;
 import com.veldavo.kosova.kurumsal.widget.piechart.KosovaPieChart;
 import app.dashboard.DashboardViewModel;
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.support.AppPreferences;
 import app.support.FormatUtils;
 
@@ -155,24 +156,24 @@ public class DashboardBinding2 extends DashboardBinding implements ActionClickLi
         );
     // Clears the tags the layout used to locate these views, so the tags no longer hold binding
     // markers once the views are bound.
-    this.accountTitleText.setTag(null);
-    this.approvalsButton.setTag(null);
-    this.previousCampaignIcon.setTag(null);
-    this.nextCampaignIcon.setTag(null);
-    this.campaignTitleText.setTag(null);
-    this.valsaRelButton.setTag(null);
-    this.creditCardPayButton.setTag(null);
-    this.previousCreditCardIcon.setTag(null);
-    this.creditCardPager.setTag(null);
-    this.nextCreditCardIcon.setTag(null);
-    this.creditCardTypeText.setTag(null);
-    this.creditCardActionsLayout.setTag(null);
-    this.accountActionsLayout.setTag(null);
-    this.accountDetailButton.setTag(null);
-    this.accountPayButton.setTag(null);
-    this.previousAccountIcon.setTag(null);
-    this.failedLoginTimeText.setTag(null);
-    this.successLoginTimeText.setTag(null);
+    this.balanceText.setTag(null);
+    this.transferButton.setTag(null);
+    this.accountsIcon.setTag(null);
+    this.cardsIcon.setTag(null);
+    this.cardsText.setTag(null);
+    this.paymentButton.setTag(null);
+    this.loanButton.setTag(null);
+    this.loansIcon.setTag(null);
+    this.loansPager.setTag(null);
+    this.investIcon.setTag(null);
+    this.investText.setTag(null);
+    this.topLayout.setTag(null);
+    this.bottomLayout.setTag(null);
+    this.menuButton1.setTag(null);
+    this.menuButton2.setTag(null);
+    this.menuIcon.setTag(null);
+    this.menuText2.setTag(null);
+    this.menuText4.setTag(null);
     this.scrollContainer = (ScrollView) bindings[0];
     this.scrollContainer.setTag(null);
     this.emptyAccountsLayout = (LinearLayout) bindings[11];
@@ -183,16 +184,16 @@ public class DashboardBinding2 extends DashboardBinding implements ActionClickLi
     this.transactionPeriodText.setTag(null);
     this.accountsLayout = (ConstraintLayout) bindings[3];
     this.accountsLayout.setTag(null);
-    this.accountPager.setTag(null);
+    this.chartPager.setTag(null);
     this.pieChart.setTag(null);
-    this.nextAccountIcon.setTag(null);
-    this.textViewApprovedValue.setTag(null);
-    this.textViewRefusedValue.setTag(null);
-    this.textViewPendingValue.setTag(null);
-    this.totalAssetsValueText.setTag(null);
-    this.totalDebtsValueText.setTag(null);
-    this.userNameText.setTag(null);
-    this.noCreditCardLayout.setTag(null);
+    this.chartIcon.setTag(null);
+    this.legendText2.setTag(null);
+    this.legendText3.setTag(null);
+    this.legendText4.setTag(null);
+    this.valueText2.setTag(null);
+    this.valueText4.setTag(null);
+    this.footerText2.setTag(null);
+    this.footerLayout2.setTag(null);
     // Tags the root with this binding so the binding can be found from the root view later.
     setRootTag(root);
     // listeners
@@ -248,7 +249,7 @@ public class DashboardBinding2 extends DashboardBinding implements ActionClickLi
   // fieldId values are the generated BR ids of the view model's properties
   private boolean onChangeViewModel(DashboardViewModel ViewModel, int fieldId) {
     // Each recognised id sets one bit, which executeBindings tests together with 0x1 and 0x40000.
-    // For example, id 112 sets 0x4, so mask 0x40005 rebinds totalDebtsValueText. Id 0 sets the
+    // For example, id 112 sets 0x4, so mask 0x40005 rebinds valueText4. Id 0 sets the
     // same bit as replacing the view model, so every view bound to it refreshes. Unrecognised ids
     // return false and mark nothing. The ViewModel argument is not read; the stored field is used
     // at bind time.
@@ -578,10 +579,10 @@ public class DashboardBinding2 extends DashboardBinding implements ActionClickLi
                                     dirtyFlags |= 0x2000000000L;
                             }
                         }
-                        Context context = previousCreditCardIcon.getContext();
+                        Context context = loansIcon.getContext();
                         previousCreditCardDrawable = firstCreditCard
-                                ? ContextDrawables.getDrawable(context, R.drawable.ic_dash_arrow_left_disabled)
-                                : ContextDrawables.getDrawable(context, R.drawable.ic_dash_arrow_left);
+                                ? AppCompatResources.getDrawable(context, R.drawable.ic_dash_arrow_left_disabled)
+                                : AppCompatResources.getDrawable(context, R.drawable.ic_dash_arrow_left);
                     }
                     else {
                         previousCreditCardDrawable = null;
@@ -591,7 +592,7 @@ public class DashboardBinding2 extends DashboardBinding implements ActionClickLi
                     if ((dirtyFlags & 0x40005L) != 0) {
                         // read viewModel.totalDebts
                         totalDebtsText = FormatUtils.formatAmountWithCurrency(viewModel != null ? viewModel.getTotalDebts() : 0.0,
-                                totalDebtsValueText.getResources().getString(R.string.default_currency));
+                                valueText4.getResources().getString(R.string.default_currency));
                     }
                     else {
                         totalDebtsText = null;
@@ -617,10 +618,10 @@ public class DashboardBinding2 extends DashboardBinding implements ActionClickLi
                                     dirtyFlags |= 0x800000000L;
                             }
                         }
-                        Context context = nextCreditCardIcon.getContext();
+                        Context context = investIcon.getContext();
                         nextCreditCardDrawable = lastCreditCard
-                                ? ContextDrawables.getDrawable(context, R.drawable.ic_dash_arrow_right_disabled)
-                                : ContextDrawables.getDrawable(context, R.drawable.ic_dash_arrow_right);
+                                ? AppCompatResources.getDrawable(context, R.drawable.ic_dash_arrow_right_disabled)
+                                : AppCompatResources.getDrawable(context, R.drawable.ic_dash_arrow_right);
                     }
                     else {
                         nextCreditCardDrawable = null;
@@ -651,7 +652,7 @@ public class DashboardBinding2 extends DashboardBinding implements ActionClickLi
                     if ((dirtyFlags & 0x40003L) != 0) {
                         // read viewModel.totalAssets
                         totalAssetsText = FormatUtils.formatAmountWithCurrency(viewModel != null ? viewModel.getTotalAssets() : 0.0,
-                                totalAssetsValueText.getResources().getString(R.string.default_currency));
+                                valueText2.getResources().getString(R.string.default_currency));
                     }
                     else {
                         totalAssetsText = null;
@@ -670,12 +671,12 @@ public class DashboardBinding2 extends DashboardBinding implements ActionClickLi
                                     dirtyFlags |= 0x80000L;
                             }
                         }
-                        Context context = nextAccountIcon.getContext();
+                        Context context = chartIcon.getContext();
                         if (lastAccount) {
-                            nextAccountDrawable = ContextDrawables.getDrawable(context, R.drawable.ic_dash_arrow_right_disabled);
+                            nextAccountDrawable = AppCompatResources.getDrawable(context, R.drawable.ic_dash_arrow_right_disabled);
                         }
                         else {
-                            nextAccountDrawable = ContextDrawables.getDrawable(context, R.drawable.ic_dash_arrow_right);
+                            nextAccountDrawable = AppCompatResources.getDrawable(context, R.drawable.ic_dash_arrow_right);
                         }
                     }
                     else {
@@ -718,12 +719,12 @@ public class DashboardBinding2 extends DashboardBinding implements ActionClickLi
                             }
                         }
                         if (firstCampaign) {
-                            previousCampaignDrawable = ContextDrawables.getDrawable(previousCampaignIcon.getContext(), R.drawable.ic_dash_arrow_left_disabled);
+                            previousCampaignDrawable = AppCompatResources.getDrawable(accountsIcon.getContext(), R.drawable.ic_dash_arrow_left_disabled);
                         }
                         else {
-                            previousCampaignDrawable = ContextDrawables.getDrawable(previousCampaignIcon.getContext(), R.drawable.ic_dash_arrow_left);
+                            previousCampaignDrawable = AppCompatResources.getDrawable(accountsIcon.getContext(), R.drawable.ic_dash_arrow_left);
                         }
-                        nextCampaignDrawable = ContextDrawables.getDrawable(nextCampaignIcon.getContext(),
+                        nextCampaignDrawable = AppCompatResources.getDrawable(cardsIcon.getContext(),
                                 lastCampaign ? R.drawable.ic_dash_arrow_right_disabled : R.drawable.ic_dash_arrow_right);
                     }
                     else {
@@ -755,14 +756,14 @@ public class DashboardBinding2 extends DashboardBinding implements ActionClickLi
                         Context context;
                         int drawableId;
                         if (firstAccount) {
-                            context = previousAccountIcon.getContext();
+                            context = menuIcon.getContext();
                             drawableId = R.drawable.ic_dash_arrow_left_disabled;
                         }
                         else {
-                            context = previousAccountIcon.getContext();
+                            context = menuIcon.getContext();
                             drawableId = R.drawable.ic_dash_arrow_left;
                         }
-                        previousAccountDrawable = ContextDrawables.getDrawable(context, drawableId);
+                        previousAccountDrawable = AppCompatResources.getDrawable(context, drawableId);
                     }
                     else {
                         previousAccountDrawable = null;
@@ -808,7 +809,7 @@ public class DashboardBinding2 extends DashboardBinding implements ActionClickLi
                         transactionPeriod = viewModel.getTransactionPeriod();
                     }
                     // Bit 0x40 (id 23). The card pager, card actions and card layout share one
-                    // visibility; noCreditCardLayout always gets the opposite.
+                    // visibility; footerLayout2 always gets the opposite.
                     if ((dirtyFlags & 0x40041L) != 0) {
                         boolean creditCardsVisible = false;
                         if (viewModel != null) {
@@ -859,62 +860,62 @@ public class DashboardBinding2 extends DashboardBinding implements ActionClickLi
         }
         // batch finished
         if ((dirtyFlags & 0x40001L) != 0) {
-            TextBindingAdapter.setText(this.accountTitleText, accountTitle);
-            ImageBindingAdapter.setImageDrawable(this.previousCampaignIcon, previousCampaignDrawable);
-            ImageBindingAdapter.setImageDrawable(this.nextCampaignIcon, nextCampaignDrawable);
+            TextBindingAdapter.setText(this.balanceText, accountTitle);
+            ViewBindingAdapters.setImageDrawable(this.accountsIcon, previousCampaignDrawable);
+            ViewBindingAdapters.setImageDrawable(this.cardsIcon, nextCampaignDrawable);
         }
         // Listeners and the user name are written only on full invalidation, normally once after
         // construction. They do not follow setViewModel or property changes.
         if ((dirtyFlags & 0x40000L) != 0) {
-            this.approvalsButton.setOnClickListener(approvalsListener);
-            this.previousCampaignIcon.setOnClickListener(previousCampaignListener);
-            this.nextCampaignIcon.setOnClickListener(nextCampaignListener);
-            this.valsaRelButton.setOnClickListener(valsaRelListener);
-            this.creditCardPayButton.setOnClickListener(creditCardPayListener);
-            this.previousCreditCardIcon.setOnClickListener(previousCreditCardListener);
-            this.nextCreditCardIcon.setOnClickListener(nextCreditCardListener);
-            this.accountDetailButton.setOnClickListener(accountDetailListener);
-            this.accountPayButton.setOnClickListener(accountPayListener);
-            this.previousAccountIcon.setOnClickListener(previousAccountListener);
-            this.nextAccountIcon.setOnClickListener(nextAccountListener);
+            this.transferButton.setOnClickListener(approvalsListener);
+            this.accountsIcon.setOnClickListener(previousCampaignListener);
+            this.cardsIcon.setOnClickListener(nextCampaignListener);
+            this.paymentButton.setOnClickListener(valsaRelListener);
+            this.loanButton.setOnClickListener(creditCardPayListener);
+            this.loansIcon.setOnClickListener(previousCreditCardListener);
+            this.investIcon.setOnClickListener(nextCreditCardListener);
+            this.menuButton1.setOnClickListener(accountDetailListener);
+            this.menuButton2.setOnClickListener(accountPayListener);
+            this.menuIcon.setOnClickListener(previousAccountListener);
+            this.chartIcon.setOnClickListener(nextAccountListener);
             // Reads AppPreferences on each full invalidation. A name stored later appears only
             // after invalidateAll.
-            TextBindingAdapter.setText(this.userNameText, AppPreferences.getUserName(getRoot().getContext()));
+            TextBindingAdapter.setText(this.footerText2, AppPreferences.getUser(getRoot().getContext()));
         }
         if ((dirtyFlags & 0x48001L) != 0) {
-            TextBindingAdapter.setText(this.campaignTitleText, campaignTitle);
+            TextBindingAdapter.setText(this.cardsText, campaignTitle);
         }
         if ((dirtyFlags & 0x40081L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.previousCreditCardIcon, previousCreditCardDrawable);
+            ViewBindingAdapters.setImageDrawable(this.loansIcon, previousCreditCardDrawable);
         }
         if ((dirtyFlags & 0x40041L) != 0) {
             // The pager is hidden together with its surrounding layouts. A changed card list does
             // not alter visibility unless creditCardsVisible is notified (id 23).
-            this.creditCardPager.setVisibility(creditCardsVisibility);
-            this.creditCardActionsLayout.setVisibility(creditCardsVisibility);
+            this.loansPager.setVisibility(creditCardsVisibility);
+            this.topLayout.setVisibility(creditCardsVisibility);
             this.creditCardsLayout.setVisibility(creditCardsVisibility);
-            this.noCreditCardLayout.setVisibility(noCreditCardVisibility);
+            this.footerLayout2.setVisibility(noCreditCardVisibility);
         }
         if ((dirtyFlags & 0x40201L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.nextCreditCardIcon, nextCreditCardDrawable);
+            ViewBindingAdapters.setImageDrawable(this.investIcon, nextCreditCardDrawable);
         }
         if ((dirtyFlags & 0x40101L) != 0) {
-            TextBindingAdapter.setText(this.creditCardTypeText, creditCardType);
+            TextBindingAdapter.setText(this.investText, creditCardType);
         }
         if ((dirtyFlags & 0x40009L) != 0) {
-            this.accountActionsLayout.setVisibility(accountsVisibility);
+            this.bottomLayout.setVisibility(accountsVisibility);
             this.emptyAccountsLayout.setVisibility(emptyAccountsVisibility);
             this.accountsLayout.setVisibility(accountsVisibility);
-            this.accountPager.setVisibility(accountsVisibility);
+            this.chartPager.setVisibility(accountsVisibility);
         }
         if ((dirtyFlags & 0x40011L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.previousAccountIcon, previousAccountDrawable);
+            ViewBindingAdapters.setImageDrawable(this.menuIcon, previousAccountDrawable);
         }
         if ((dirtyFlags & 0x60001L) != 0) {
-            TextBindingAdapter.setText(this.failedLoginTimeText, failedTime);
+            TextBindingAdapter.setText(this.menuText2, failedTime);
         }
         if ((dirtyFlags & 0x50001L) != 0) {
-            TextBindingAdapter.setText(this.successLoginTimeText, successTime);
+            TextBindingAdapter.setText(this.menuText4, successTime);
         }
         if ((dirtyFlags & 0x44001L) != 0) {
             TextBindingAdapter.setText(this.transactionPeriodText, transactionPeriod);
@@ -925,24 +926,33 @@ public class DashboardBinding2 extends DashboardBinding implements ActionClickLi
             PieChartInjector.setValues(this.pieChart, transactionCountList);
         }
         if ((dirtyFlags & 0x40021L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.nextAccountIcon, nextAccountDrawable);
+            ViewBindingAdapters.setImageDrawable(this.chartIcon, nextAccountDrawable);
         }
         if ((dirtyFlags & 0x40801L) != 0) {
-            TextBindingAdapter.setText(this.textViewApprovedValue, approvedCountText);
+            TextBindingAdapter.setText(this.legendText2, approvedCountText);
         }
         if ((dirtyFlags & 0x41001L) != 0) {
-            TextBindingAdapter.setText(this.textViewRefusedValue, declinedCountText);
+            TextBindingAdapter.setText(this.legendText3, declinedCountText);
         }
         if ((dirtyFlags & 0x42001L) != 0) {
-            TextBindingAdapter.setText(this.textViewPendingValue, pendingCountText);
+            TextBindingAdapter.setText(this.legendText4, pendingCountText);
         }
         // Only fires for 0x2, 0x1 or 0x40000. Formatting happens above, so this just assigns the
         // string.
         if ((dirtyFlags & 0x40003L) != 0) {
-            TextBindingAdapter.setText(this.totalAssetsValueText, totalAssetsText);
+            TextBindingAdapter.setText(this.valueText2, totalAssetsText);
         }
         if ((dirtyFlags & 0x40005L) != 0) {
-            TextBindingAdapter.setText(this.totalDebtsValueText, totalDebtsText);
+            TextBindingAdapter.setText(this.valueText4, totalDebtsText);
         }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((DashboardViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -22,21 +23,21 @@ public class DepositCalculatorBinding extends FormFieldsBinding  {
 
     private static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
-        VIEW_IDS.put(R.ViewIdResources.depositAmountInputLayout, 1);
-        VIEW_IDS.put(R.ViewIdResources.editTextDepositAmount, 2);
-        VIEW_IDS.put(R.ViewIdResources.termMonthsInputLayout, 3);
-        VIEW_IDS.put(R.ViewIdResources.editTextTermMonths, 4);
-        VIEW_IDS.put(R.ViewIdResources.buttonCalculate, 5);
-        VIEW_IDS.put(R.ViewIdResources.groupDeposit, 6);
-        VIEW_IDS.put(R.ViewIdResources.textViewInterestRate, 7);
-        VIEW_IDS.put(R.ViewIdResources.textViewTaxRate, 8);
-        VIEW_IDS.put(R.ViewIdResources.textViewInterestTax, 9);
-        VIEW_IDS.put(R.ViewIdResources.textViewInterestValue, 10);
-        VIEW_IDS.put(R.ViewIdResources.textViewTaxValue, 11);
-        VIEW_IDS.put(R.ViewIdResources.textViewInterestTaskValue, 12);
-        VIEW_IDS.put(R.ViewIdResources.view2, 13);
-        VIEW_IDS.put(R.ViewIdResources.textViewBalance, 14);
-        VIEW_IDS.put(R.ViewIdResources.textViewBalanceValue, 15);
+        VIEW_IDS.put(R.id.depositAmountInputLayout, 1);
+        VIEW_IDS.put(R.id.editTextDepositAmount, 2);
+        VIEW_IDS.put(R.id.termMonthsInputLayout, 3);
+        VIEW_IDS.put(R.id.editTextTermMonths, 4);
+        VIEW_IDS.put(R.id.buttonCalculate, 5);
+        VIEW_IDS.put(R.id.groupDeposit, 6);
+        VIEW_IDS.put(R.id.textViewInterestRate, 7);
+        VIEW_IDS.put(R.id.textViewTaxRate, 8);
+        VIEW_IDS.put(R.id.textViewInterestTax, 9);
+        VIEW_IDS.put(R.id.textViewInterestValue, 10);
+        VIEW_IDS.put(R.id.textViewTaxValue, 11);
+        VIEW_IDS.put(R.id.textViewInterestTaskValue, 12);
+        VIEW_IDS.put(R.id.view2, 13);
+        VIEW_IDS.put(R.id.textViewBalance, 14);
+        VIEW_IDS.put(R.id.textViewBalanceValue, 15);
     }
     
     private final ScrollView rootScrollView;
@@ -91,5 +92,10 @@ public class DepositCalculatorBinding extends FormFieldsBinding  {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

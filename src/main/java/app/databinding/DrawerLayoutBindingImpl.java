@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -100,7 +101,7 @@ public class DrawerLayoutBindingImpl extends CustomerMainBinding  {
         // The tint is applied only when bit 0x2 is set, and only invalidateAll sets that bit.
         if ((OldValue & (0x2L)) != 0) {
             NewValue = getColorFromResource(mOldValue, R.color.green_blue);
-            ViewTextUtils.setTint(mOldValue, NewValue);
+            ViewTextUtils.tintDrawable(mOldValue, NewValue);
         }
     }
     static {
@@ -109,5 +110,14 @@ public class DrawerLayoutBindingImpl extends CustomerMainBinding  {
         idToViewMap.put(R.id.appBarLayout, 3);
         idToViewMap.put(R.id.toolbarShadow, 4);
         idToViewMap.put(R.id.container, 5);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.presenter == variableId) {
+            setPresenter((MainViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

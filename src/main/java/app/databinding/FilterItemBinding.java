@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -211,4 +212,13 @@ public class FilterItemBinding extends app.databinding.FilterItemLayoutBinding  
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.typeModel == variableId) {
+            setTypeModel((TipItemViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -208,4 +209,19 @@ public class FilterLayoutBindingImpl extends FilterLayoutBinding  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.filterModel == variableId) {
+            setFilterModel((ApprovalListView) variable);
+            return true;
+        } else if (BR.filterOptions == variableId) {
+            setFilterOptions((AccountSelectionViewModel) variable);
+            return true;
+        } else if (BR.filterStatus == variableId) {
+            setFilterStatus((ApprovalSearchViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -221,5 +222,14 @@ public class FingerprintBinding extends SmartKeyFingerprintBindingBase implement
             default:
                 return;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.smartKeyViewModel == variableId) {
+            setSmartKeyViewModel((FingerPrintViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -163,5 +164,14 @@ public class InternationalTransferBinding extends FormTransferBinding {
         if ((dirtyFlags & 7) != 0) {
             CurrencyIconBinder.setCurrencyIcon(this.amountEditText, currency);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((GarraDexViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

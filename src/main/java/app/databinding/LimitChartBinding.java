@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.view.View;
 
 import com.veldavo.kosova.kurumsal.R;
@@ -173,15 +174,15 @@ public class LimitChartBinding extends app.databinding.ChartBinding {
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.firstLabel, accountNo);
+            app.binding.TextBindingAdapter.setText(this.firstLabel, accountNo);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.secondLabel, availableBalanceText);
+            app.binding.TextBindingAdapter.setText(this.secondLabel, availableBalanceText);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.valueText, balanceText);
+            app.binding.TextBindingAdapter.setText(this.valueText, balanceText);
         }
     }
     // dirty flag
@@ -193,4 +194,13 @@ public class LimitChartBinding extends app.databinding.ChartBinding {
         flag 3 (0x8L): viewModel.balanceText
         flag 4 (0x10L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((app.dashboard.AccountViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

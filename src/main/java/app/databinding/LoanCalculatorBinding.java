@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -107,5 +108,14 @@ public class LoanCalculatorBinding extends FormDetailsBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.formModel == variableId) {
+            setFormModel((LoanViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -91,5 +92,14 @@ public class MenuBinding extends MenuBindingBase {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.menuViewModel == variableId) {
+            setMenuViewModel((MenuItemModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -106,5 +107,14 @@ public class MenuItemBinding extends ItemStatementListBinding {
         if ((dirtyFlags2 & 3) != 0) {
             this.menuItem.setText(statementPeriod);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.item == variableId) {
+            setItem((CardStatementItem) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -74,4 +75,13 @@ public class NewsListBindingImpl extends NewsListBinding {
       _dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((NewsViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.di.noncustomer.LoginItemsViewModel;
 import com.veldavo.kosova.kurumsal.R;
 import com.veldavo.kosova.kurumsal.feature.noncustomer.login.LoginViewModel;
-import filter.FilterBindingAdapter;
+import app.binding.FilterBindingAdapter;
 
 /**
  * Binds the login layout. Only the recycler view gets data from the model; every other view is
@@ -170,4 +171,16 @@ public class NoncustomerLoginBindingImpl extends NoncustomerLoginBinding  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.statementModel == variableId) {
+            setStatementModel((LoginItemsViewModel) variable);
+            return true;
+        } else if (BR.loginModel == variableId) {
+            setLoginModel((LoginViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -15,9 +16,9 @@ import com.veldavo.kosova.kurumsal.widget.pattern.KosovaPatternView;
 
 import app.di.customer.ViewBindingAdapters;
 import callback.ActionClickListener;
-import drawables.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import pattern.DrawPatternViewModel;
-import textbinding.TextBindingAdapter;
+import app.binding.TextBindingAdapter;
 
 /**
  * Binds the pattern screen. The checkbox icon and its title follow the view model's checked and
@@ -218,9 +219,9 @@ public class PatternBindingImpl extends PatternBinding implements callback.Actio
                     }
                 }
                 if (checked) {
-                    viewModelIsCheckedIconImageAndroidGraphicsDrawableDrawableIconImageIconImageIconImageAndroidGraphicsDrawableDrawableIconImageIconImageAndroidGraphicsDrawableDrawable = ContextDrawables.getDrawable(this.iconImage.getContext(), R.drawable.checkbox_full);
+                    viewModelIsCheckedIconImageAndroidGraphicsDrawableDrawableIconImageIconImageIconImageAndroidGraphicsDrawableDrawableIconImageIconImageAndroidGraphicsDrawableDrawable = AppCompatResources.getDrawable(this.iconImage.getContext(), R.drawable.checkbox_full);
                 } else {
-                    viewModelIsCheckedIconImageAndroidGraphicsDrawableDrawableIconImageIconImageIconImageAndroidGraphicsDrawableDrawableIconImageIconImageAndroidGraphicsDrawableDrawable = ContextDrawables.getDrawable(this.iconImage.getContext(), R.drawable.checkbox_empty);
+                    viewModelIsCheckedIconImageAndroidGraphicsDrawableDrawableIconImageIconImageIconImageAndroidGraphicsDrawableDrawableIconImageIconImageAndroidGraphicsDrawableDrawable = AppCompatResources.getDrawable(this.iconImage.getContext(), R.drawable.checkbox_empty);
                 }
             }
 
@@ -270,4 +271,12 @@ public class PatternBindingImpl extends PatternBinding implements callback.Actio
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((DrawPatternViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

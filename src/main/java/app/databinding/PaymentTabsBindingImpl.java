@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -96,4 +97,13 @@ public class PaymentTabsBindingImpl extends ViewPagerTabsBinding  {
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((creditcardpayment.CardPaymentViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -223,4 +224,13 @@ public class PinSetupBindingImpl extends PinSetupBinding implements ActionClickL
   }
   private final android.view.View.OnClickListener mCallback1;
   private final android.view.View.OnClickListener mCallback2;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((CheckableViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -12,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.selection.SelectionListHost;
 import com.veldavo.kosova.kurumsal.R;
 import com.veldavo.kosova.kurumsal.widget.recyclerview.KosovaRecyclerView;
-import filter.FilterBindingAdapter;
+import app.binding.FilterBindingAdapter;
 import popup.PopupChooserViewModel;
 
 public class PopupRecyclerBinding extends CardListBinding  {
@@ -135,5 +136,17 @@ public class PopupRecyclerBinding extends CardListBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
             FilterBindingAdapter.bindSelectionList(this.recyclerView, viewModel);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.listViewModel == variableId) {
+            setListViewModel((SelectionListHost) variable);
+            return true;
+        } else if (BR.cardViewModel == variableId) {
+            setCardViewModel((PopupChooserViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

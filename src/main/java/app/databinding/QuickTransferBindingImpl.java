@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -23,14 +24,14 @@ import com.veldavo.kosova.kurumsal.widget.textinputlayout.KosovaTextInputLayout;
 import ga.AccountFormModel;
 import app.support.DateUtils;
 import app.support.FormatUtils;
-import bindingadapters.TextBindingAdapter;
+import app.binding.TextBindingAdapter;
 import currency.CurrencyIconBinder;
 import androidx.lifecycle.MutableLiveData;
 
 public class QuickTransferBindingImpl extends BaseAccountFormBinding {
 
     /**
-     * Slots 0 to 3 are missing here; the root, noteInputLayout, amountEdit and titleText are
+     * Slots 0 to 3 are missing here; the root, messageInputLayout, editTextAmount and textViewTitle are
      * located by layout tag.
      */
     private static final SparseIntArray quickTransferViewIds = new SparseIntArray();
@@ -80,11 +81,11 @@ public class QuickTransferBindingImpl extends BaseAccountFormBinding {
                 , (View) bindings[4]
                 , (View) bindings[13]
         );
-        this.amountEdit.setTag(null);
+        this.editTextAmount.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.noteInputLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.messageInputLayout.setTag(null);
+        this.textViewTitle.setTag(null);
         setRootTag(root);
         // Leaves the full-rebind bit 0x8 pending, which is the only bit that sets the title.
         invalidateAll();
@@ -227,15 +228,24 @@ public class QuickTransferBindingImpl extends BaseAccountFormBinding {
             }
         }
         if ((dirtyFlagsOrSnapshot & 0xbL) != 0) {
-            CurrencyIconBinder.setCurrencyIcon(this.amountEdit, accountCurrencySymbol);
+            CurrencyIconBinder.setCurrencyIcon(this.editTextAmount, accountCurrencySymbol);
         }
         if ((dirtyFlagsOrSnapshot & 0xeL) != 0) {
-            this.noteInputLayout.setVisibility(quickTransferReferenceHiddenViewGone);
+            this.messageInputLayout.setVisibility(quickTransferReferenceHiddenViewGone);
         }
         // Only a full rebind sets the title, so the displayed date stays the one from the last
         // full rebind.
         if ((dirtyFlagsOrSnapshot & 0x8L) != 0) {
-            TextBindingAdapter.setText(this.titleText, DateUtils.today());
+            TextBindingAdapter.setText(this.textViewTitle, DateUtils.today());
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.model == variableId) {
+            setModel((AccountFormModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -1,11 +1,12 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.TextBindingAdapter;
+import app.binding.TextBindingAdapter;
 import app.selection.SelectionItemViewModel;
 
 public class RadioItemBindingImpl extends RadioItemBinding  {
@@ -171,4 +172,13 @@ public class RadioItemBindingImpl extends RadioItemBinding  {
         flag 4 (0x10L): model.header != null ? View.VISIBLE : View.GONE
         flag 5 (0x20L): model.header != null ? View.VISIBLE : View.GONE
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.model == variableId) {
+            setModel((SelectionItemViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

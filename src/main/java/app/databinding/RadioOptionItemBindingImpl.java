@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import app.binding.TextBindingAdapter;
 import app.payment.institution.InstitutionItem;
 
 import com.veldavo.kosova.kurumsal.R;
@@ -105,5 +106,10 @@ public class RadioOptionItemBindingImpl extends RadioOptionItemBinding  {
     static {
         idToViewMap = new SparseIntArray();
         idToViewMap.put(R.id.selector, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

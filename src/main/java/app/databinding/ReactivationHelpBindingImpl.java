@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -87,4 +88,12 @@ public class ReactivationHelpBindingImpl extends ButtonPairBinding {
       }
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((NeedHelpViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

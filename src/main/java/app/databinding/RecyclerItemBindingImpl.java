@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import list.FilterBindingAdapter;
+import app.binding.FilterBindingAdapter;
 
 import com.veldavo.kosova.kurumsal.R;
 
@@ -119,4 +120,16 @@ public class RecyclerItemBindingImpl extends RecyclerItemBinding {
       FilterBindingAdapter.bindItems(this.recyclerView, itemModel);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.itemModel == variableId) {
+            setItemModel((AccountListView) variable);
+            return true;
+        } else if (BR.listModel == variableId) {
+            setListModel((AccountViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,8 +15,8 @@ import com.veldavo.kosova.kurumsal.R;
 import com.veldavo.kosova.kurumsal.feature.customer.approvals.salaryfileapprove.SalaryPaymentFileApproveViewModel;
 
 import accountselection.AccountSelectionViewModel;
-import list.FilterBindingAdapter;
-import text.TextBindingAdapter;
+import app.binding.FilterBindingAdapter;
+import app.binding.TextBindingAdapter;
 import telleren.TelleRenListController;
 
 /**
@@ -221,5 +222,20 @@ public class SalaryFileApproveBinding2 extends SalaryFileApproveBinding {
         if ((dirtyFlags & 20) != 0) {
             TextBindingAdapter.setText(this.statusText, selectionText);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.detailsModel == variableId) {
+            setDetailsModel((TelleRenListController) variable);
+            return true;
+        } else if (BR.statusModel == variableId) {
+            setStatusModel((AccountSelectionViewModel) variable);
+            return true;
+        } else if (BR.approvalModel == variableId) {
+            setApprovalModel((SalaryPaymentFileApproveViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.veldavo.kosova.kurumsal.R;
 
 import app.account.AccountSelectionViewModel;
-import app.base.list.FilterBindingAdapter;
+import app.binding.FilterBindingAdapter;
 import app.salarypayment.SalaryPaymentListView;
 import app.salarypayment.SalaryPaymentSearchViewModel;
 
 /**
- * Binds the salary payment list and the visibility of toolbarItem. There are three observable
+ * Binds the salary payment list and the visibility of subtitleText. There are three observable
  * slots, but only slots 0 and 1 are registered by setters.
  */
 public class SalaryFilterBinding extends ListItemBinding {
@@ -61,8 +62,8 @@ public class SalaryFilterBinding extends ListItemBinding {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.resultsList.setTag(null);
-        this.toolbarItem.setTag(null);
+        this.itemList.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -77,7 +78,7 @@ public class SalaryFilterBinding extends ListItemBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x10 is inside masks 0x1a and 0x11, so the list and toolbarItem are both refreshed.
+            // 0x10 is inside masks 0x1a and 0x11, so the list and subtitleText are both refreshed.
             dirtyFlags = 0x10L;
         }
         requestRebind();
@@ -116,7 +117,7 @@ public class SalaryFilterBinding extends ListItemBinding {
                 }
                 return true;
             }
-            // Field 71 sets 0x8, inside 0x1a, so only toolbarItem visibility is recomputed.
+            // Field 71 sets 0x8, inside 0x1a, so only subtitleText visibility is recomputed.
             case 71: {
                 synchronized (this) {
                     dirtyFlags |= 0x8L;
@@ -192,17 +193,31 @@ public class SalaryFilterBinding extends ListItemBinding {
                     dirtyFlags |= 0x20L;
                 }
             }
-            // toolbarItem is VISIBLE only while the state reports an initial load, and GONE
+            // subtitleText is VISIBLE only while the state reports an initial load, and GONE
             // otherwise, including when state is null.
             getViewVISIBLEGONE = stateIsInitialLoad ? View.VISIBLE : View.GONE;
         }
         // 0x11 = view model 0x1 or full refresh. bindList receives viewModel even when it is null.
         if ((dirtyFlags & 0x11L) != 0) {
-            FilterBindingAdapter.bindList(this.resultsList, viewModel);
+            FilterBindingAdapter.bindList(this.itemList, viewModel);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            this.toolbarItem.setVisibility(getViewVISIBLEGONE);
+            this.subtitleText.setVisibility(getViewVISIBLEGONE);
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((SalaryPaymentListView) variable);
+            return true;
+        } else if (BR.presenter == variableId) {
+            setPresenter((AccountSelectionViewModel) variable);
+            return true;
+        } else if (BR.state == variableId) {
+            setState((SalaryPaymentSearchViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

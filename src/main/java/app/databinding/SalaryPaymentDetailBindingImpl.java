@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.veldavo.kosova.kurumsal.R;
 
 import app.salarypayment.SalaryPaymentItem;
-import bindingadapters.ImageBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import app.binding.ImageBindingAdapter;
+import app.binding.TextBindingAdapter;
 
 public class SalaryPaymentDetailBindingImpl extends SalaryPaymentDetailBinding {
 
@@ -239,5 +240,14 @@ public class SalaryPaymentDetailBindingImpl extends SalaryPaymentDetailBinding {
         if ((dirtyFlags & 0x61L) != 0) {
             TextBindingAdapter.setText(this.textViewStatusValue, salaryPaymentStatus);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.salaryPayment == variableId) {
+            setSalaryPayment((SalaryPaymentItem) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,10 +12,10 @@ import com.veldavo.kosova.kurumsal.R;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.approvals.salarypayment.OdemeGozlem;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.approvals.salarypayment.TelleRenItemModel;
 
-import adapters.ColorBindingAdapter;
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
-import resources.ContextDrawables;
+import androidx.databinding.adapters.Converters;
+import app.binding.ImageBindingAdapter;
+import app.binding.TextBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import telleren.TelleRenItemViewModel;
 import app.support.FormatUtils;
 import app.di.customer.ViewBindingAdapters;
@@ -83,10 +84,10 @@ public class SalaryPaymentItemBinding extends ApprovalSalaryItemBinding {
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.subtitleText.setTag(null);
-        this.textViewDateTransaction.setTag(null);
-        this.textViewReferanceTransaction.setTag(null);
-        this.textViewTempTransaction.setTag(null);
-        this.textViewTransactionFee.setTag(null);
+        this.dateText.setTag(null);
+        this.referenceText.setTag(null);
+        this.payeeText.setTag(null);
+        this.feeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -205,7 +206,7 @@ public class SalaryPaymentItemBinding extends ApprovalSalaryItemBinding {
             }
 
             // read viewModel.isChecked ? @drawable/confirm : null
-            viewModelIsCheckedIconDrawable = viewModelIsChecked ? ContextDrawables.getDrawable(this.icon.getContext(), R.drawable.confirm) : null;
+            viewModelIsCheckedIconDrawable = viewModelIsChecked ? AppCompatResources.getDrawable(this.icon.getContext(), R.drawable.confirm) : null;
             // read viewModel.isSelectMode ? View.VISIBLE : View.GONE
             viewModelIsSelectModeVisibility = viewModelIsSelectMode ? View.VISIBLE : View.GONE;
 
@@ -278,19 +279,28 @@ public class SalaryPaymentItemBinding extends ApprovalSalaryItemBinding {
             viewModelIsSelectModeVisibility = 0;
             approveButtonColor = 0;
         }
-        // textViewDateTransaction shows the payment number, textViewReferanceTransaction the
-        // approval info, textViewTempTransaction getTar(), and textViewTransactionFee the file
+        // dateText shows the payment number, referenceText the
+        // approval info, payeeText getTar(), and feeText the file
         // type. subtitleText shows the formatted amount.
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapter.setBackgroundTint(this.approveButton, ColorBindingAdapter.colorStateList(approveButtonColor));
+            ImageBindingAdapter.setBackgroundTint(this.approveButton, Converters.convertColorToColorStateList(approveButtonColor));
             TextBindingAdapter.setText(this.approveButton, approveButtonText);
             ViewBindingAdapters.setImageDrawable(this.icon, viewModelIsCheckedIconDrawable);
             this.icon.setVisibility(viewModelIsSelectModeVisibility);
             TextBindingAdapter.setText(this.subtitleText, viewModelItemOdemeGozlemTutarText);
-            TextBindingAdapter.setText(this.textViewDateTransaction, viewModelItemOdemeGozlemOdemeNoText);
-            TextBindingAdapter.setText(this.textViewReferanceTransaction, viewModelItemOdemeGozlemOnayBilgisi);
-            TextBindingAdapter.setText(this.textViewTempTransaction, viewModelItemOdemeGozlemTar);
-            TextBindingAdapter.setText(this.textViewTransactionFee, viewModelItemOdemeGozlemDosyaTipi);
+            TextBindingAdapter.setText(this.dateText, viewModelItemOdemeGozlemOdemeNoText);
+            TextBindingAdapter.setText(this.referenceText, viewModelItemOdemeGozlemOnayBilgisi);
+            TextBindingAdapter.setText(this.payeeText, viewModelItemOdemeGozlemTar);
+            TextBindingAdapter.setText(this.feeText, viewModelItemOdemeGozlemDosyaTipi);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((TelleRenItemViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

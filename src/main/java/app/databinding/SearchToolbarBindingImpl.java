@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -138,4 +139,13 @@ public class SearchToolbarBindingImpl extends ToolbarBinding2  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.toolbarModel == variableId) {
+            setToolbarModel((StatusViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

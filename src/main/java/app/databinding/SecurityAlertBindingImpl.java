@@ -90,4 +90,9 @@ public class SecurityAlertBindingImpl extends SecurityAlertBinding {
         flag 0 (0x1L): model
         flag 1 (0x2L): initial binding
   */
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

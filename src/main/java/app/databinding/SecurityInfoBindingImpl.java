@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,14 +13,14 @@ import androidx.legacy.widget.Space;
 
 import com.veldavo.kosova.kurumsal.R;
 
-import bindingadapters.TextBindingAdapter;
+import app.binding.TextBindingAdapter;
 import di.AppInfoViewModel;
 
 public class SecurityInfoBindingImpl extends BaseFingerprintBinding {
 
     /**
      * Maps a view id to its slot in the bindings array. Slots 0 and 1 are not listed; the root and
-     * footerText are found by their layout tags instead.
+     * textViewFooter are found by their layout tags instead.
      */
     private static final SparseIntArray securityInfoViewIds = new SparseIntArray();
     private final ConstraintLayout rootLayout;
@@ -60,7 +61,7 @@ public class SecurityInfoBindingImpl extends BaseFingerprintBinding {
         // Clears the tags that mapBindings used to find these views, so the views carry no binding
         // tags afterwards.
         this.rootLayout.setTag(null);
-        this.footerText.setTag(null);
+        this.textViewFooter.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -140,7 +141,7 @@ public class SecurityInfoBindingImpl extends BaseFingerprintBinding {
         AppInfoViewModel model = this.model;
 
         // Mask 0x7 is every bit, so versionText is reread on any change. A null model leaves
-        // modelVersionText null, and footerText receives null.
+        // modelVersionText null, and textViewFooter receives null.
         if ((dirtyFlags & 0x7L) != 0) {
             if (model != null) {
                 // read model.versionText
@@ -148,7 +149,16 @@ public class SecurityInfoBindingImpl extends BaseFingerprintBinding {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.footerText, modelVersionText);
+            TextBindingAdapter.setText(this.textViewFooter, modelVersionText);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.model == variableId) {
+            setModel((AppInfoViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

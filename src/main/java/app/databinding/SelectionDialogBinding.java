@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,8 +16,8 @@ import app.selection.SelectionViewModel;
 import com.veldavo.kosova.kurumsal.R;
 import com.veldavo.kosova.kurumsal.widget.recyclerview.KosovaRecyclerView;
 
-import filterbinding.FilterBindingAdapter;
-import textbinding.TextAdapter;
+import app.binding.FilterBindingAdapter;
+import app.binding.TextBindingAdapter;
 
 /**
  * Dirty bits: 1 = detailsModel (slot 0) set or changed as a whole, 2 = firstModel (slot 1), 4 =
@@ -32,8 +33,8 @@ public class SelectionDialogBinding extends RecyclerListBinding2 {
         // These two views have no binding expression, so they are found by id and placed in slots
         // 5 and 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.selectionContainer, 4);
-        sViewsWithIds.put(R.ViewIds.imageClose, 5);
+        sViewsWithIds.put(R.id.selectionContainer, 4);
+        sViewsWithIds.put(R.id.imageClose, 5);
     }
 
     public SelectionDialogBinding(DataBindingComponent bindingComponent, View root) {
@@ -185,13 +186,25 @@ public class SelectionDialogBinding extends RecyclerListBinding2 {
             FilterBindingAdapter.bindList(this.recyclerView, firstModel);
         }
         if ((25 & dirtyFlags2) != 0) {
-            TextAdapter.setText(this.titleText, title);
+            TextBindingAdapter.setText(this.titleText, title);
         }
         if ((17 & dirtyFlags2) != 0) {
             this.titleText.setVisibility(emptyVisibility);
         }
         if ((21 & dirtyFlags2) != 0) {
-            TextAdapter.setText(this.emptyText, title2);
+            TextBindingAdapter.setText(this.emptyText, title2);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.firstModel == variableId) {
+            setFirstModel((SelectionListHost) variable);
+            return true;
+        } else if (BR.secondModel == variableId) {
+            setSecondModel((SelectionViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -77,5 +78,14 @@ public class SmartkeyBindingImpl extends ListItemBinding2 {
         idToViewMap.put(R.id.smartkeySelectText, 2);
         idToViewMap.put(R.id.drawIcon, 3);
         idToViewMap.put(R.id.fingerIcon, 4);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.presenter == variableId) {
+            setPresenter((FingerprintViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

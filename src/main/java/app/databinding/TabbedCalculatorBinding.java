@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -49,11 +50,11 @@ public class TabbedCalculatorBinding extends TabbedPagerBinding {
         // Every child is found by id. Slot 0 is the root and slots 1 to 5 are the views handed to
         // super.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbarItem, 1);
-        sViewsWithIds.put(R.ViewIds.guideline_left_side, 2);
-        sViewsWithIds.put(R.ViewIds.guideline_right_side, 3);
-        sViewsWithIds.put(R.ViewIds.tabsCalc, 4);
-        sViewsWithIds.put(R.ViewIds.vpCalc, 5);
+        sViewsWithIds.put(R.id.toolbarItem, 1);
+        sViewsWithIds.put(R.id.guideline_left_side, 2);
+        sViewsWithIds.put(R.id.guideline_right_side, 3);
+        sViewsWithIds.put(R.id.tabsCalc, 4);
+        sViewsWithIds.put(R.id.vpCalc, 5);
     }
 
     @Override
@@ -89,5 +90,14 @@ public class TabbedCalculatorBinding extends TabbedPagerBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.model == variableId) {
+            setModel((ProductsAppViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

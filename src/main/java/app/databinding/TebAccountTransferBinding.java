@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -33,19 +34,19 @@ public class TebAccountTransferBinding extends TransferFormBinding  {
      */
     private static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
-        VIEW_IDS.put(R.ViewIdResources.toolbarItem, 3);
-        VIEW_IDS.put(R.ViewIdResources.buttonContinueTebAccount, 4);
-        VIEW_IDS.put(R.ViewIdResources.accountChooserFromTebAccount, 5);
-        VIEW_IDS.put(R.ViewIdResources.constraintLayoutReceivingAccountTebTextInputLayout, 6);
-        VIEW_IDS.put(R.ViewIdResources.constraintLayoutReceivingAccountTeb, 7);
-        VIEW_IDS.put(R.ViewIdResources.constraintLayoutAmountTebAccountTextInputLayout, 8);
-        VIEW_IDS.put(R.ViewIdResources.constraintLayoutDateTebAccount, 9);
-        VIEW_IDS.put(R.ViewIdResources.imageViewCalenderTebAccount, 10);
-        VIEW_IDS.put(R.ViewIdResources.viewUnderDateTebAccount, 11);
-        VIEW_IDS.put(R.ViewIdResources.constraintLayoutDescriptionTebAccountTextInputLayout, 12);
-        VIEW_IDS.put(R.ViewIdResources.constraintLayoutDescriptionTebAccount, 13);
-        VIEW_IDS.put(R.ViewIdResources.textViewSalaryTebAccountTextInputLayout, 14);
-        VIEW_IDS.put(R.ViewIdResources.textViewSalaryTebAccount, 15);
+        VIEW_IDS.put(R.id.toolbarItem, 3);
+        VIEW_IDS.put(R.id.buttonContinueTebAccount, 4);
+        VIEW_IDS.put(R.id.accountChooserFromTebAccount, 5);
+        VIEW_IDS.put(R.id.constraintLayoutReceivingAccountTebTextInputLayout, 6);
+        VIEW_IDS.put(R.id.constraintLayoutReceivingAccountTeb, 7);
+        VIEW_IDS.put(R.id.constraintLayoutAmountTebAccountTextInputLayout, 8);
+        VIEW_IDS.put(R.id.constraintLayoutDateTebAccount, 9);
+        VIEW_IDS.put(R.id.imageViewCalenderTebAccount, 10);
+        VIEW_IDS.put(R.id.viewUnderDateTebAccount, 11);
+        VIEW_IDS.put(R.id.constraintLayoutDescriptionTebAccountTextInputLayout, 12);
+        VIEW_IDS.put(R.id.constraintLayoutDescriptionTebAccount, 13);
+        VIEW_IDS.put(R.id.textViewSalaryTebAccountTextInputLayout, 14);
+        VIEW_IDS.put(R.id.textViewSalaryTebAccount, 15);
     }
     
     private final ConstraintLayout rootLayout;
@@ -67,7 +68,7 @@ public class TebAccountTransferBinding extends TransferFormBinding  {
         this.amountInput.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.dateText.setTag(null);
+        this.feeText.setTag(null);
         setRootTag(root);
         // Runs last, after every field is assigned. It replaces the all-ones initial flags with
         // the full-rebind bit 0x4.
@@ -186,7 +187,16 @@ public class TebAccountTransferBinding extends TransferFormBinding  {
         }
         // Today's date is written only on a full rebind, never on an account or view-model change.
         if ((dirtyFlags & 0x4L) != 0) {
-            adapters.TextBindingAdapter.setText(this.dateText, app.support.DateUtils.today());
+            app.binding.TextBindingAdapter.setText(this.feeText, app.support.DateUtils.today());
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((AccountTransferViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -77,4 +78,9 @@ public class ToolbarBindingImpl extends ToolbarBinding {
   /* flag mapping
         flag 0 (0x1L): initial binding
   */
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -9,13 +10,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.veldavo.kosova.kurumsal.R;
-import menubinding.BindingAdapters;
+import app.binding.BindingAdapters;
 import menumodel.ItemModel;
 import androidx.appcompat.content.res.AppCompatResources;
 
 /**
- * Binds the language toolbar item: the title goes to mboundView2 and the state-dependent icon goes
- * to mboundView1.
+ * Binds the language toolbar item: the title goes to secondMenuItem and the state-dependent icon goes
+ * to thirdMenuItem.
  */
 public class ToolbarLanguageBindingImpl extends MenuItemsBinding  {
 
@@ -42,9 +43,9 @@ public class ToolbarLanguageBindingImpl extends MenuItemsBinding  {
             , (android.widget.TextView) bindings[5]
             , (android.view.View) bindings[3]
             );
-        this.mboundView2.setTag(null);
+        this.secondMenuItem.setTag(null);
         this.menuContainer.setTag(null);
-        this.mboundView1.setTag(null);
+        this.thirdMenuItem.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -131,7 +132,7 @@ public class ToolbarLanguageBindingImpl extends MenuItemsBinding  {
                         dirtyFlags |= 0x8L;
                 }
                 // The icon is resolved with the context of the view that displays it.
-                Context context = this.mboundView1.getContext();
+                Context context = this.thirdMenuItem.getContext();
                 ToolbarModelAdapterIcon = AppCompatResources.getDrawable(context, ToolbarModelAdapterStateZero ? R.drawable.staticpassword : R.drawable.drawicon);
             }
             // With no model the title stays null, and that null is still passed on to
@@ -141,12 +142,21 @@ public class ToolbarLanguageBindingImpl extends MenuItemsBinding  {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingAdapters.setItemTitle(this.mboundView2, ToolbarModelAdapterTitle);
+            BindingAdapters.setItemTitle(this.secondMenuItem, ToolbarModelAdapterTitle);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setItemIcon(this.mboundView1, ToolbarModelAdapterIcon);
+            BindingAdapters.setItemIcon(this.thirdMenuItem, ToolbarModelAdapterIcon);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.itemModel == variableId) {
+            setItemModel((ItemModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

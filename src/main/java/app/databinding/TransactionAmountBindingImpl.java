@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -251,7 +252,7 @@ public class TransactionAmountBindingImpl extends AccountDetailItemBinding  {
         if ((dirtyFlags & 0x581L) != 0) {
             // The amount goes to nameText and the balance to detailText. Both place the currency
             // code after the number.
-            ViewTextUtils.setAmountText(this.nameText, TransactionModelAmount, TransactionModelCurrencyCode, FormatUtils.CurrencyPosition.POSTFIX);
+            ViewTextUtils.setAmountText(this.nameText, TransactionModelAmount, TransactionModelCurrencyCode, FormatUtils.AmountPosition.POSTFIX);
         }
         if ((dirtyFlags & 0x421L) != 0) {
             TextViewBindingAdapter.setText(this.numberText, TransactionModelBranchNo);
@@ -272,9 +273,18 @@ public class TransactionAmountBindingImpl extends AccountDetailItemBinding  {
             TextViewBindingAdapter.setText(this.statusText, TransactionModelDetail);
         }
         if ((dirtyFlags & 0x701L) != 0) {
-            ViewTextUtils.setAmountText(this.detailText, TransactionModelBalance, TransactionModelCurrencyCode, FormatUtils.CurrencyPosition.POSTFIX);
+            ViewTextUtils.setAmountText(this.detailText, TransactionModelBalance, TransactionModelCurrencyCode, FormatUtils.AmountPosition.POSTFIX);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.accountModel == variableId) {
+            setAccountModel((AccountMovementItem) variable);
+            return true;
+        }
+        return false;
+    }
 }

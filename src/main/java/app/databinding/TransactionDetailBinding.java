@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -17,9 +18,9 @@ public class TransactionDetailBinding extends SummaryBinding  {
 
     private static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
-        VIEW_IDS.put(R.ViewIdResources.textViewIslemAciklama, 1);
-        VIEW_IDS.put(R.ViewIdResources.textViewIslemBranchName, 2);
-        VIEW_IDS.put(R.ViewIdResources.textViewIslemLokalHesap, 3);
+        VIEW_IDS.put(R.id.textViewIslemAciklama, 1);
+        VIEW_IDS.put(R.id.textViewIslemBranchName, 2);
+        VIEW_IDS.put(R.id.textViewIslemLokalHesap, 3);
     }
     
     private final ConstraintLayout rootLayout;
@@ -70,5 +71,10 @@ public class TransactionDetailBinding extends SummaryBinding  {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

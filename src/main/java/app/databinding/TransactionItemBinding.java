@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import com.veldavo.kosova.kurumsal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -24,14 +26,14 @@ public class TransactionItemBinding extends ApprovalItemBinding  {
      */
     private static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
-        VIEW_IDS.put(R.ViewIdResources.constraintTransactionItemRoot, 6);
-        VIEW_IDS.put(R.ViewIdResources.itemsLinearLayout, 7);
-        VIEW_IDS.put(R.ViewIdResources.timeLayout, 8);
-        VIEW_IDS.put(R.ViewIdResources.textViewTimeTransaction, 9);
-        VIEW_IDS.put(R.ViewIdResources.textViewTypeTransaction, 10);
-        VIEW_IDS.put(R.ViewIdResources.textViewAmountTransaction, 11);
-        VIEW_IDS.put(R.ViewIdResources.textViewStatusTransaction, 12);
-        VIEW_IDS.put(R.ViewIdResources.buttonViewDetailTransaction, 13);
+        VIEW_IDS.put(R.id.constraintTransactionItemRoot, 6);
+        VIEW_IDS.put(R.id.itemsLinearLayout, 7);
+        VIEW_IDS.put(R.id.timeLayout, 8);
+        VIEW_IDS.put(R.id.textViewTimeTransaction, 9);
+        VIEW_IDS.put(R.id.textViewTypeTransaction, 10);
+        VIEW_IDS.put(R.id.textViewAmountTransaction, 11);
+        VIEW_IDS.put(R.id.textViewStatusTransaction, 12);
+        VIEW_IDS.put(R.id.buttonViewDetailTransaction, 13);
     }
     
     private final android.widget.FrameLayout rootLayout;
@@ -49,13 +51,13 @@ public class TransactionItemBinding extends ApprovalItemBinding  {
         super(bindingComponent, root, 1
             , (Button) bindings[13], (ConstraintLayout) bindings[6], (ImageView) bindings[5], (LinearLayout) bindings[7], (TextView) bindings[11], (TextView) bindings[3], (TextView) bindings[12], (TextView) bindings[4], (TextView) bindings[9], (TextView) bindings[1], (TextView) bindings[10], (TextView) bindings[2], (LinearLayout) bindings[8]
         );
-        this.checkIcon.setTag(null);
+        this.icon.setTag(null);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.amountView.setTag(null);
-        this.statusView.setTag(null);
-        this.dateView.setTag(null);
-        this.typeView.setTag(null);
+        this.dateText.setTag(null);
+        this.statusText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.balanceText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -230,8 +232,8 @@ public class TransactionItemBinding extends ApprovalItemBinding  {
             // the icon.
             if(viewModelChecked) {
 
-                    // read viewModel.checked ? drawables.ContextDrawables.getDrawable(checkIcon.getContext(), R.drawable.confirm) : null
-                    checkIconAndroidSrcNullBooleanFalseCheckIconDrawableConfirmCheckIconDrawableDrawable = drawables.ContextDrawables.getDrawable(checkIcon.getContext(), R.drawable.confirm);
+                    // read viewModel.checked ? drawables.ContextDrawables.getDrawable(icon.getContext(), R.drawable.confirm) : null
+                    checkIconAndroidSrcNullBooleanFalseCheckIconDrawableConfirmCheckIconDrawableDrawable = AppCompatResources.getDrawable(icon.getContext(), R.drawable.confirm);
             }
             }
             // 0x85 adds id 126 to item replacement and full rebind.
@@ -263,22 +265,31 @@ public class TransactionItemBinding extends ApprovalItemBinding  {
         // Each write-back mask equals its read mask above, so a view is touched only when one of
         // its inputs changed.
         if ((dirtyFlags & 0xa1l) != 0) {
-            app.di.customer.ViewBindingAdapters.setImageDrawable(this.checkIcon, checkIconAndroidSrcNullBooleanFalseCheckIconDrawableConfirmCheckIconDrawableDrawable);
+            app.di.customer.ViewBindingAdapters.setImageDrawable(this.icon, checkIconAndroidSrcNullBooleanFalseCheckIconDrawableConfirmCheckIconDrawableDrawable);
         }
         if ((dirtyFlags & 0xc1l) != 0) {
-            this.checkIcon.setVisibility(viewModelSelectMode42Visibility);
+            this.icon.setVisibility(viewModelSelectMode42Visibility);
         }
         if ((dirtyFlags & 0x99l) != 0) {
-            app.ui.text.ViewTextUtils.setTextFormatted(this.amountView, viewModelAmountStringValueOf, viewModelDetailText, app.support.FormatUtils.AmountPosition.POSTFIX);
+            app.ui.text.ViewTextUtils.setTextFormatted(this.dateText, viewModelAmountStringValueOf, viewModelDetailText, app.support.FormatUtils.AmountPosition.POSTFIX);
         }
         if ((dirtyFlags & 0x81l) != 0) {
-            adapters.TextBindingAdapter.setText(this.statusView, viewModelStatusText);
+            app.binding.TextBindingAdapter.setText(this.statusText, viewModelStatusText);
         }
         if ((dirtyFlags & 0x83l) != 0) {
-            adapters.TextBindingAdapter.setText(this.dateView, viewModelDateText);
+            app.binding.TextBindingAdapter.setText(this.descriptionText, viewModelDateText);
         }
         if ((dirtyFlags & 0x85l) != 0) {
-            adapters.TextBindingAdapter.setText(this.typeView, viewModelTypeCode);
+            app.binding.TextBindingAdapter.setText(this.balanceText, viewModelTypeCode);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((ApprovalTransactionItemViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,8 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import iteminfo.ItemInfoViewModel;
-import iteminfo.TextBindingAdapter;
-import textbinding.TextAdapter;
+import app.binding.TextBindingAdapter;
 
 /**
  * Binds an ItemInfoViewModel to an icon and three text views. Dirty bits: 1 = the model's icon
@@ -136,9 +136,18 @@ public class TransactionItemBinding2 extends ItemInfoBinding {
             TextBindingAdapter.loadImage(this.iconView, title);
         }
         if ((dirtyFlags2 & 6) != 0) {
-            TextAdapter.setText(this.titleText, heading);
-            TextAdapter.setText(this.subtitleText, subtitle);
-            TextAdapter.setText(this.valueText, value);
+            TextBindingAdapter.setText(this.titleText, heading);
+            TextBindingAdapter.setText(this.subtitleText, subtitle);
+            TextBindingAdapter.setText(this.valueText, value);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.model == variableId) {
+            setModel((ItemInfoViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
+import app.binding.TextBindingAdapter;
 import app.model.card.CardTransactionItem;
 import app.support.FormatUtils;
 import app.ui.text.ViewTextUtils;
@@ -58,15 +59,15 @@ public class TransactionItemBinding4 extends TransactionItemBinding3 {
                 , (TextView) bindings[2]
                 , (TextView) bindings[3]
         );
-        this.contentLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.cardLayout.setTag(null);
+        this.labelText.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.dateText.setTag(null);
-        this.descriptionText.setTag(null);
-        this.amountText.setTag(null);
-        this.balanceText.setTag(null);
-        this.statusText.setTag(null);
+        this.textViewAmount.setTag(null);
+        this.textViewBalance.setTag(null);
+        this.textViewDate.setTag(null);
+        this.textViewDescription.setTag(null);
+        this.textViewTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -261,31 +262,40 @@ public class TransactionItemBinding4 extends TransactionItemBinding3 {
             }
         }
         if ((dirtyFlags & 0x141L) != 0) {
-            this.contentLayout.setVisibility(contentLayoutVisibility);
+            this.cardLayout.setVisibility(contentLayoutVisibility);
         }
         if ((dirtyFlags & 0x161L) != 0) {
             // The title text shows the bonus text with the currency symbol placed after it.
-            ViewTextUtils.setTextFormatted(this.titleText, bonusValue, currencySymbol, FormatUtils.AmountPosition.POSTFIX);
+            ViewTextUtils.setTextFormatted(this.labelText, bonusValue, currencySymbol, FormatUtils.AmountPosition.POSTFIX);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             // The date text shows the installment text.
-            TextBindingAdapter.setText(this.dateText, installmentValue);
-            this.dateText.setVisibility(dateTextVisibility);
+            TextBindingAdapter.setText(this.textViewAmount, installmentValue);
+            this.textViewAmount.setVisibility(dateTextVisibility);
         }
         if ((dirtyFlags & 0x131L) != 0) {
             // The description text shows the amount with the currency symbol after it.
-            ViewTextUtils.setTextFormatted(this.descriptionText, amountValue, currencySymbol, FormatUtils.AmountPosition.POSTFIX);
+            ViewTextUtils.setTextFormatted(this.textViewBalance, amountValue, currencySymbol, FormatUtils.AmountPosition.POSTFIX);
         }
         if ((dirtyFlags & 0x103L) != 0) {
             // The amount text shows the day text, the balance text shows the value date, and the
             // status text shows the description.
-            TextBindingAdapter.setText(this.amountText, dayValue);
+            TextBindingAdapter.setText(this.textViewDate, dayValue);
         }
         if ((dirtyFlags & 0x105L) != 0) {
-            TextBindingAdapter.setText(this.balanceText, valueDateValue);
+            TextBindingAdapter.setText(this.textViewDescription, valueDateValue);
         }
         if ((dirtyFlags & 0x109L) != 0) {
-            TextBindingAdapter.setText(this.statusText, descriptionValue);
+            TextBindingAdapter.setText(this.textViewTitle, descriptionValue);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.transactionViewModel == variableId) {
+            setTransactionViewModel((CardTransactionItem) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -1,13 +1,14 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import app.approval.ui.InternetTransactionItem;
-import binding.ImageBindingAdapter;
-import binding.TextBindingAdapter;
+import app.binding.ImageBindingAdapter;
+import app.binding.TextBindingAdapter;
 import app.support.FormatUtils;
 import app.ui.text.ViewTextUtils;
 
@@ -52,10 +53,10 @@ public class TransactionItemBindingImpl extends InternetTransactionBinding  {
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.tvType.setTag(null);
-        this.tvAmount.setTag(null);
-        this.tvDate.setTag(null);
-        this.tvAccount.setTag(null);
+        this.typeText.setTag(null);
+        this.amountText.setTag(null);
+        this.dateText.setTag(null);
+        this.accountText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -190,20 +191,20 @@ public class TransactionItemBindingImpl extends InternetTransactionBinding  {
         if ((dirtyFlags & 0x11L) != 0) {
 
             ImageBindingAdapter.setImage(this.mboundView1, itemGetStatusFrame);
-            TextBindingAdapter.setText(this.tvDate, itemGetStatusText);
+            TextBindingAdapter.setText(this.dateText, itemGetStatusText);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
             // Formats the amount with the default_currency string placed after the number.
-            ViewTextUtils.setAmountText(this.tvType, itemAmount, this.tvType.getResources().getString(R.string.default_currency), FormatUtils.AmountPosition.POSTFIX);
+            ViewTextUtils.setAmountText(this.typeText, itemAmount, this.typeText.getResources().getString(R.string.default_currency), FormatUtils.AmountPosition.POSTFIX);
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
-            TextBindingAdapter.setText(this.tvAmount, transactionDate);
+            TextBindingAdapter.setText(this.amountText, transactionDate);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            TextBindingAdapter.setText(this.tvAccount, itemTypeCode);
+            TextBindingAdapter.setText(this.accountText, itemTypeCode);
         }
     }
     // dirty flag
@@ -215,4 +216,13 @@ public class TransactionItemBindingImpl extends InternetTransactionBinding  {
         flag 3 (0x8L): item.amount
         flag 4 (0x10L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.item == variableId) {
+            setItem((InternetTransactionItem) variable);
+            return true;
+        }
+        return false;
+    }
 }

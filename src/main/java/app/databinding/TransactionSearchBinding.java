@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -16,7 +17,7 @@ import com.veldavo.kosova.kurumsal.R;
 import com.veldavo.kosova.kurumsal.widget.button.KosovaButton;
 
 import app.account.AccountSelectionViewModel;
-import app.base.list.FilterBindingAdapter;
+import app.binding.FilterBindingAdapter;
 import app.binding.TextBindingAdapter;
 import app.di.customer.ViewBindingAdapters;
 import app.support.DateUtils;
@@ -102,11 +103,11 @@ public class TransactionSearchBinding extends TransferDetailBinding {
         this.contentLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.transactionsList.setTag(null);
-        this.wordFilterLayout.setTag(null);
-        this.tagsFilterLayout.setTag(null);
-        this.dateFromText.setTag(null);
-        this.dateToText.setTag(null);
+        this.itemList.setTag(null);
+        this.searchLayout.setTag(null);
+        this.bottomLayout.setTag(null);
+        this.label3.setTag(null);
+        this.label4.setTag(null);
         setRootTag(root);
         // The first pass must run with the full-refresh bit, because that bit alone fills the date
         // fields.
@@ -273,8 +274,8 @@ public class TransactionSearchBinding extends TransferDetailBinding {
             }
         }
         if (detailModelChanged) {
-            // For example, word filter hidden and tag filter not hidden gives wordFilterLayout
-            // GONE and tagsFilterLayout VISIBLE.
+            // For example, word filter hidden and tag filter not hidden gives searchLayout
+            // GONE and bottomLayout VISIBLE.
             detailModelWordFilterIsVisible = detailModelWordFilterHidden ? View.GONE : View.VISIBLE;
             detailModelTagFilterIsVisible = detailModelTagFilterHidden ? View.GONE : View.VISIBLE;
         }
@@ -284,19 +285,33 @@ public class TransactionSearchBinding extends TransferDetailBinding {
         // 0x11 = status model 0x1 or full refresh. bindList receives statusModel even when it is
         // null.
         if ((dirtyFlags & 0x11L) != 0) {
-            FilterBindingAdapter.bindList(this.transactionsList, statusModel);
+            FilterBindingAdapter.bindList(this.itemList, statusModel);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            this.wordFilterLayout.setVisibility(detailModelWordFilterIsVisible);
-            this.tagsFilterLayout.setVisibility(detailModelTagFilterIsVisible);
+            this.searchLayout.setVisibility(detailModelWordFilterIsVisible);
+            this.bottomLayout.setVisibility(detailModelTagFilterIsVisible);
         }
         // The dates are written only on a full refresh, so model changes never reset them.
         // Expected values are thirty days ago and today.
         if ((dirtyFlags & 0x10L) != 0) {
-            TextBindingAdapter.setText(this.dateFromText, DateUtils.dateThirtyDaysAgo());
-            TextBindingAdapter.setText(this.dateToText, DateUtils.today());
+            TextBindingAdapter.setText(this.label3, DateUtils.dateThirtyDaysAgo());
+            TextBindingAdapter.setText(this.label4, DateUtils.today());
         }
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.statusModel == variableId) {
+            setStatusModel((TipListWidget) variable);
+            return true;
+        } else if (BR.presenter == variableId) {
+            setPresenter((AccountSelectionViewModel) variable);
+            return true;
+        } else if (BR.detailModel == variableId) {
+            setDetailModel((FilterViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

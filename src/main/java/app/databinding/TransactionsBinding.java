@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,7 +18,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.veldavo.kosova.kurumsal.R;
 import app.approvals.ApprovalTransactionListView;
 import app.approvals.ApprovalTransactionViewModel;
-import filter.FilterBindingAdapter;
+import app.binding.FilterBindingAdapter;
 import app.di.customer.ViewBindingAdapters;
 
 /**
@@ -259,5 +260,20 @@ public class TransactionsBinding extends SearchResultsBindingBase {
         if ((dirtyFlags & 100) != 0) {
             TextViewBindingAdapter.setText(this.amountText, amountTextText);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.summaryViewModel == variableId) {
+            setSummaryViewModel((ApprovalTransactionListView) variable);
+            return true;
+        } else if (BR.searchViewModel == variableId) {
+            setSearchViewModel((AccountSelectionViewModel) variable);
+            return true;
+        } else if (BR.transactionsViewModel == variableId) {
+            setTransactionsViewModel((ApprovalTransactionViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -11,7 +11,7 @@ import com.veldavo.kosova.kurumsal.R;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.accounts.Hesap;
 
 import currency.CurrencyIconBinder;
-import textadapters.TextBindingAdapter;
+import app.binding.TextBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 /**
@@ -84,7 +84,7 @@ public class TransferFormBindingImpl extends TransferFormBinding2 {
     this.formattedInput.setTag(null);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.dateText.setTag(null);
+    this.hintView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -186,7 +186,7 @@ public class TransferFormBindingImpl extends TransferFormBinding2 {
     // The date is taken only on the initial pass or after invalidateAll. Model or account changes
     // never refresh it.
     if ((dirtyFlags & 0x4L) != 0) {
-      TextBindingAdapter.setText(this.dateText, DateUtils.today());
+      TextBindingAdapter.setText(this.hintView, DateUtils.today());
     }
   }
   // dirty flag
@@ -196,4 +196,13 @@ public class TransferFormBindingImpl extends TransferFormBinding2 {
         flag 1 (0x2L): model
         flag 2 (0x4L): initial binding
   */
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.model == variableId) {
+            setModel((app.transfers.reference.ReferenceViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -20,9 +21,9 @@ import com.veldavo.kosova.kurumsal.widget.text.KosovaEditText;
 import com.veldavo.kosova.kurumsal.widget.text.formatted.FormattedEditText;
 import com.veldavo.kosova.kurumsal.widget.textinputlayout.KosovaTextInputLayout;
 
-import menuadapter.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.payment.institution.PaymentViewModel;
-import textadapter.TextBindingAdapter;
+import app.binding.TextBindingAdapter;
 
 /**
  * Binds the payment form to a PaymentViewModel. Bits 0x1 to 0x400 track the model and its
@@ -363,23 +364,23 @@ public class TransferFormBindingImpl2 extends TransferFormBinding4 {
             this.amountTextLayout.setVisibility(amountVisibilityModelInt);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            BindingAdapters.setMenuItemText(this.senderMenuItem, referenceNameString);
+            BindingAdapters.setValue(this.senderMenuItem, referenceNameString);
         }
         if ((dirtyFlags & 0xa01L) != 0) {
             this.senderMenuItem.setVisibility(senderVisibilityModelInt);
             this.senderLayout.setVisibility(senderVisibilityModelInt);
         }
         if ((dirtyFlags & 0x801L) != 0) {
-            BindingAdapters.setMenuItemText(this.recipientMenuItem, modelModeLabelString);
+            BindingAdapters.setValue(this.recipientMenuItem, modelModeLabelString);
         }
         if ((dirtyFlags & 0x881L) != 0) {
             TextBindingAdapter.setText(this.descriptionEditText, modelTransactionDateString);
         }
         if ((dirtyFlags & 0x841L) != 0) {
-            BindingAdapters.setMenuItemText(this.dateMenuItem, modelInstitutionNameString);
+            BindingAdapters.setValue(this.dateMenuItem, modelInstitutionNameString);
         }
         if ((dirtyFlags & 0x805L) != 0) {
-            BindingAdapters.setMenuItemText(this.noteMenuItem, noteTextString);
+            BindingAdapters.setValue(this.noteMenuItem, noteTextString);
         }
         if ((dirtyFlags & 0x811L) != 0) {
             this.amountEditText.setVisibility(atkVisibilityModelInt);
@@ -387,5 +388,14 @@ public class TransferFormBindingImpl2 extends TransferFormBinding4 {
         if ((dirtyFlags & 0x809L) != 0) {
             this.feeEditText.setVisibility(institutionTypeVisibilityModelInt);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.model == variableId) {
+            setModel((PaymentViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

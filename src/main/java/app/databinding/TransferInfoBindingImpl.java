@@ -1,11 +1,12 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import list.FilterBindingAdapter;
+import app.binding.FilterBindingAdapter;
 import listing.HeaderItemModel;
 import listing.ListItemModel;
 
@@ -119,4 +120,16 @@ public class TransferInfoBindingImpl extends RecyclerListBinding  {
         flag 0 (0x1L): headerItem
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.headerItem == variableId) {
+            setHeaderItem((HeaderItemModel) variable);
+            return true;
+        } else if (BR.listItem == variableId) {
+            setListItem((ListItemModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

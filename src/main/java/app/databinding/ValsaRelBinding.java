@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.list.FilterBindingAdapter;
+import app.binding.FilterBindingAdapter;
 import app.binding.BindingAdapters;
 import app.binding.text.TextBindingAdapter;
 import app.binding.value.ValueBindingAdapter;
@@ -96,21 +97,21 @@ public class ValsaRelBinding extends FormScreenBinding {
         this.mDirtyFlags = -1L;
         // Clears the tags that mapBindings read, so no tag is left on the bound views after
         // mapping.
-        this.buttonDetail.setTag(null);
-        this.buttonPay.setTag(null);
-        this.buttons.setTag(null);
-        this.currencyIcon.setTag(null);
-        this.lastPaymentDateText.setTag(null);
+        this.iconImage.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.firstMenuItem.setTag(null);
+        this.secondMenuItem.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.minimumPaymentText.setTag(null);
-        this.statementCodeItem.setTag(null);
-        this.transactionListItem.setTag(null);
-        this.statementListItem.setTag(null);
-        this.statementNumberItem.setTag(null);
-        this.nextStatementDateText.setTag(null);
-        this.domesticDebtText.setTag(null);
-        this.periodTotalItem.setTag(null);
+        this.thirdMenuItem.setTag(null);
+        this.fourthMenuItem.setTag(null);
+        this.firstList.setTag(null);
+        this.secondList.setTag(null);
+        this.spinnerModel.setTag(null);
+        this.fifthMenuItem.setTag(null);
+        this.item.setTag(null);
+        this.sixthMenuItem.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -291,7 +292,7 @@ public class ValsaRelBinding extends FormScreenBinding {
                     creditCard = null;
                     accountNo = null;
                 }
-                multiformatUtilsFormatPercentFormViewModelOdeme = FormatUtils.formatCurrency(currency);
+                multiformatUtilsFormatPercentFormViewModelOdeme = FormatUtils.currencySymbol(currency);
                 String krediKartNo;
                 CreditCardPayment odemeDetay;
                 if (creditCard != null) {
@@ -303,7 +304,7 @@ public class ValsaRelBinding extends FormScreenBinding {
                     krediKartNo = null;
                     companyLogoLabel = null;
                 }
-                cardNumberText = FormatUtils.formatCardNumber(krediKartNo);
+                cardNumberText = FormatUtils.maskCardNumber(krediKartNo);
                 // With no payment detail, all three amounts are formatted as 0.0 in the given
                 // currency, not left empty.
                 double minimumPaymentAmount = 0.0;
@@ -365,7 +366,7 @@ public class ValsaRelBinding extends FormScreenBinding {
                     }
                 }
 
-                // In the initial state, the payment texts are shown and statementNumberItem is
+                // In the initial state, the payment texts are shown and spinnerModel is
                 // hidden. Otherwise it is the reverse.
                 companyLogoVisibilityViewVISIBLE = (someStuff) ? View.GONE : View.VISIBLE;
                 minimumPaymentTextVisibility = (someStuff) ? View.VISIBLE : View.GONE;
@@ -384,7 +385,7 @@ public class ValsaRelBinding extends FormScreenBinding {
                 // the tab type decides which of the statement rows are visible
                 long cardFlags = dirtyFlags & 0x88L;
                 if (cardFlags != 0) {
-                    // Tab type 2 shows statementCodeItem and tab type 1 shows periodTotalItem. Any
+                    // Tab type 2 shows fourthMenuItem and tab type 1 shows sixthMenuItem. Any
                     // other value hides both. These values are applied only under the 0x88 mask.
                     int secondTabSelected = isInitialStateFormViewModel2 == 2 ? 1 : 0;
                     firstTabSelected = isInitialStateFormViewModel2 == 1 ? 1 : 0;
@@ -532,45 +533,60 @@ public class ValsaRelBinding extends FormScreenBinding {
 
         if ((dirtyFlags & 0x8cL) != 0) {
             // Runs when the model or its statusText changes, so a new status string reaches
-            // buttonDetail without rebinding the card fields.
-            TextBindingAdapter.loadImage(this.buttonDetail, statusTextLiveDataGet);
+            // iconImage without rebinding the card fields.
+            TextBindingAdapter.loadImage(this.iconImage, statusTextLiveDataGet);
         }
         if ((dirtyFlags & 0x88L) != 0) {
-            app.binding.common.TextBindingAdapter.setText(this.buttonPay, companyLogoLabel);
-            app.binding.common.TextBindingAdapter.setText(this.buttons, cardNumberText);
-            BindingAdapters.setValue(this.currencyIcon, multiformatUtilsFormatPercentFormViewModelOdeme);
-            BindingAdapters.setValue(this.lastPaymentDateText, lastPaymentDate);
-            BindingAdapters.setValue(this.minimumPaymentText, multiformatUtilsFormatPercentFormViewModelPaymentITo1);
-            this.statementCodeItem.setVisibility(statementCodeVisibility);
-            BindingAdapters.setValue(this.statementCodeItem, accountNo);
-            BindingAdapters.setValue(this.nextStatementDateText, nextExtractDate);
-            BindingAdapters.setValue(this.domesticDebtText, formatCurrency);
-            this.periodTotalItem.setVisibility(formViewModelGetZLabelVisibilityCodeViewGONEViewVISIBLE);
-            BindingAdapters.setValue(this.periodTotalItem, multiformatUtilsFormatPercentFormViewModelPayment);
+            app.binding.TextBindingAdapter.setText(this.titleText, companyLogoLabel);
+            app.binding.TextBindingAdapter.setText(this.subtitleText, cardNumberText);
+            BindingAdapters.setValue(this.firstMenuItem, multiformatUtilsFormatPercentFormViewModelOdeme);
+            BindingAdapters.setValue(this.secondMenuItem, lastPaymentDate);
+            BindingAdapters.setValue(this.thirdMenuItem, multiformatUtilsFormatPercentFormViewModelPaymentITo1);
+            this.fourthMenuItem.setVisibility(statementCodeVisibility);
+            BindingAdapters.setValue(this.fourthMenuItem, accountNo);
+            BindingAdapters.setValue(this.fifthMenuItem, nextExtractDate);
+            BindingAdapters.setValue(this.item, formatCurrency);
+            this.sixthMenuItem.setVisibility(formViewModelGetZLabelVisibilityCodeViewGONEViewVISIBLE);
+            BindingAdapters.setValue(this.sixthMenuItem, multiformatUtilsFormatPercentFormViewModelPayment);
         }
 
         if ((dirtyFlags & 0xa8L) != 0) {
-            this.currencyIcon.setVisibility(minimumPaymentTextVisibility);
-            this.lastPaymentDateText.setVisibility(minimumPaymentTextVisibility);
-            this.minimumPaymentText.setVisibility(minimumPaymentTextVisibility);
-            this.transactionListItem.setVisibility(transactionListVisibilityButtonsGONERZ);
-            this.statementListItem.setVisibility(statementListVisibilityButtonsGONEZ);
-            this.statementNumberItem.setVisibility(companyLogoVisibilityViewVISIBLE);
-            this.nextStatementDateText.setVisibility(nextStatementDateVisibility);
-            this.domesticDebtText.setVisibility(minimumPaymentTextVisibility);
+            this.firstMenuItem.setVisibility(minimumPaymentTextVisibility);
+            this.secondMenuItem.setVisibility(minimumPaymentTextVisibility);
+            this.thirdMenuItem.setVisibility(minimumPaymentTextVisibility);
+            this.firstList.setVisibility(transactionListVisibilityButtonsGONERZ);
+            this.secondList.setVisibility(statementListVisibilityButtonsGONEZ);
+            this.spinnerModel.setVisibility(companyLogoVisibilityViewVISIBLE);
+            this.fifthMenuItem.setVisibility(nextStatementDateVisibility);
+            this.item.setVisibility(minimumPaymentTextVisibility);
         }
 
         if ((dirtyFlags & 0x82L) != 0) {
             // Each list is rebound only when its own model is replaced or reports a change on slot
             // 1 or 0.
-            FilterBindingAdapter.bindList(this.transactionListItem, actionHandler);
+            FilterBindingAdapter.bindList(this.firstList, actionHandler);
         }
         if ((dirtyFlags & 0x81L) != 0) {
-            FilterBindingAdapter.bindList(this.statementListItem, spinnerModel);
+            FilterBindingAdapter.bindList(this.secondList, spinnerModel);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             // A null model binds a null statement number.
-            ValueBindingAdapter.bindValue(this.statementNumberItem, statementNumber);
+            ValueBindingAdapter.bindValue(this.spinnerModel, statementNumber);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.spinnerModel == variableId) {
+            setSpinnerModel((CardStatementListView) variable);
+            return true;
+        } else if (BR.actionHandler == variableId) {
+            setActionHandler((CardTransactionListView) variable);
+            return true;
+        } else if (BR.formViewModel == variableId) {
+            setFormViewModel((CardStatementsViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -11,7 +11,7 @@ import com.veldavo.kosova.kurumsal.data.retrofit.model.cards.CreditCard;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.cards.ValsaRel;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.cards.CreditCardPayment;
 
-import menuadapters.BindingAdapters;
+import app.binding.BindingAdapters;
 
 /**
  * Binds a card detail screen from one observed CardObservable in observer slot 0. The dirty bits
@@ -230,4 +230,13 @@ public class ValsaRelBindingImpl extends MainScreenBinding {
         flag 3 (0x8L): initial binding
         flags 4-7 (0x10L-0x80L): model.isKapandi() branches
   */
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.model == variableId) {
+            setModel((CardObservable) variable);
+            return true;
+        }
+        return false;
+    }
 }

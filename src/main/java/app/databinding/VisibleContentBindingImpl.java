@@ -1,11 +1,12 @@
 package app.databinding;
 
+import com.veldavo.kosova.kurumsal.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.TextBindingAdapter;
+import app.binding.TextBindingAdapter;
 import card.CardVM;
 
 import com.veldavo.kosova.kurumsal.R;
@@ -128,4 +129,13 @@ public class VisibleContentBindingImpl extends CardActionBinding  {
         flag 0 (0x1L): vm
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.vm == variableId) {
+            setVm((CardVM) variable);
+            return true;
+        }
+        return false;
+    }
 }

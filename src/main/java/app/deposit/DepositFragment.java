@@ -14,7 +14,7 @@ import com.veldavo.kosova.kurumsal.widget.text.formatted.FormattedEditText;
 
 import app.base.ActivityServiceResultObserver;
 import app.base.BaseViewModelFragment;
-import app.rules.NotEmptyRule;
+import rules.NotEmptyRule;
 import app.text.MultiTextWatcher;
 import app.util.KeyboardUtils;
 import app.validation2.InputValidator;
@@ -140,7 +140,7 @@ public class DepositFragment extends BaseViewModelFragment {
         );
 
         // The keyboard is hidden as soon as the request is made, not when its result arrives.
-        KeyboardUtils.hideKeyboardFromFocus(getActivity());
+        KeyboardUtils.hideKeyboard(getActivity());
     }
 
     private void onDepositLoaded(Deposit deposit) {

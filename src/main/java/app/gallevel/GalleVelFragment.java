@@ -2,7 +2,7 @@ package app.gallevel;
 
 import account.AccountSelectionViewModel;
 import app.base.BaseDialogFragment;
-import campaign.CampaignParcelizer;
+import org.parceler.Parcels;
 import app.databinding.BaseListToolbarBinding;
 
 import android.os.Bundle;
@@ -29,7 +29,7 @@ public class GalleVelFragment extends BaseDialogFragment {
     public void handleArguments(Bundle savedInstanceState) {
         // The key must match the one written by newInstance(). Without it, cards stays null.
         if (getArguments().containsKey("CARD_LIST"))
-            cards = CampaignParcelizer.unwrap(getArguments().getParcelable("CARD_LIST"));
+            cards = Parcels.unwrap(getArguments().getParcelable("CARD_LIST"));
     }
 
     @Override

@@ -14,6 +14,7 @@ import java.util.Map;
 import javax.net.ssl.HttpsURLConnection;
 
 import app.concurrent.ThreadChecks;
+import com.google.firebase.crashlytics.internal.network.HttpResponse;
 import com.google.firebase.crashlytics.internal.Logger;
 
 /**

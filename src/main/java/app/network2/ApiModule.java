@@ -4,6 +4,7 @@ import com.veldavo.kosova.kurumsal.KosovaKurumsalApplication;
 
 import app.util.LocaleHelper;
 
+import java.io.IOException;
 import java.net.CookieManager;
 import java.net.CookiePolicy;
 import java.util.concurrent.TimeUnit;
@@ -32,7 +33,7 @@ public class ApiModule {
                 .addInterceptor(new  Interceptor() {
                     // Reads the language on every request, so a language change applies without
                     // rebuilding the client.
-                    @Override public  Response intercept(Interceptor.Chain chain) {
+                    @Override public  Response intercept(Interceptor.Chain chain) throws IOException {
                         // Every request carries the app's current language
                         return  chain.proceed(chain.request().newBuilder()
                                 .addHeader("Accept-Language", LocaleHelper.getLanguageOrDefault(KosovaKurumsalApplication.getInstance()))

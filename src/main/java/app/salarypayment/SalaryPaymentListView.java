@@ -13,14 +13,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.list.BaseListController;
-import app.list.ListController;
+import app.list.ListHost;
 
 public class SalaryPaymentListView extends BaseListController {
 
 	private Context context;
 	SalaryPaymentAdapter adapter;
 
-	public SalaryPaymentListView(Context context, ListController.Config config, List<MobilOdemeGozlem> salaryPaymentForms) {
+	public SalaryPaymentListView(Context context, ListHost config, List<MobilOdemeGozlem> salaryPaymentForms) {
 		super(config);
 		// Only the application context is kept, so this controller does not hold on to the
 		// activity.

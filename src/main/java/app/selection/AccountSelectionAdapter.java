@@ -33,7 +33,7 @@ public class AccountSelectionAdapter extends BaseRecyclerAdapter<Hesap,AccountIt
 	String tag;
 
 	/**
-	 * getItemCount reads the list passed in, while items3 holds a copy made here. The two must
+	 * getItemCount reads the list passed in, while the base items list holds a copy made here. The two must
 	 * stay the same length.
 	 */
 	public AccountSelectionAdapter(Context context, ArrayList<Hesap> items, String tag, int selectedIndex) {
@@ -45,8 +45,8 @@ public class AccountSelectionAdapter extends BaseRecyclerAdapter<Hesap,AccountIt
 	}
 
 	private void setItems3(ArrayList<Hesap> items) {
-		items3.clear();
-		items3.addAll(items);
+		super.items.clear();
+		super.items.addAll(items);
 		notifyDataSetChanged();
 	}
 

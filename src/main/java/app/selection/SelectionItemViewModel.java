@@ -20,7 +20,7 @@ public class SelectionItemViewModel extends BaseItemViewModel<String> {
     }
 
     @Override
-    public void setValue(String value) {
+    public void setItem(String value) {
         this.value = value;
         notifyChange();
     }

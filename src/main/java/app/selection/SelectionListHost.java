@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import app.list.BaseListController;
 
-import app.list.ListController;
+import app.list.ListHost;
 
 import app.widget.BaseRecyclerAdapter;
 
@@ -32,7 +32,7 @@ public class SelectionListHost extends BaseListController {
      * Builds only valueAdapter, so accountAdapter stays null. valueList is what the rows display,
      * and values is the optional per-row text.
      */
-    public SelectionListHost(Context context, ListController.Listener listener, ArrayList<String> valueList, ArrayList<String> values, String tag, int selectedIndex) {
+    public SelectionListHost(Context context, ListHost listener, ArrayList<String> valueList, ArrayList<String> values, String tag, int selectedIndex) {
         super(listener);
         useAccountAdapter = false;
         this.context = context;
@@ -45,7 +45,7 @@ public class SelectionListHost extends BaseListController {
      * Builds only accountAdapter. Passing false here makes createAdapter return the unset
      * valueAdapter.
      */
-    public SelectionListHost(Context context, ListController.Listener listener, ArrayList<Hesap> accountList, String tag, int selectedIndex, boolean useAccountAdapter) {
+    public SelectionListHost(Context context, ListHost listener, ArrayList<Hesap> accountList, String tag, int selectedIndex, boolean useAccountAdapter) {
         super(listener);
         this.useAccountAdapter = useAccountAdapter;
         this.context = context;

@@ -45,8 +45,8 @@ public class SelectionStringAdapter extends BaseRecyclerAdapter<String, Selectio
     }
 
     private void setItems4(ArrayList<String> items) {
-        items3.clear();
-        items3.addAll(items);
+        super.items.clear();
+        super.items.addAll(items);
         notifyDataSetChanged();
     }
 

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import java.util.ArrayList;
 
-import app.rules.InputRule;
+import rules.InputRule;
 
 public class MultiTextWatcher implements TextWatcher {
     private EditText editText;

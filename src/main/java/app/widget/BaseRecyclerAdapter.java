@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewmodel.BaseItemViewModel;
+import app.list.BaseItemViewModel;
 
 import java.util.ArrayList;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 
 import app.base.ApplicationObservableViewModel;
 import app.base.ServiceResultHolder;
-import app.repository.ApprovalRepository;
+import remote.ApprovalRepository;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package approvals.filter;
 
-import app.repository.ApprovalRepository;
+import remote.ApprovalRepository;
 
 public final class FilterViewModelInjector {
   public static void injectRepository(FilterViewModel instance, ApprovalRepository repository) {

@@ -2,9 +2,9 @@ package approvals.filter;
 
 import com.veldavo.kosova.kurumsal.data.retrofit.model.approvals.transactionfilter.WebIsTip;
 
-import app.list.ItemViewModel;
+import app.list.BaseItemViewModel;
 
-public class TipItemViewModel extends ItemViewModel<WebIsTip> {
+public class TipItemViewModel extends BaseItemViewModel<WebIsTip> {
     private WebIsTip tip;
     private boolean isChecked = false;
     private boolean selected = false;

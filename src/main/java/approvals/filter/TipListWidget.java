@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.list.ListCallbacks;
-import app.list.RecyclerListModel;
+import app.list.ListHost;
+import app.list.BaseListController;
 import app.widget.BaseRecyclerAdapter;
 
 import com.veldavo.kosova.kurumsal.data.retrofit.model.approvals.transactionfilter.WebIsTip;
@@ -17,12 +17,12 @@ import java.util.List;
 /**
  * Three-column vertical grid of tips, backed by a TipAdapter.
  */
-public class TipListWidget extends RecyclerListModel {
+public class TipListWidget extends BaseListController {
     TipAdapter adapter;
     private Context context;
 
     public TipListWidget(Context context,
-                         ListCallbacks.Listener d,
+                         ListHost d,
                          List<WebIsTip> tips) {
         super(d);
         // Keeps the application context, so the widget does not hold the activity.
@@ -38,7 +38,7 @@ public class TipListWidget extends RecyclerListModel {
     }
 
     @Override
-    protected BaseRecyclerAdapter getAdapter() {
+    protected BaseRecyclerAdapter createAdapter() {
         return adapter;
     }
 

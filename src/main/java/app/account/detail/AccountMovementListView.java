@@ -20,7 +20,7 @@ public class AccountMovementListView extends BaseListController {
     private List<HesapHareketResponse> items;
     private Context context;
 
-    public AccountMovementListView(Context context, ListHost.Listener holder, List<HesapHareketResponse> data) {
+    public AccountMovementListView(Context context, ListHost holder, List<HesapHareketResponse> data) {
         super(holder);
         // The application context keeps this controller from holding the caller's Activity alive.
         this.context = context.getApplicationContext();
@@ -38,7 +38,7 @@ public class AccountMovementListView extends BaseListController {
     }
 
     @Override
-    protected BaseRecyclerAdapter getAdapter() {
+    protected BaseRecyclerAdapter createAdapter() {
         return adapter;
     }
 }

@@ -19,7 +19,7 @@ public class ApprovalListView extends BaseListController {
     private Context appContext;
     ApprovalListAdapter adapter;
 
-    public ApprovalListView(Context context, ListHost.Callback callBack, List<MobilisBase> items) {
+    public ApprovalListView(Context context, ListHost callBack, List<MobilisBase> items) {
         super(callBack);
 
         // Keeps the application context so the controller does not hold a shorter-lived context.
@@ -37,7 +37,7 @@ public class ApprovalListView extends BaseListController {
     }
 
     @Override
-    protected BaseRecyclerAdapter getAdapter() {
+    protected BaseRecyclerAdapter createAdapter() {
         return adapter;
     }
 

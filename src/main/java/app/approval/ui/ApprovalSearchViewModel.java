@@ -45,7 +45,7 @@ public class ApprovalSearchViewModel extends ApplicationObservableViewModel {
         String statusTypeCode;
 
         // 'ALL' selected: search with the status code H instead
-        if (StringUtils.containsAll(requestStatus, context.getString(R.string.ALL))) {
+        if (StringUtils.contains(requestStatus, context.getString(R.string.ALL))) {
             statusTypeCode = "H";
             // Replaces the whole array, so no other selected status is sent alongside H.
             requestStatus = new String[] {statusTypeCode};

@@ -53,7 +53,7 @@ public class InternetTransactionItem extends BaseItemViewModel<MobilisBase> {
     }
 
     @Override
-    public void bind(MobilisBase targetValue) {
+    public void setItem(MobilisBase targetValue) {
         // Set the model before notifyChange() so the getters see the new row.
         model = targetValue;
         d();

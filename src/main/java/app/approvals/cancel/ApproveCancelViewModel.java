@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 
 import app.base.ApplicationObservableViewModel;
 import app.base.ServiceResultHolder;
-import app.remote.service.ApprovalService;
+import remote.ApprovalRepository;
 
 import com.veldavo.kosova.kurumsal.data.retrofit.model.approvals.AcceptMultipleTransactionPayload;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.approvals.AcceptTransactionPayload;
@@ -21,11 +21,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds the items shown in the dialog and turns approve and reject calls into ApprovalService
+ * Holds the items shown in the dialog and turns approve and reject calls into ApprovalRepository
  * payloads.
  */
 public class ApproveCancelViewModel extends ApplicationObservableViewModel {
-    ApprovalService repository;
+    ApprovalRepository repository;
     private List<ApprovalTransactionItemModel> transactionItems;
     private List<TelleRenItemModel> salaryItems;
 

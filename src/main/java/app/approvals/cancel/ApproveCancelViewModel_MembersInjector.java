@@ -1,12 +1,12 @@
 package app.approvals.cancel;
 
-import app.remote.service.ApprovalService;
+import remote.ApprovalRepository;
 
 public final class ApproveCancelViewModel_MembersInjector {
     /**
-     * Supplies the ApprovalService that every approve and reject request in the view model uses.
+     * Supplies the ApprovalRepository that every approve and reject request in the view model uses.
      */
-    public static void injectRepository(ApproveCancelViewModel instance, ApprovalService repository) {
+    public static void injectRepository(ApproveCancelViewModel instance, ApprovalRepository repository) {
         instance.repository = repository;
     }
 }

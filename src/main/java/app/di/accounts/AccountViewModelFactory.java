@@ -1,9 +1,8 @@
 package app.di.accounts;
 
 import android.app.Application;
-import dagger.internal.Factory;
 
-public final class AccountViewModelFactory implements Factory<AccountViewModel> {
+public final class AccountViewModelFactory {
 
     /**
      * Returns a plain instance; the repository still has to be injected separately.

@@ -3,9 +3,8 @@ package app.di.accounts;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.Preconditions;
-import dagger.internal.Factory;
 
-public final class AccountViewModelModuleProvideFactory implements Factory<ViewModelProvider.Factory> {
+public final class AccountViewModelModuleProvideFactory {
 
     /**
      * Static entry point that passes the module's factory and a null-return message to Preconditions.c.

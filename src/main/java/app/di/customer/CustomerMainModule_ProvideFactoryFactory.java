@@ -3,10 +3,9 @@ package app.di.customer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.veldavo.kosova.kurumsal.feature.customer.main.MainViewModel;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CustomerMainModule_ProvideFactoryFactory implements Factory<ViewModelProvider.Factory> {
+public final class CustomerMainModule_ProvideFactoryFactory {
   /**
    * Static entry point that calls the module's provideFactory with the given MainViewModel.
    */

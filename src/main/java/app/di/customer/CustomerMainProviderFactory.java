@@ -3,9 +3,8 @@ package app.di.customer;
 import android.app.Application;
 
 import com.veldavo.kosova.kurumsal.feature.customer.main.MainViewModel;
-import dagger.internal.Factory;
 
-public final class CustomerMainProviderFactory implements Factory<MainViewModel> {
+public final class CustomerMainProviderFactory {
   /**
    * Creates a new MainViewModel on every call; nothing is cached here.
    */

@@ -3,10 +3,9 @@ package app.di.fingerprint;
 import com.veldavo.kosova.kurumsal.feature.noncustomer.secondfactor.smartkey.fingerprint.FingerPrintViewModel;
 
 import androidx.lifecycle.ViewModelProvider;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class FingerprintViewModelModule_ProvideFactory implements Factory<ViewModelProvider.Factory>  {
+public final class FingerprintViewModelModule_ProvideFactory {
     public static ViewModelProvider.Factory provideViewModelFactory(FingerprintViewModelModule tranferModule, FingerPrintViewModel viewModel) {
         // The module's result goes through checkNotNull, so a null factory is reported with this
         // message rather than returned.

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.veldavo.kosova.kurumsal.data.retrofit.model.login.LoginItem;
 
-import app.viewmodel.BaseItemViewModel;
+import app.list.BaseItemViewModel;
 
 /**
  * Each LoginItem carries four slots; the unsuffixed getters read slot one and suffixes 2 to 4 read

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.language.LanguageFragment;
-import app.viewmodel.BaseListController;
-import app.viewmodel.ControllerHost;
+import app.list.BaseListController;
+import app.list.ListHost;
 import app.widget.BaseRecyclerAdapter;
 
 import com.veldavo.kosova.kurumsal.R;
@@ -30,7 +30,7 @@ public class LoginItemsViewModel extends BaseListController {
     private Context appContext;
     LoginItemsAdapter adapter;
 
-    public LoginItemsViewModel(Context context, ControllerHost.Listener listener) {
+    public LoginItemsViewModel(Context context, ListHost listener) {
         super(listener);
         Log.d(LoginItemsViewModel.class.getSimpleName(), "constructor BEGIN");
 
@@ -79,14 +79,14 @@ public class LoginItemsViewModel extends BaseListController {
     }
 
     @Override
-    protected RecyclerView.LayoutManager getLayoutManager() {
+    protected RecyclerView.LayoutManager createLayoutManager() {
         // Span count 1 with horizontal orientation places all items in a single horizontally
         // scrolling line.
         return new GridLayoutManager(appContext, 1, LinearLayoutManager.HORIZONTAL, false);
     }
 
     @Override
-    protected BaseRecyclerAdapter getAdapter() {
+    protected BaseRecyclerAdapter createAdapter() {
         Log.d(LoginItemsViewModel.class.getSimpleName(), "getAdapter");
         return adapter;
     }

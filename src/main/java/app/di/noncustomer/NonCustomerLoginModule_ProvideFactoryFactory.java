@@ -3,10 +3,9 @@ package app.di.noncustomer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.veldavo.kosova.kurumsal.feature.noncustomer.login.LoginViewModel;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class NonCustomerLoginModule_ProvideFactoryFactory implements Factory<ViewModelProvider.Factory> {
+public final class NonCustomerLoginModule_ProvideFactoryFactory {
   /**
    * Static entry point that calls the module's provideLogin with the given LoginViewModel.
    */

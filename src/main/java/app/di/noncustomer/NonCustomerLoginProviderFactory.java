@@ -3,9 +3,8 @@ package app.di.noncustomer;
 import android.app.Application;
 
 import com.veldavo.kosova.kurumsal.feature.noncustomer.login.LoginViewModel;
-import dagger.internal.Factory;
 
-public final class NonCustomerLoginProviderFactory implements Factory<LoginViewModel> {
+public final class NonCustomerLoginProviderFactory {
   /**
    * Creates a new LoginViewModel on every call; nothing is cached here.
    */

@@ -6,7 +6,7 @@ import app.support.FormatUtils;
 
 import com.veldavo.kosova.kurumsal.data.retrofit.model.cards.CardStatementOzet;
 
-import recycler.BaseItemViewModel;
+import app.list.BaseItemViewModel;
 
 public class CardStatementItem extends BaseItemViewModel<CardStatementOzet> {
 
@@ -26,7 +26,7 @@ public class CardStatementItem extends BaseItemViewModel<CardStatementOzet> {
     }
 
     @Override
-    public void setData(CardStatementOzet data) {
+    public void setItem(CardStatementOzet data) {
         this.statement = data;
         notifyChange();
     }

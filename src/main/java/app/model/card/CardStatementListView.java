@@ -10,8 +10,8 @@ import com.veldavo.kosova.kurumsal.data.retrofit.model.cards.CreditCard;
 
 import java.util.List;
 
-import recycler.BaseListController;
-import recycler.ListHost;
+import app.list.BaseListController;
+import app.list.ListHost;
 
 public class CardStatementListView extends BaseListController {
 
@@ -21,7 +21,7 @@ public class CardStatementListView extends BaseListController {
 
     CardStatementAdapter adapter;
 
-    public CardStatementListView(Context context, ListHost.Holder holder, List<CardStatementOzet> statements, CreditCard creditCard) {
+    public CardStatementListView(Context context, ListHost holder, List<CardStatementOzet> statements, CreditCard creditCard) {
         super(holder);
         // The application context is kept so no activity is held. The layout manager is built from
         // it.
@@ -40,7 +40,7 @@ public class CardStatementListView extends BaseListController {
     }
 
     @Override
-    protected CardStatementAdapter getAdapter() {
+    protected CardStatementAdapter createAdapter() {
         return adapter;
     }
 }

@@ -5,7 +5,7 @@ import app.support.FormatUtils;
 
 import com.veldavo.kosova.kurumsal.data.retrofit.model.cards.BonusKartHarcama;
 
-import recycler.BaseItemViewModel;
+import app.list.BaseItemViewModel;
 
 public class CardTransactionItem extends BaseItemViewModel<BonusKartHarcama> {
 
@@ -71,7 +71,7 @@ public class CardTransactionItem extends BaseItemViewModel<BonusKartHarcama> {
 
 
     @Override
-    public void setData(BonusKartHarcama data) {
+    public void setItem(BonusKartHarcama data) {
         this.transaction = data;
         notifyChange();
     }

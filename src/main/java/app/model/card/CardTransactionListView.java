@@ -11,8 +11,8 @@ import com.veldavo.kosova.kurumsal.data.retrofit.model.cards.CreditCardStatement
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.BaseListController;
-import recycler.ListHost;
+import app.list.BaseListController;
+import app.list.ListHost;
 import app.widget.BaseRecyclerAdapter;
 
 public class CardTransactionListView extends BaseListController {
@@ -23,7 +23,7 @@ public class CardTransactionListView extends BaseListController {
 
     CardTransactionAdapter adapter;
 
-    public CardTransactionListView(Context context, ListHost.Holder holder, List<CreditCardStatementIslemList> transactions) {
+    public CardTransactionListView(Context context, ListHost holder, List<CreditCardStatementIslemList> transactions) {
         super(holder);
         // The application context is kept so no activity is held. The layout manager is built from
         // it.
@@ -45,7 +45,7 @@ public class CardTransactionListView extends BaseListController {
     }
 
     @Override
-    protected BaseRecyclerAdapter getAdapter() {
+    protected BaseRecyclerAdapter createAdapter() {
         return adapter;
     }
 }

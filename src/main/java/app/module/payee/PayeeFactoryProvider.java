@@ -2,10 +2,9 @@ package app.module.payee;
 
 import app.deposit.DepositViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class PayeeFactoryProvider implements Factory<ViewModelProvider.Factory> {
+public final class PayeeFactoryProvider {
     /**
      * Delegates to the module and passes the result to Preconditions.c with a message for a null factory.
      */

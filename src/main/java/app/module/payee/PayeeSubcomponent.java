@@ -8,6 +8,6 @@ import dagger.android.AndroidInjector;
  */
 public interface PayeeSubcomponent extends AndroidInjector<DepositFragment> {
 
-    interface PayeeSubcomponentBuilder
+    interface Factory
             extends AndroidInjector.Factory<DepositFragment>{}
 }

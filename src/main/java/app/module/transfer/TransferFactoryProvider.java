@@ -2,10 +2,9 @@ package app.module.transfer;
 
 import app.transfer.ItemInfoViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class TransferFactoryProvider implements Factory<ViewModelProvider.Factory> {
+public final class TransferFactoryProvider {
     /**
      * Delegates to the module and passes the result to Preconditions.c with a message for a null factory.
      */

@@ -19,7 +19,7 @@ import com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.eft.Referans;
 import app.base.ApplicationObservableViewModel;
 import app.base.ServiceResultHolder;
 import app.remote.service.AccountRepository;
-import app.remote.service.InstitutionRepository;
+import app.remote.service.CreditCardRepository;
 import app.remote.service.PaymentRepository;
 
 import java.util.List;
@@ -47,7 +47,7 @@ public class PaymentViewModel extends ApplicationObservableViewModel {
     private AtkOdemeleriForm atkForm;
     private AtkOption atkOption;
 
-    InstitutionRepository paymentRepository;
+    CreditCardRepository paymentRepository;
     AccountRepository accountRepository;
     PaymentRepository paymentService;
 

@@ -1,7 +1,7 @@
 package app.payment.institution;
 
 import app.remote.service.AccountRepository;
-import app.remote.service.InstitutionRepository;
+import app.remote.service.CreditCardRepository;
 import app.remote.service.PaymentRepository;
 
 /**
@@ -11,7 +11,7 @@ import app.remote.service.PaymentRepository;
 public final class PaymentViewModelInjector {
 
     public static void injectFirstRepository(PaymentViewModel instance,
-            InstitutionRepository repository) {
+            CreditCardRepository repository) {
         instance.paymentRepository = repository;
     }
 

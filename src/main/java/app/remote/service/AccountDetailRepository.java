@@ -9,6 +9,10 @@ import app.remote.callback.ResultCallback;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.accounts.GetHesapDetayPayload;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.accounts.GetHesapHareketleriPayload;
 import retrofit2.Call;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.accounts.HesapHareketResponse;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.accounts.KVTItem;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.base.ServiceResult;
+import java.util.List;
 
 /**
  * Detail and transaction lookups are separate requests; observing one LiveData gives nothing from
@@ -27,7 +31,7 @@ public class AccountDetailRepository {
      */
     public LiveData<ServiceResultHolder> getAccountDetail(GetHesapDetayPayload payload) {
         final MutableLiveData<ServiceResultHolder> data = new MutableLiveData<>();
-        Call<ServiceResultHolder> repos = api.getAccountDetails(payload);
+        Call<ServiceResult<List<KVTItem>>> repos = api.getAccountDetails(payload);
         repos.enqueue(new ResultCallback<>(data));
         return data;
     }
@@ -38,7 +42,7 @@ public class AccountDetailRepository {
      */
     public LiveData<ServiceResultHolder> getAccountTransactions(GetHesapHareketleriPayload payload) {
         final MutableLiveData<ServiceResultHolder> data = new MutableLiveData<>();
-        Call<ServiceResultHolder> repos = api.getAccountTransactions(payload);
+        Call<ServiceResult<List<HesapHareketResponse>>> repos = api.getAccountTransactions(payload);
         repos.enqueue(new ResultCallback<>(data));
         return data;
     }

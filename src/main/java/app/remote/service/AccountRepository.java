@@ -7,6 +7,9 @@ import app.base.ServiceResultHolder;
 import app.payment.api.AccountService;
 import app.remote.callback.ResultCallback;
 import retrofit2.Call;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.accounts.Hesap;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.base.ServiceResult;
+import java.util.List;
 
 /**
  * Each method creates a new LiveData and enqueues a request, so two calls give two independent
@@ -22,7 +25,7 @@ public class AccountRepository {
 
     public LiveData<ServiceResultHolder> loadAccounts() {
         final MutableLiveData<ServiceResultHolder> data = new MutableLiveData<>();
-        Call<ServiceResultHolder> repos = api.getAccounts();
+        Call<ServiceResult<List<Hesap>>> repos = api.getAccounts();
         repos.enqueue(new ResultCallback<>(data));
         return data;
     }
@@ -32,7 +35,7 @@ public class AccountRepository {
      */
     public LiveData<ServiceResultHolder> loadAccountSummaries() {
         final MutableLiveData<ServiceResultHolder> data = new MutableLiveData<>();
-        Call<ServiceResultHolder> repos = api.getDemandAccounts();
+        Call<ServiceResult<List<Hesap>>> repos = api.getDemandAccounts();
         repos.enqueue(new ResultCallback<>(data));
         return data;
     }

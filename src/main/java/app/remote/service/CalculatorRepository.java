@@ -8,6 +8,8 @@ import app.payment.api.LoanService;
 import app.remote.callback.ResultCallback;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.calculator.LoanPayload;
 import retrofit2.Call;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.base.ServiceResult;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.calculator.Loan;
 
 /**
  * The loan figure is not computed locally; this class only forwards the payload.
@@ -25,7 +27,7 @@ public class CalculatorRepository {
      */
     public LiveData<ServiceResultHolder> calculateLoan(LoanPayload payload) {
         final MutableLiveData<ServiceResultHolder> result = new MutableLiveData<>();
-        Call<ServiceResultHolder> repos = api.calculateLoan(payload);
+        Call<ServiceResult<Loan>> repos = api.calculateLoan(payload);
         repos.enqueue(new ResultCallback<>(result));
         return result;
     }

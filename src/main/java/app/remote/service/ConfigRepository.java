@@ -7,6 +7,9 @@ import app.base.ServiceResultHolder;
 import app.payment.api.NewsService;
 import app.remote.callback.ResultCallback;
 import retrofit2.Call;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.base.ServiceResult;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.news.NewItem;
+import java.util.List;
 
 /**
  * Configuration is loaded from the news endpoint. Every loadConfig call starts a new request with
@@ -21,7 +24,7 @@ public class ConfigRepository {
 
     public LiveData<ServiceResultHolder> loadConfig() {
         final MutableLiveData<ServiceResultHolder> data = new MutableLiveData<>();
-        Call<ServiceResultHolder> repos = api.getNews();
+        Call<ServiceResult<List<NewItem>>> repos = api.getNews();
         repos.enqueue(new ResultCallback<>(data));
         return data;
     }

@@ -7,6 +7,9 @@ import app.base.ServiceResultHolder;
 import app.payment.api.AccountRemoteService;
 import app.remote.callback.ResultCallback;
 import retrofit2.Call;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.accounts.Hesap;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.base.ServiceResult;
+import java.util.List;
 
 /**
  * Each load method calls a different account-list endpoint of AccountRemoteService. Nothing is
@@ -21,21 +24,21 @@ public class CurrencyRepository {
 
     public LiveData<ServiceResultHolder> loadCurrencies() {
         final MutableLiveData<ServiceResultHolder> data = new MutableLiveData<>();
-        Call<ServiceResultHolder> repos = api.fetchEftAccounts();
+        Call<ServiceResult<List<Hesap>>> repos = api.fetchEftAccounts();
         repos.enqueue(new ResultCallback<>(data));
         return data;
     }
 
     public LiveData<ServiceResultHolder> loadInterestRates() {
         final MutableLiveData<ServiceResultHolder> data = new MutableLiveData<>();
-        Call<ServiceResultHolder> repos = api.fetchHavaleAccounts();
+        Call<ServiceResult<List<Hesap>>> repos = api.fetchHavaleAccounts();
         repos.enqueue(new ResultCallback<>(data));
         return data;
     }
 
     public LiveData<ServiceResultHolder> loadBranches() {
         final MutableLiveData<ServiceResultHolder> data = new MutableLiveData<>();
-        Call<ServiceResultHolder> repos = api.fetchSwiftAccounts();
+        Call<ServiceResult<List<Hesap>>> repos = api.fetchSwiftAccounts();
         repos.enqueue(new ResultCallback<>(data));
         return data;
     }

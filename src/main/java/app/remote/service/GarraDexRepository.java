@@ -9,6 +9,11 @@ import app.remote.callback.ResultCallback;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.ConfirmSwiftPayload;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.DoSwiftPayload;
 import retrofit2.Call;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.base.ServiceResult;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftConfirmation;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftHizliIslem;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.SwiftMasraf;
+import java.util.List;
 
 /**
  * International transfer calls. doGarraDex and confirmGarraDex take prebuilt payloads,
@@ -23,14 +28,14 @@ public class GarraDexRepository {
 
     public LiveData<ServiceResultHolder> doGarraDex(DoSwiftPayload payload) {
         final MutableLiveData<ServiceResultHolder> data = new MutableLiveData<>();
-        Call<ServiceResultHolder> repos = api.doSwift(payload);
+        Call<ServiceResult<SwiftConfirmation>> repos = api.doSwift(payload);
         repos.enqueue(new ResultCallback<>(data));
         return data;
     }
 
     public LiveData<ServiceResultHolder> loadSwiftOptions() {
         final MutableLiveData<ServiceResultHolder> data = new MutableLiveData<>();
-        Call<ServiceResultHolder> repos = api.getSwiftQuickTransfers();
+        Call<ServiceResult<List<SwiftHizliIslem>>> repos = api.getSwiftQuickTransfers();
         repos.enqueue(new ResultCallback<>(data));
         return data;
     }
@@ -41,7 +46,7 @@ public class GarraDexRepository {
      */
     public LiveData<ServiceResultHolder> confirmGarraDex(ConfirmSwiftPayload payload) {
         final MutableLiveData<ServiceResultHolder> data = new MutableLiveData<>();
-        Call<ServiceResultHolder> repos = api.checkSwift(payload);
+        Call<ServiceResult<SwiftMasraf>> repos = api.checkSwift(payload);
         repos.enqueue(new ResultCallback<>(data));
         return data;
     }

@@ -9,6 +9,12 @@ import app.remote.callback.ResultCallback;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.havale.ConfirmHavalePayload;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.havale.DoHesabaHavalePayload;
 import retrofit2.Call;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.base.ServiceResult;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.havale.HavaleConfirmation;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.havale.HizliIslem;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.havale.MobileIslem;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.havale.Secim;
+import java.util.List;
 
 /**
  * Wraps HavaleService so each method starts one asynchronous request and hands back the LiveData
@@ -28,21 +34,21 @@ public class HavaleRepository {
      */
     public LiveData<ServiceResultHolder> transferToAccount(DoHesabaHavalePayload payload) {
         final MutableLiveData<ServiceResultHolder> data = new MutableLiveData<>();
-        Call<ServiceResultHolder> repos = api.doHavale(payload);
+        Call<ServiceResult<MobileIslem>> repos = api.doHavale(payload);
         repos.enqueue(new ResultCallback<>(data));
         return data;
     }
 
     public LiveData<ServiceResultHolder> loadTransferAccounts() {
         final MutableLiveData<ServiceResultHolder> data = new MutableLiveData<>();
-        Call<ServiceResultHolder> repos = api.getQuickTransferList();
+        Call<ServiceResult<List<HizliIslem>>> repos = api.getQuickTransferList();
         repos.enqueue(new ResultCallback<>(data));
         return data;
     }
 
     public LiveData<ServiceResultHolder> loadTransferSettings() {
         final MutableLiveData<ServiceResultHolder> data = new MutableLiveData<>();
-        Call<ServiceResultHolder> repos = api.getItrsList();
+        Call<ServiceResult<List<Secim>>> repos = api.getItrsList();
         repos.enqueue(new ResultCallback<>(data));
         return data;
     }
@@ -53,7 +59,7 @@ public class HavaleRepository {
      */
     public LiveData<ServiceResultHolder> confirmTransfer(ConfirmHavalePayload payload) {
         final MutableLiveData<ServiceResultHolder> data = new MutableLiveData<>();
-        Call<ServiceResultHolder> repos = api.confirmHavale(payload);
+        Call<ServiceResult<HavaleConfirmation>> repos = api.confirmHavale(payload);
         repos.enqueue(new ResultCallback<>(data));
         return data;
     }

@@ -19,6 +19,9 @@ import com.veldavo.mobile.smartkey.SmartKey;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.login.ChangePasswordResult;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.login.CheckParolaResponse;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.secondfactor.CheckSecondFactorResponse;
 
 /**
  * Holds the password and captcha services and the smart key. Only activateSmartKey skips
@@ -76,7 +79,7 @@ public class LoginRepository {
         ChangePassword payload = new ChangePassword();
         payload.setEskiParola(old);
         payload.setYeniParola(newPass);
-        Call<ServiceResultHolder> repos = api.changePassword(payload);
+        Call<ServiceResult<ChangePasswordResult>> repos = api.changePassword(payload);
         repos.enqueue(new ResultCallback<>(data));
         return data;
     }
@@ -95,7 +98,7 @@ public class LoginRepository {
         request.setActive(passive || !SessionState.getInstance().getSmartKey().isActivated() ? "F" : "T");
         request.setKeyId(currentPass);
         request.setInstallationId(deviceId);
-        Call<ServiceResultHolder> repos = api.checkPassword(request);
+        Call<ServiceResult<CheckParolaResponse>> repos = api.checkPassword(request);
         repos.enqueue(new ResultCallback<>(data));
         return data;
     }
@@ -105,7 +108,7 @@ public class LoginRepository {
         CheckSecondFactorRequest payload = new CheckSecondFactorRequest();
         payload.setSifre(password);
         payload.setDeviceInfo(deviceInfo);
-        Call<ServiceResultHolder> repos = api.checkSecondFactor(payload);
+        Call<ServiceResult<CheckSecondFactorResponse>> repos = api.checkSecondFactor(payload);
         repos.enqueue(new ResultCallback<>(data));
         return data;
     }
@@ -115,14 +118,14 @@ public class LoginRepository {
      */
     public LiveData<ServiceResultHolder> loadCaptchaImage() {
         final MutableLiveData<ServiceResultHolder> data = new MutableLiveData<>();
-        Call<ServiceResultHolder> repos = infoApi.generateCaptcha();
+        Call<ServiceResult<String>> repos = infoApi.generateCaptcha();
         repos.enqueue(new ResultCallback<>(data));
         return data;
     }
 
     public LiveData<ServiceResultHolder> loadSmartKeyStatus() {
         final MutableLiveData<ServiceResultHolder> data = new MutableLiveData<>();
-        Call<ServiceResultHolder> repos = api.logout();
+        Call<ServiceResult<Boolean>> repos = api.logout();
         repos.enqueue(new ResultCallback<>(data));
         return data;
     }
@@ -131,7 +134,7 @@ public class LoginRepository {
         final MutableLiveData<ServiceResultHolder> data = new MutableLiveData<>();
         ValidateCaptchaPayload payload = new ValidateCaptchaPayload();
         payload.setCode(code);
-        Call<ServiceResultHolder> repos = infoApi.validateCaptcha(payload);
+        Call<ServiceResult<Boolean>> repos = infoApi.validateCaptcha(payload);
         repos.enqueue(new ResultCallback<>(data));
         return data;
     }

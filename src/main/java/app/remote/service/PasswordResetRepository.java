@@ -8,6 +8,7 @@ import app.payment.api.PasswordResetService;
 import app.remote.callback.ResultCallback;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.passwordreset.PasswordResetPayload;
 import retrofit2.Call;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.base.ServiceResult;
 
 /**
  * Forwards the reset payload unchanged. Whatever the request yields arrives only through the
@@ -23,7 +24,7 @@ public class PasswordResetRepository {
 
     public LiveData<ServiceResultHolder> resetPassword(PasswordResetPayload payload) {
         final MutableLiveData<ServiceResultHolder> data = new MutableLiveData<>();
-        Call<ServiceResultHolder> repos = api.resetPassword(payload);
+        Call<ServiceResult<String>> repos = api.resetPassword(payload);
         repos.enqueue(new ResultCallback<>(data));
         return data;
     }

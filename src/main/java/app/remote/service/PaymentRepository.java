@@ -17,6 +17,14 @@ import com.veldavo.kosova.kurumsal.data.retrofit.model.payment.FetchMasrafPayloa
 import com.veldavo.kosova.kurumsal.data.retrofit.model.payment.KurumDetayListPayload;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.payment.UnirefPayload;
 import retrofit2.Call;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.KurumOdeme;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.KurumTip;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.base.ServiceResult;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.payment.AtkOption;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.payment.BarcodeData;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.payment.InstitutionPaymentResponse;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.eft.Referans;
+import java.util.List;
 
 /**
  * Builds payment request bodies from plain arguments and enqueues them. Every method returns a new
@@ -40,7 +48,7 @@ public class PaymentRepository {
         atkPayload.setFetchATKCostPayload(payload);
         atkPayload.setIslemOnay(confirmed);
         atkPayload.setMasraf(fee);
-        Call<ServiceResultHolder> repos = api.payAtk(atkPayload);
+        Call<ServiceResult<String>> repos = api.payAtk(atkPayload);
         repos.enqueue(new ResultCallback<>(data));
         return data;
     }
@@ -69,7 +77,7 @@ public class PaymentRepository {
         payload.setSonKullanmaTarihi(expiryDate);
         // Confirmation is a String here, while payAtk takes a boolean for its confirmation flag.
         payload.setIslemOnayEH(confirmation);
-        Call<ServiceResultHolder> repos = api.payInvoice(payload);
+        Call<ServiceResult<InstitutionPaymentResponse>> repos = api.payInvoice(payload);
         repos.enqueue(new ResultCallback<>(data));
         return data;
     }
@@ -79,7 +87,7 @@ public class PaymentRepository {
         FetchByUnirefPayload2 payload = new FetchByUnirefPayload2();
         payload.setUniref(uniref);
         payload.setFaturaKurumNo(institutionNo);
-        Call<ServiceResultHolder> repos = api.fetchAtkOptionByUniref(payload);
+        Call<ServiceResult<AtkOption>> repos = api.fetchAtkOptionByUniref(payload);
         repos.enqueue(new ResultCallback<>(data));
         return data;
     }
@@ -88,7 +96,7 @@ public class PaymentRepository {
         final MutableLiveData<ServiceResultHolder> data = new MutableLiveData<>();
         FetchByVerginoPayload payload = new FetchByVerginoPayload();
         payload.setVergino(taxNo);
-        Call<ServiceResultHolder> repos = api.fetchAtkOptionsByTaxNo(payload);
+        Call<ServiceResult<List<AtkOption>>> repos = api.fetchAtkOptionsByTaxNo(payload);
         repos.enqueue(new ResultCallback<>(data));
         return data;
     }
@@ -101,7 +109,7 @@ public class PaymentRepository {
         final MutableLiveData<ServiceResultHolder> data = new MutableLiveData<>();
         KurumDetayListPayload payload = new KurumDetayListPayload();
         payload.setKurumTipNo(String.valueOf(index));
-        Call<ServiceResultHolder> repos = api.fetchInstitutionDetails(payload);
+        Call<ServiceResult<List<KurumOdeme>>> repos = api.fetchInstitutionDetails(payload);
         repos.enqueue(new ResultCallback<>(data));
         return data;
     }
@@ -120,7 +128,7 @@ public class PaymentRepository {
         payload.setHesKasaTur(cashType);
         payload.setTaksitSay(installments);
         payload.setKartId(cardId);
-        Call<ServiceResultHolder> repos = api.fetchAtkCost(payload);
+        Call<ServiceResult<Double[]>> repos = api.fetchAtkCost(payload);
         repos.enqueue(new ResultCallback<>(data));
         return data;
     }
@@ -140,7 +148,7 @@ public class PaymentRepository {
         payload.setHesKasaTur(cashType);
         payload.setTaksitSay(installments);
         payload.setKartId(cardId);
-        Call<ServiceResultHolder> repos = api.fetchInstitutionCost(payload);
+        Call<ServiceResult<Double[]>> repos = api.fetchInstitutionCost(payload);
         repos.enqueue(new ResultCallback<>(data));
         return data;
     }
@@ -152,21 +160,21 @@ public class PaymentRepository {
         final MutableLiveData<ServiceResultHolder> data = new MutableLiveData<>();
         BarcodeDataPayload payload = new BarcodeDataPayload();
         payload.setBarcodeData(barcodeData);
-        Call<ServiceResultHolder> repos = api.getBarcodeInfo(payload);
+        Call<ServiceResult<BarcodeData>> repos = api.getBarcodeInfo(payload);
         repos.enqueue(new ResultCallback<>(data));
         return data;
     }
 
     public LiveData<ServiceResultHolder> loadPaymentHistory() {
         final MutableLiveData<ServiceResultHolder> data = new MutableLiveData<>();
-        Call<ServiceResultHolder> repos = api.getInstitutionTypes();
+        Call<ServiceResult<List<KurumTip>>> repos = api.getInstitutionTypes();
         repos.enqueue(new ResultCallback<>(data));
         return data;
     }
 
     public LiveData<ServiceResultHolder> loadPaymentCategories() {
         final MutableLiveData<ServiceResultHolder> data = new MutableLiveData<>();
-        Call<ServiceResultHolder> repos = api.getInstallments();
+        Call<ServiceResult<List<Referans>>> repos = api.getInstallments();
         repos.enqueue(new ResultCallback<>(data));
         return data;
     }
@@ -179,7 +187,7 @@ public class PaymentRepository {
         final MutableLiveData<ServiceResultHolder> data = new MutableLiveData<>();
         UnirefPayload payload = new UnirefPayload();
         payload.setUniref(uniRef);
-        Call<ServiceResultHolder> repos = api.validateUniref(payload);
+        Call<ServiceResult<Boolean>> repos = api.validateUniref(payload);
         repos.enqueue(new ResultCallback<>(data));
         return data;
     }

@@ -7,6 +7,8 @@ import app.base.ServiceResultHolder;
 import app.payment.api.CustomerListService;
 import app.remote.callback.ResultCallback;
 import retrofit2.Call;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.base.ServiceResult;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.main.MusteriListResult;
 
 /**
  * Loads the login customer list. Each call enqueues a new request and returns an empty LiveData to
@@ -20,9 +22,9 @@ public class SessionRepository {
         this.api = api;
     }
 
-    public LiveData<ServiceResultHolder> loadSession() {
+    public LiveData<ServiceResultHolder> loadCustomerList() {
         final MutableLiveData<ServiceResultHolder> data = new MutableLiveData<>();
-        Call<ServiceResultHolder> repos = api.getLoginCustomers();
+        Call<ServiceResult<MusteriListResult>> repos = api.getLoginCustomers();
         repos.enqueue(new ResultCallback<>(data));
         return data;
     }

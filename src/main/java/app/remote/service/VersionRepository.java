@@ -8,6 +8,8 @@ import app.payment.api.VersionRemoteService;
 import app.remote.callback.ResultCallback;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.version.VersionPayload;
 import retrofit2.Call;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.base.ServiceResult;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.version.VersionResult;
 
 /**
  * A new LiveData is created per call, so earlier version checks are never replayed.
@@ -27,7 +29,7 @@ public class VersionRepository {
     public LiveData<ServiceResultHolder> loadVersion(String version, String date) {
         final MutableLiveData<ServiceResultHolder> data = new MutableLiveData<>();
         VersionPayload payload = new VersionPayload(version, date);
-        Call<ServiceResultHolder> repos = api.getVersionInfo(payload);
+        Call<ServiceResult<VersionResult>> repos = api.getVersionInfo(payload);
         repos.enqueue(new ResultCallback<>(data));
         return data;
     }

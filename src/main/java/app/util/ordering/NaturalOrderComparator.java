@@ -17,8 +17,8 @@ final class NaturalOrderComparator implements Comparator<Comparable<Object>> {
     }
 
     public int compare(Comparable a, Comparable b) {
-        Intrinsics.checkParameterNotNull(a, "a");
-        Intrinsics.checkParameterNotNull(b, "b");
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
         // Nulls are rejected first; order follows compareTo, so compare(1, 2) is negative.
         return a.compareTo(b);
     }

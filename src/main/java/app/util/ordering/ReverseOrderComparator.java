@@ -17,8 +17,8 @@ final class ReverseOrderComparator implements Comparator<Comparable<Object>> {
     }
 
     public int compare(Comparable a, Comparable b) {
-        Intrinsics.checkParameterNotNull(a, "a");
-        Intrinsics.checkParameterNotNull(b, "b");
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
         // Arguments are swapped after the null checks, so compare(1, 2) is positive.
         return b.compareTo(a);
     }

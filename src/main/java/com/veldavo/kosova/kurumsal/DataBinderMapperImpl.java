@@ -738,4 +738,110 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // single-view overload, which also refuses untagged views.
         throw new RuntimeException("view must have a tag");
     }
+
+    /**
+     * Resource id of the layout whose root carries the given "layout/<name>_0" tag, or 0 when the
+     * layout is not one of this mapper's.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer id = InnerLayoutIdLookup.sKeys.get(tag);
+        return id == null ? 0 : id;
+    }
+
+    /** Name of a BR id, or null for an id that BR does not hold. */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId >= 0 && localId < BR.NAMES.length ? BR.NAMES[localId] : null;
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<>(80);
+
+        static {
+            sKeys.put("layout/activity_account_detail_0", R.layout.activity_account_detail);
+            sKeys.put("layout/activity_accounts_0", R.layout.activity_accounts);
+            sKeys.put("layout/activity_approval_0", R.layout.activity_approval);
+            sKeys.put("layout/activity_approval_salary_0", R.layout.activity_approval_salary);
+            sKeys.put("layout/activity_approval_transactions_0", R.layout.activity_approval_transactions);
+            sKeys.put("layout/activity_between_0", R.layout.activity_between);
+            sKeys.put("layout/activity_calculator_0", R.layout.activity_calculator);
+            sKeys.put("layout/activity_campaign_0", R.layout.activity_campaign);
+            sKeys.put("layout/activity_campaign_detail_0", R.layout.activity_campaign_detail);
+            sKeys.put("layout/activity_card_statements_0", R.layout.activity_card_statements);
+            sKeys.put("layout/activity_change_password_0", R.layout.activity_change_password);
+            sKeys.put("layout/activity_complete_0", R.layout.activity_complete);
+            sKeys.put("layout/activity_contact_0", R.layout.activity_contact);
+            sKeys.put("layout/activity_credit_card_details_0", R.layout.activity_credit_card_details);
+            sKeys.put("layout/activity_credit_card_payment_0", R.layout.activity_credit_card_payment);
+            sKeys.put("layout/activity_credit_cards_0", R.layout.activity_credit_cards);
+            sKeys.put("layout/activity_draw_pattern_0", R.layout.activity_draw_pattern);
+            sKeys.put("layout/activity_finger_print_0", R.layout.activity_finger_print);
+            sKeys.put("layout/activity_information_0", R.layout.activity_information);
+            sKeys.put("layout/activity_institution_payments_0", R.layout.activity_institution_payments);
+            sKeys.put("layout/activity_international_transfer_0", R.layout.activity_international_transfer);
+            sKeys.put("layout/activity_internet_transactions_0", R.layout.activity_internet_transactions);
+            sKeys.put("layout/activity_locator_0", R.layout.activity_locator);
+            sKeys.put("layout/activity_login_0", R.layout.activity_login);
+            sKeys.put("layout/activity_main_drawer_0", R.layout.activity_main_drawer);
+            sKeys.put("layout/activity_needhelp_0", R.layout.activity_needhelp);
+            sKeys.put("layout/activity_news_0", R.layout.activity_news);
+            sKeys.put("layout/activity_news_detail_0", R.layout.activity_news_detail);
+            sKeys.put("layout/activity_other_banks_transfer_0", R.layout.activity_other_banks_transfer);
+            sKeys.put("layout/activity_password_reset_0", R.layout.activity_password_reset);
+            sKeys.put("layout/activity_payments_0", R.layout.activity_payments);
+            sKeys.put("layout/activity_quick_transfer_0", R.layout.activity_quick_transfer);
+            sKeys.put("layout/activity_reactivation_0", R.layout.activity_reactivation);
+            sKeys.put("layout/activity_salary_approve_0", R.layout.activity_salary_approve);
+            sKeys.put("layout/activity_scan_to_pay_0", R.layout.activity_scan_to_pay);
+            sKeys.put("layout/activity_second_factor_0", R.layout.activity_second_factor);
+            sKeys.put("layout/activity_settings_0", R.layout.activity_settings);
+            sKeys.put("layout/activity_smartkey_select_0", R.layout.activity_smartkey_select);
+            sKeys.put("layout/activity_static_pin_0", R.layout.activity_static_pin);
+            sKeys.put("layout/activity_teb_account_transfer_0", R.layout.activity_teb_account_transfer);
+            sKeys.put("layout/activity_transfers_0", R.layout.activity_transfers);
+            sKeys.put("layout/app_bar_main_drawer_0", R.layout.app_bar_main_drawer);
+            sKeys.put("layout/fragment_account_detail_pager_0", R.layout.fragment_account_detail_pager);
+            sKeys.put("layout/fragment_approve_cancel_0", R.layout.fragment_approve_cancel);
+            sKeys.put("layout/fragment_chooser_0", R.layout.fragment_chooser);
+            sKeys.put("layout/fragment_credit_card_image_0", R.layout.fragment_credit_card_image);
+            sKeys.put("layout/fragment_credit_card_payment_0", R.layout.fragment_credit_card_payment);
+            sKeys.put("layout/fragment_currency_0", R.layout.fragment_currency);
+            sKeys.put("layout/fragment_dash_account_page_0", R.layout.fragment_dash_account_page);
+            sKeys.put("layout/fragment_dash_campaign_page_0", R.layout.fragment_dash_campaign_page);
+            sKeys.put("layout/fragment_dash_creditcard_page_0", R.layout.fragment_dash_creditcard_page);
+            sKeys.put("layout/fragment_dashboard_0", R.layout.fragment_dashboard);
+            sKeys.put("layout/fragment_deposit_0", R.layout.fragment_deposit);
+            sKeys.put("layout/fragment_dialog_agreement_0", R.layout.fragment_dialog_agreement);
+            sKeys.put("layout/fragment_dialog_security_0", R.layout.fragment_dialog_security);
+            sKeys.put("layout/fragment_filter_0", R.layout.fragment_filter);
+            sKeys.put("layout/fragment_international_accept_0", R.layout.fragment_international_accept);
+            sKeys.put("layout/fragment_language_0", R.layout.fragment_language);
+            sKeys.put("layout/fragment_list_selection_0", R.layout.fragment_list_selection);
+            sKeys.put("layout/fragment_loan_0", R.layout.fragment_loan);
+            sKeys.put("layout/fragment_popup_chooser_0", R.layout.fragment_popup_chooser);
+            sKeys.put("layout/item_account_0", R.layout.item_account);
+            sKeys.put("layout/item_account_detail_0", R.layout.item_account_detail);
+            sKeys.put("layout/item_account_info_0", R.layout.item_account_info);
+            sKeys.put("layout/item_approval_salary_0", R.layout.item_approval_salary);
+            sKeys.put("layout/item_approval_transaction_0", R.layout.item_approval_transaction);
+            sKeys.put("layout/item_internet_transaction_0", R.layout.item_internet_transaction);
+            sKeys.put("layout/item_list_approval_0", R.layout.item_list_approval);
+            sKeys.put("layout/item_login_0", R.layout.item_login);
+            sKeys.put("layout/item_new_0", R.layout.item_new);
+            sKeys.put("layout/item_salary_payment_0", R.layout.item_salary_payment);
+            sKeys.put("layout/item_statement_list_0", R.layout.item_statement_list);
+            sKeys.put("layout/item_transaction_type_0", R.layout.item_transaction_type);
+            sKeys.put("layout/item_transactions_0", R.layout.item_transactions);
+            sKeys.put("layout/item_transfer_type_0", R.layout.item_transfer_type);
+            sKeys.put("layout/kosova_toolbar_0", R.layout.kosova_toolbar);
+            sKeys.put("layout/payment_item_select_company_0", R.layout.payment_item_select_company);
+            sKeys.put("layout/view_account_selection_fragment_item_0", R.layout.view_account_selection_fragment_item);
+            sKeys.put("layout/view_hizli_islem_item_0", R.layout.view_hizli_islem_item);
+            sKeys.put("layout/view_selection_fragment_item_0", R.layout.view_selection_fragment_item);
+        }
+    }
 }

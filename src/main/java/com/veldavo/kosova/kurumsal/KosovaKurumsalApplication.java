@@ -12,16 +12,13 @@ import app.di2.AppComponentImpl;
 import app.support.SessionState;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.HasActivityInjector;
-import dagger.android.HasFragmentInjector;
-import dagger.android.support.HasSupportFragmentInjector;
+import dagger.android.HasAndroidInjector;
 
 /**
  * The application: builds the component from the settings in res/values/settings.xml, injects
  * itself and hands the component's SmartKey to the session that every login path reads.
  */
-public class KosovaKurumsalApplication extends Application
-        implements HasActivityInjector, HasFragmentInjector, HasSupportFragmentInjector {
+public class KosovaKurumsalApplication extends Application implements HasAndroidInjector {
 
     private static KosovaKurumsalApplication instance;
 
@@ -50,25 +47,22 @@ public class KosovaKurumsalApplication extends Application
                 .setBaseUrl(getString(R.string.api_base_url))
                 .setApiKey(getString(R.string.api_key))
                 .setClientId(getString(R.string.client_id))
-                .setClientSecret(getString(R.string.client_secret))
+                // SmartKey(appId, tag, url, context) gets the API key, the client id and then the
+                // builder's client secret, so that third string is the smart-key server's URL.
+                .setClientSecret(getString(R.string.smartkey_url))
                 .setDebuggable((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0)
                 .build()
                 .inject(this);
         SessionState.getInstance().setSmartKey(smartKey);
     }
 
+    /**
+     * Activities are injected through this (ActivityInjector, AndroidInjection): the dispatching
+     * injector looks up the activity's screen factory by its class.
+     */
     @Override
-    public AndroidInjector<Activity> activityInjector() {
-        return activityInjector;
-    }
-
-    @Override
-    public AndroidInjector<Fragment> fragmentInjector() {
-        return fragmentInjector;
-    }
-
-    @Override
-    public AndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
-        return supportFragmentInjector;
+    @SuppressWarnings("unchecked")
+    public AndroidInjector<Object> androidInjector() {
+        return (AndroidInjector<Object>) (AndroidInjector<?>) activityInjector;
     }
 }

@@ -176,4 +176,41 @@ public class KosovaAccountChooser extends ConstraintLayout {
     public void deselectTransferFrom() {
         transferFromView.setTextColor(getResources().getColor(R.color.green_blue_unselect));
     }
+
+    /**
+     * Empties and hides the error line.
+     */
+    public void clearError() {
+        errorView.setText("");
+        hideError();
+    }
+
+    /**
+     * Back to the unchosen look: no account texts, the account details hidden, the transfer-from
+     * label unselected and no error.
+     */
+    public void reset() {
+        accountNameView.setText("");
+        accountNumberView.setText("");
+        amountView.setText("");
+        currencySymbolView.setText("");
+        setDetailsVisibility(INVISIBLE);
+        deselectTransferFrom();
+        clearError();
+    }
+
+    /**
+     * Shows the chosen account: the details become visible and the transfer-from label selected.
+     */
+    public void refresh() {
+        setDetailsVisibility(VISIBLE);
+        selectTransferFrom();
+    }
+
+    private void setDetailsVisibility(int visibility) {
+        accountNumberView.setVisibility(visibility);
+        availabilityView.setVisibility(visibility);
+        currencySymbolView.setVisibility(visibility);
+        amountView.setVisibility(visibility);
+    }
 }

@@ -169,4 +169,24 @@ public class KosovaGalleVel extends ConstraintLayout {
     public void selectTransferFrom(){
         transferFromView.setTextColor(getResources().getColor(R.color.green_blue));
     }
+
+    /**
+     * Empties and hides the error line.
+     */
+    public void clearError() {
+        errorView.setText("");
+        hideError();
+    }
+
+    /**
+     * Shows the chosen card: its number, availability, currency and amount become visible and
+     * the transfer-from label selected.
+     */
+    public void showSelectedView() {
+        accountNumberView.setVisibility(VISIBLE);
+        availabilityView.setVisibility(VISIBLE);
+        currencySymbolView.setVisibility(VISIBLE);
+        amountView.setVisibility(VISIBLE);
+        selectTransferFrom();
+    }
 }

@@ -46,8 +46,7 @@ public class KosovaToolbar extends AppBarLayout {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.attrSet82, 0, 0);
             if (typedArray != null) {
 
-                if (typedArray.hasValue(2)) {
-                    // Only called when attribute 2 is present.
+                if (typedArray.hasValue(0)) {
                     setSearchButtonVisible(typedArray.getBoolean(0, false));
                 }
             }

@@ -15,7 +15,7 @@ import products.pager.ProductsPagerAdapter;
 
 import app.di.fragment.HasFragmentInjector;
 
-import injector.ContractSubcomponent;
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
@@ -63,7 +63,7 @@ public class CalculatorActivity extends BaseActivity implements HasFragmentInjec
     }
 
     @Override
-    public ContractSubcomponent<androidx.fragment.app.Fragment> fragmentInjector() {
+    public AndroidInjector<androidx.fragment.app.Fragment> fragmentInjector() {
         return fragmentInjector;
     }
 

@@ -15,7 +15,7 @@ import com.veldavo.kosova.kurumsal.feature.noncustomer.login.LoginActivity;
 import app.base.ActivityServiceResultObserver;
 import app.base.BaseActivity;
 
-import form.FormViewModel;
+import contactform.FormViewModel;
 
 import app.util.ActivityNavigator;
 import app.dialog.AlertDialogHelper;

@@ -23,7 +23,7 @@ import app.di.fragment.HasFragmentInjector;
 
 import security.SecurityViewModel;
 
-import injector.ContractSubcomponent;
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
@@ -79,7 +79,7 @@ public class InformationActivity extends BaseActivity implements HasFragmentInje
     }
 
     @Override
-    public ContractSubcomponent<androidx.fragment.app.Fragment> fragmentInjector() {
+    public AndroidInjector<androidx.fragment.app.Fragment> fragmentInjector() {
         return fragmentInjector;
     }
 }

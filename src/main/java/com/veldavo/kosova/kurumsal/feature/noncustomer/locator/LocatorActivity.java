@@ -30,7 +30,7 @@ import java.util.List;
 
 import app.support.LocationUtils;
 
-import branches.LocatorItem;
+import locator.LocatorItem;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -133,7 +133,7 @@ public class LocatorActivity extends BaseActivity implements OnMapReadyCallback,
 
         // With no last GPS fix, the default view and markers are shown at once while GPS updates
         // are requested.
-        Location location = LocationUtils.getLastGpsLocation(this);
+        Location location = LocationUtils.lastGpsLocation(this);
         if (location == null) {
 
             // showDefaultLocation already fetches and places the markers. The return below

@@ -48,7 +48,7 @@ import app.di.noncustomer.LoginItemsViewModel;
 import app.di.noncustomer.Refreshable;
 
 import rule.LengthRule;
-import rule.NotEmptyRule;
+import rules.NotEmptyRule;
 
 import app.util.ActivityNavigator;
 import app.util.ConnectivityHelper;
@@ -163,8 +163,8 @@ public class LoginActivity extends SecureLoginActivity implements Refreshable {
             String klncNo = binding.codeInput.getText().toString();
             String password = binding.passwordInput.getText().toString();
             // Either stored ID may be null and is passed on unchanged.
-            String session = PreferenceHelper.getString("KURUMSAL_INSTALLATIONID", null, this);
-            String echo = PreferenceHelper.getString("KURUMSAL_KEYID", null, this);
+            String session = PreferenceHelper.getString2("KURUMSAL_INSTALLATIONID", null, this);
+            String echo = PreferenceHelper.getString2("KURUMSAL_KEYID", null, this);
             if (!validateInputs()) return;
             data = viewModel.login(klncNo, password, session, echo);
             obs = new ActivityServiceResultObserver<CheckParolaResponse>(this::handleLoginResponse, this);

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.LiveData;
 
-import campaign.CampaignParcelizer;
+import org.parceler.Parcels;
 
 import com.veldavo.kosova.kurumsal.data.retrofit.model.login.CheckParolaResponse;
 import com.veldavo.kosova.kurumsal.feature.noncustomer.secondfactor.SecondFactorActivity;
@@ -84,7 +84,7 @@ public class LoginViewModel extends ApplicationObservableViewModel {
         if (activated && r.getTrxId() != null) {
             bundle.putString("TRX_ID", r.getTrxId());
             bundle.putBoolean("IS_PAROLA_DEGISTIR", r.isParolaDegistir());
-            bundle.putParcelable("KARSILAMA", CampaignParcelizer.wrap(r.getKarsilama()));
+            bundle.putParcelable("KARSILAMA", Parcels.wrap(r.getKarsilama()));
             bundle.putBoolean("CONFIRM_DIRECTLY", true);
             bundle.putBoolean("ASK_PIN", true);
             // Set before the remembered-PIN check, so it holds even when false is returned.
@@ -129,6 +129,28 @@ public class LoginViewModel extends ApplicationObservableViewModel {
 
     public LiveData<ServiceResultHolder> login(String webKlncNo, String password, String installationId, String echoId) {
         return loginRepository.checkPassword(webKlncNo, password, installationId, echoId, false);
+    }
+
+    /**
+     * ReactivationActivity's password check. It is sent as passive ("F"), so the local smart key,
+     * which is to be bound anew, plays no part in it.
+     */
+    public LiveData<ServiceResultHolder> reactivate(String webKlncNo, String password, String installationId, String keyId) {
+        return loginRepository.checkPassword(webKlncNo, password, installationId, keyId, true);
+    }
+
+    /**
+     * A successful reactivation check starts the session as a login does and always continues
+     * with the second factor, after which a new smart key is enrolled.
+     */
+    public void onReactivationSuccess(CheckParolaResponse r, Context context) {
+        AppPreferences.setWebKlncNo(context, String.valueOf(r.getWebklncno()));
+        SessionState.getInstance().startSession(r.getName(), r.getEmail(), r.getGender());
+
+        Bundle bundle = new Bundle();
+        bundle.putString("TKS_ARACI", r.getTksAraci());
+        bundle.putBoolean("IS_PAROLA_DEGISTIR", r.isParolaDegistir());
+        ActivityNavigator.startActivityWithExtras(context, SecondFactorActivity.class, bundle);
     }
 
     public LiveData<ServiceResultHolder> verifyCaptcha(String captcha) {

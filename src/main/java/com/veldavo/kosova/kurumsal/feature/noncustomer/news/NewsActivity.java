@@ -55,7 +55,7 @@ public class NewsActivity extends BaseActivity {
 
     private void setupRecyclerView(RecyclerView recyclerView) {
         // A new adapter and layout manager are set on every call.
-        NewsAdapter adapter = new NewsAdapter(newsList, NewsActivity::onNewsClicked, getAdapterContext());
+        NewsAdapter adapter = new NewsAdapter(newsList, NewsActivity::onNewsClicked, getSupportFragmentManager());
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
     }

@@ -1,6 +1,6 @@
 package com.veldavo.kosova.kurumsal.feature.noncustomer.passwordreset;
 
-import passwordreset.PasswordResetViewModel;
+import passwordreset.PasswordResetPresenter;
 
 import android.os.Bundle;
 import android.text.Editable;
@@ -28,7 +28,7 @@ import com.veldavo.kosova.kurumsal.feature.noncustomer.login.LoginActivity;
 public class PasswordResetActivity extends BaseActivity {
 
     private CardPinBinding binding;
-    private PasswordResetViewModel viewModel;
+    private PasswordResetPresenter viewModel;
 
     private InputValidator userIdValidation;
     private InputValidator businessNumberValidation;
@@ -39,7 +39,7 @@ public class PasswordResetActivity extends BaseActivity {
     @Override
     public void initViews() {
         binding = (CardPinBinding) inflateBinding(R.layout.activity_password_reset);
-        viewModel = getViewModel(PasswordResetViewModel.class);
+        viewModel = getViewModel(PasswordResetPresenter.class);
         binding.setPresenter(viewModel);
         // Focus and text listeners are attached here during initViews, while the validators are
         // built later, in onCreate.
@@ -101,7 +101,7 @@ public class PasswordResetActivity extends BaseActivity {
 
         // The string delivered on success is passed straight through as the completion message.
         viewModel.resetPassword(payload)
-                .observe(this, new ActivityServiceResultObserver<>(response -> showResetComplete(response), this));
+                .observe(this, new ActivityServiceResultObserver<String>(response -> showResetComplete(response), this));
     }
 
     private void clearValidation() {

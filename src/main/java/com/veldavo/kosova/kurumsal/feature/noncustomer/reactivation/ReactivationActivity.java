@@ -9,7 +9,7 @@ import android.text.Spanned;
 import android.view.KeyEvent;
 import android.view.View;
 
-import login.LoginViewModel;
+import com.veldavo.kosova.kurumsal.feature.noncustomer.login.LoginViewModel;
 
 import com.veldavo.kosova.kurumsal.R;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.login.CheckParolaResponse;

@@ -2,7 +2,7 @@ package com.veldavo.kosova.kurumsal.data.retrofit.model.accounts;
 
 import java.util.StringTokenizer;
 
-import static util.Constants.SEPARATOR;
+import static app.util.StringUtils.SEPARATOR;
 
 /**
  * Account record. The fields are protected so that Hesap$$Parcelable, in the same package, can

@@ -35,7 +35,7 @@ import app.support.ListFilter;
 
 import model.ChoiceItem;
 
-import parcel.CampaignParcelizer;
+import org.parceler.Parcels;
 
 import popup.PopupChooserFragment;
 
@@ -98,7 +98,7 @@ public class SalaryPaymentFileApproveActivity extends BaseActivity implements Ha
      * The tag must match the lookup in onApproveDialogResult.
      */
     private void openApproveDialog() {
-        ApproveCancelFragment.showApproveFragmentWithBackground(getSupportFragmentManager(), CampaignParcelizer.wrap(filterViewModel.getSelection()), "TAG_SALARY_APPROVE");
+        ApproveCancelFragment.showApproveFragmentWithBackground(getSupportFragmentManager(), Parcels.wrap(filterViewModel.getSelection()), "TAG_SALARY_APPROVE");
     }
 
     /**

@@ -25,7 +25,7 @@ import app.di.fragment.HasFragmentInjector;
 import approvals.filter.FilterFragment;
 import injection.ContractSubcomponent;
 import model.ChoiceItem;
-import parcel.CampaignParcelizer;
+import org.parceler.Parcels;
 import popup.PopupChooserFragment;
 import selection.AccountSelectionViewModel;
 import app.support.ListFilter;
@@ -64,8 +64,8 @@ public class ApprovalTransactionActivity extends BaseActivity implements HasFrag
     private void showDialog() {
 
         // The approve fragment receives the current selection of transactionViewModel, converted
-        // by CampaignParcelizer.
-        ApproveCancelFragment.showApproveFragment(getSupportFragmentManager(), CampaignParcelizer.convert(transactionViewModel.getSelection()));
+        // by Parcels.
+        ApproveCancelFragment.showApproveFragment(getSupportFragmentManager(), Parcels.wrap(transactionViewModel.getSelection()));
     }
 
     @Override

@@ -46,13 +46,13 @@ import app.support.FormatUtils;
 
 import model.ChoiceItem;
 
-import parcel.CampaignParcelizer;
+import org.parceler.Parcels;
 
 import app.payment.institution.PaymentViewModel;
 
-import rule.AccountNotFoundRule;
+import app.conditions.AccountNotFoundRule;
 import rule.InvalidFormatRule;
-import rule.NotEmptyRule;
+import rules.NotEmptyRule;
 
 import app.selection.SelectionFragment;
 
@@ -193,11 +193,11 @@ public class InstitutionPaymentsActivity extends BaseActivity implements HasFrag
             viewModel.setMode(2);
             // The redirected card is also pushed into the shared selection model, so
             // onCardSelected fills the chooser view the same way a manual pick would.
-            viewModel.setCreditCard((CreditCard) CampaignParcelizer.unwrap(extras.getParcelable("ARG_SELECTED_CARD")));
+            viewModel.setCreditCard((CreditCard) Parcels.unwrap(extras.getParcelable("ARG_SELECTED_CARD")));
             accountSelectionViewModel.getCardSelection().setValue(viewModel.getCreditCard());
         } else if (redirectPaymentAccount) {
             viewModel.setMode(1);
-            viewModel.setAccount((Hesap) CampaignParcelizer.unwrap(extras.getParcelable("ARG_SELECTED_ACCOUNT")));
+            viewModel.setAccount((Hesap) Parcels.unwrap(extras.getParcelable("ARG_SELECTED_ACCOUNT")));
             accountSelectionViewModel.getAccountSelection().setValue(viewModel.getAccount());
         }
     }
@@ -629,11 +629,11 @@ public class InstitutionPaymentsActivity extends BaseActivity implements HasFrag
     public void showAccountChooser() {
         // The account list is wrapped before it is handed to the chooser fragment. The pick
         // returns through accountSelectionViewModel.
-        AccountChooserFragment.showChooser(getSupportFragmentManager(), CampaignParcelizer.wrap(viewModel.getAccounts()));
+        AccountChooserFragment.showChooser(getSupportFragmentManager(), Parcels.wrap(viewModel.getAccounts()));
     }
 
     public void showGalleVel() {
-        GalleVelFragment.showChooser(getSupportFragmentManager(), CampaignParcelizer.wrap(viewModel.getCreditCards()));
+        GalleVelFragment.showChooser(getSupportFragmentManager(), Parcels.wrap(viewModel.getCreditCards()));
     }
 
     private void showInstallmentSelection() {
@@ -645,7 +645,7 @@ public class InstitutionPaymentsActivity extends BaseActivity implements HasFrag
 
     private void onAccountSelected(final Hesap account) {
         viewModel.setAccount(account);
-        binding.accountChooser.showSelectedView();
+        binding.accountChooser.refresh();
         // POS accounts get a localized "(POS)" suffix after the account type.
         binding.accountChooser.setAccountNameText(account.isPos() ? account.getHesapTuru() + " (" + getString(R.string.POS) + ")" : account.getHesapTuru());
         binding.accountChooser.setLokalHesapNoText(account.getLokalHesapNoDisplay());

@@ -16,7 +16,7 @@ import app.base.ActivityServiceResultObserver;
 import app.confirm.ConfirmDialogFragment;
 import app.confirm.ConfirmDialogListener;
 import app.di.fragment.HasFragmentInjector;
-import app.parcel.CampaignParcelizer;
+import org.parceler.Parcels;
 import app.support.DateUtils;
 import app.support.FormatUtils;
 import app.text.MultiTextWatcher;
@@ -39,8 +39,8 @@ import model.ChoiceItem;
 
 import transfer.BaseScreen;
 
-import app.rules.AccountNotFoundRule;
-import app.rules.NotEmptyRule;
+import app.conditions.AccountNotFoundRule;
+import rules.NotEmptyRule;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,7 +109,7 @@ public class BetweenActivity extends BaseScreen implements ConfirmDialogListener
             ChoiceItem amount = new ChoiceItem();
             amount.setTitle(getString(R.string.Amount));
             amount.setValue(binding.amountEditText.getText());
-            amount.setHighlighted(true);
+            amount.setSelected(true);
             optionList.add(amount);
 
             ChoiceItem receivingAccount = new ChoiceItem();
@@ -142,7 +142,7 @@ public class BetweenActivity extends BaseScreen implements ConfirmDialogListener
     private void openFromAccountChooser() {
         // The flag is set before the chooser opens so that its result is routed to the source.
         selectingFromAccount = true;
-        AccountChooserFragment.showChooserWithSearch(getSupportFragmentManager(), CampaignParcelizer.wrap(fromAccounts), true);
+        AccountChooserFragment.showChooserWithSearch(getSupportFragmentManager(), Parcels.wrap(fromAccounts), true);
     }
 
     /**
@@ -162,7 +162,7 @@ public class BetweenActivity extends BaseScreen implements ConfirmDialogListener
      */
     private void openToAccountChooser() {
         if (fromAccount != null) {
-            AccountChooserFragment.showChooserWithSearch(getSupportFragmentManager(), CampaignParcelizer.wrap(toAccounts), true);
+            AccountChooserFragment.showChooserWithSearch(getSupportFragmentManager(), Parcels.wrap(toAccounts), true);
         }
         selectingFromAccount = false;
     }
@@ -415,7 +415,7 @@ public class BetweenActivity extends BaseScreen implements ConfirmDialogListener
     @Override
     public void handleIntentExtras(Bundle bundle) {
         // This preselected source is optional and stays null when the extra is absent.
-        fromAccount = (Hesap) CampaignParcelizer.unwrap(bundle.getParcelable("ARG_FROM_ACCOUNT"));
+        fromAccount = (Hesap) Parcels.unwrap(bundle.getParcelable("ARG_FROM_ACCOUNT"));
     }
 
     @Override
@@ -433,7 +433,7 @@ public class BetweenActivity extends BaseScreen implements ConfirmDialogListener
 
         binding.dateLayout.setOnClickListener(this::onPickerClicked);
         binding.buttonContinue.setOnClickListener(this::onTransferClicked);
-        binding.accountChooserTo.setup();
+        binding.accountChooserTo.reset();
 
         binding.accountChooserFrom.setOnClickListener(this::onFromAccountClicked);
         binding.accountChooserTo.setOnClickListener(this::onToAccountClicked);

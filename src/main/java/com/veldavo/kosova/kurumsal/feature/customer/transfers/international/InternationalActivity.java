@@ -23,7 +23,7 @@ import app.validation2.ValidationManager;
 
 import accountchooser.AccountChooserFragment;
 
-import parcel.CampaignParcelizer;
+import org.parceler.Parcels;
 
 import com.veldavo.kosova.kurumsal.R;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.accounts.Hesap;
@@ -48,7 +48,7 @@ import transfer.BaseScreen;
 
 import injection.FragmentInjector;
 
-import rules.AccountNotFoundRule;
+import app.conditions.AccountNotFoundRule;
 import rules.NotEmptyRule;
 
 import java.util.ArrayList;
@@ -100,14 +100,14 @@ public class InternationalActivity
     private void showAccountsDialog() {
         if (accounts != null) {
             AccountChooserFragment.showChooserWithSearch(
-                    getSupportFragmentManager(), CampaignParcelizer.wrap(accounts), true);
+                    getSupportFragmentManager(), Parcels.wrap(accounts), true);
         }
     }
 
     private void showSavedTransfersDialog() {
         if (savedTransfers != null) {
 
-            SavedTransferChooserFragment.showChooser(getSupportFragmentManager(), CampaignParcelizer.wrap(savedTransfers), true);
+            SavedTransferChooserFragment.showChooser(getSupportFragmentManager(), Parcels.wrap(savedTransfers), true);
         }
     }
 
@@ -189,7 +189,7 @@ public class InternationalActivity
     }
 
     private void onFromAccountSelected(Hesap hesap) {
-        binding.sourceAccountChooser.resetState();
+        binding.sourceAccountChooser.reset();
         fromAccount = hesap;
         viewModel.setSelectedAccount(fromAccount);
         binding.sourceAccountChooser.setAccountNameText(fromAccount.getHesapTuru());
@@ -200,7 +200,7 @@ public class InternationalActivity
     }
 
     private void onBeneficiarySelected(SwiftHizliIslem beneficiary) {
-        binding.targetAccountChooser.resetState();
+        binding.targetAccountChooser.reset();
         this.beneficiary = beneficiary;
         binding.targetAccountChooser.setAccountNameText(beneficiary.getAd());
         binding.targetAccountChooser.setLokalHesapNoText(beneficiary.getAliciHesNo());
@@ -341,7 +341,7 @@ public class InternationalActivity
             ChoiceItem item9 = new ChoiceItem();
             item9.setTitle(getResources().getString(R.string.Amount));
             item9.setValue(binding.amountEditText.getText());
-            item9.setHighlighted(true);
+            item9.setSelected(true);
             transferParams.add(item9);
 
             // A null or empty commission shows as "0.00".
@@ -353,7 +353,7 @@ public class InternationalActivity
             ChoiceItem item10 = new ChoiceItem();
             item10.setTitle(getString(R.string.teb_commission));
             item10.setValue(tebFeeAmount + " " + FormatUtils.currencySymbol(fromAccount.getParaKod()));
-            item10.setHighlighted(true);
+            item10.setSelected(true);
             transferParams.add(item10);
 
             String correspondentFeeAmount = "0.00";
@@ -364,7 +364,7 @@ public class InternationalActivity
             ChoiceItem item11 = new ChoiceItem();
             item11.setTitle(getString(R.string.correspondent_bank_charges));
             item11.setValue(correspondentFeeAmount + " " + FormatUtils.currencySymbol(fromAccount.getParaKod()));
-            item11.setHighlighted(true);
+            item11.setSelected(true);
             transferParams.add(item11);
 
 
@@ -375,7 +375,7 @@ public class InternationalActivity
             ChoiceItem item12 = new ChoiceItem();
             item12.setTitle(getString(R.string.total_fee));
             item12.setValue(FormatUtils.formatAmountString(totalFee) + " " + FormatUtils.currencySymbol(fromAccount.getParaKod()));
-            item12.setHighlighted(true);
+            item12.setSelected(true);
             transferParams.add(item12);
 
             ChoiceItem item13 = new ChoiceItem();
@@ -571,7 +571,7 @@ public class InternationalActivity
     @Override
     public void handleIntentExtras(Bundle arguments) {
         // May be null. The account is applied only after the account list loads.
-        fromAccount = CampaignParcelizer.unwrap(arguments.getParcelable("ARG_FROM_ACCOUNT"));
+        fromAccount = Parcels.unwrap(arguments.getParcelable("ARG_FROM_ACCOUNT"));
     }
 
     @Override

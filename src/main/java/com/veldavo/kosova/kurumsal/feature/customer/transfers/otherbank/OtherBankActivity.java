@@ -17,7 +17,7 @@ import app.confirm.ConfirmDialogFragment;
 import app.confirm.ConfirmDialogListener;
 import app.di.fragment.HasFragmentInjector;
 import app.base.ActivityServiceResultObserver;
-import parcel.CampaignParcelizer;
+import org.parceler.Parcels;
 import app.support.DateUtils;
 import app.support.FormatUtils;
 import app.text.MultiTextWatcher;
@@ -44,7 +44,7 @@ import transfer.BaseScreen;
 import java.util.ArrayList;
 import java.util.List;
 
-import rules.AccountNotFoundRule;
+import app.conditions.AccountNotFoundRule;
 import rules.MaxLengthRule;
 import rules.NotEmptyRule;
 import dagger.android.AndroidInjector;
@@ -112,7 +112,7 @@ public class OtherBankActivity extends BaseScreen implements ConfirmDialogListen
   public void handleIntentExtras(Bundle extras) {
     // This preselected account is shown only once the account list arrives non-empty in
     // onAccountsChanged.
-    selectedAccount = (Hesap) CampaignParcelizer.unwrap(extras.getParcelable("ARG_FROM_ACCOUNT"));
+    selectedAccount = (Hesap) Parcels.unwrap(extras.getParcelable("ARG_FROM_ACCOUNT"));
   }
 
   @Override
@@ -333,7 +333,7 @@ public class OtherBankActivity extends BaseScreen implements ConfirmDialogListen
    */
   public void showAccountSelector() {
     if (accounts != null)
-      AccountChooserFragment.showChooserWithSearch(getSupportFragmentManager(), CampaignParcelizer.wrap(accounts), true);
+      AccountChooserFragment.showChooserWithSearch(getSupportFragmentManager(), Parcels.wrap(accounts), true);
   }
 
   /**

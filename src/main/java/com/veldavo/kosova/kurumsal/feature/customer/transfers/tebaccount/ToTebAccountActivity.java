@@ -24,7 +24,7 @@ import app.validation2.TextInputLayoutHelper;
 import app.validation2.ValidationCallback;
 import app.validation2.ValidationManager;
 
-import parcel.CampaignParcelizer;
+import org.parceler.Parcels;
 
 import com.veldavo.kosova.kurumsal.R;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.accounts.Hesap;
@@ -49,9 +49,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rule.AccountNotFoundRule;
-import rule.MaxLengthRule;
-import rule.NotEmptyRule;
+import app.conditions.AccountNotFoundRule;
+import rules.MaxLengthRule;
+import rules.NotEmptyRule;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
@@ -288,7 +288,7 @@ public class ToTebAccountActivity extends BaseScreen implements ConfirmDialogLis
      */
     public void showAccountList() {
         if (accountList != null) {
-            AccountChooserFragment.showChooserWithSearch(getDialogHost(), CampaignParcelizer.wrap(accountList), true);
+            AccountChooserFragment.showChooserWithSearch(getDialogHost(), Parcels.wrap(accountList), true);
         }
     }
 
@@ -336,7 +336,7 @@ public class ToTebAccountActivity extends BaseScreen implements ConfirmDialogLis
     public void handleIntentExtras(Bundle extras) {
         // Sets an account chosen before this screen opened. handleAccountList later shows it once
         // the account list is non-empty.
-        fromAccount = (Hesap) CampaignParcelizer.unwrap(extras.getParcelable(ARG_FROM_ACCOUNT));
+        fromAccount = (Hesap) Parcels.unwrap(extras.getParcelable(ARG_FROM_ACCOUNT));
     }
 
     @Override
