@@ -7,7 +7,6 @@ import bankserver.Bank.Account;
 import bankserver.Bank.Company;
 import bankserver.Bank.Movement;
 import bankserver.BankServer.Call;
-import bankserver.BankServer.Refused;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -182,11 +181,5 @@ final class Accounts {
         }
         return obj("approvedTransactions", approved, "declinedTransactions", declined, "pendingTransactions", pending,
                 "transactionBeginDate", Bank.date(from), "transactionEndDate", Bank.date(LocalDate.now()));
-    }
-
-    static void check(boolean ok, String message) {
-        if (!ok) {
-            throw new Refused(message);
-        }
     }
 }

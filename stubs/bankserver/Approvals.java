@@ -81,7 +81,9 @@ final class Approvals {
         }
         boolean anyType = types.isEmpty() || types.contains("ALL");
         List<JsonObject> out = new ArrayList<>();
-        for (Webis w : c.company().webis) {
+        List<Webis> newestFirst = new ArrayList<>(c.company().webis);
+        newestFirst.sort((x, y) -> y.at.compareTo(x.at));
+        for (Webis w : newestFirst) {
             LocalDate d = w.at.toLocalDate();
             if ((all || w.status.equals("1")) && (range[0] == null || !d.isBefore(range[0])) && (range[1] == null || !d.isAfter(range[1]))
                     && (anyType || types.contains(w.type))
@@ -160,18 +162,19 @@ final class Approvals {
     }
 
     /**
-     * Waiting files (or all, wrapped as MobilOdemeGozlem). Search (SearchSalaryPaymentPayload): values that are
-     * dates bound the payment date, other values must appear in the file's type, name, uploader or company.
+     * Waiting files (or all, wrapped as MobilOdemeGozlem). Search, SearchSalaryPaymentPayload{prmBegDate, prmEndDate}:
+     * the history screen sends a date range, the approval screen a payment type and a payer name, so values
+     * that are dates bound the payment date and other values must appear in the file's type, name, uploader or company.
      */
     private static List<JsonObject> files(Call c, boolean waitingOnly, boolean search, boolean wrapped) {
         List<LocalDate> dates = new ArrayList<>();
         List<String> words = new ArrayList<>();
-        for (String v : search ? c.values() : new ArrayList<String>()) {
+        for (String v : search ? new String[]{c.s("prmBegDate"), c.s("prmEndDate")} : new String[0]) {
             LocalDate d = Bank.parseDate(v);
             if (d != null) {
                 dates.add(d);
-            } else if (!v.trim().isEmpty() && !v.equalsIgnoreCase("ALL")) {
-                words.add(v.trim().toLowerCase(Locale.ROOT));
+            } else if (v != null && !v.equalsIgnoreCase("ALL")) {
+                words.add(v.toLowerCase(Locale.ROOT));
             }
         }
         LocalDate from = dates.stream().min(LocalDate::compareTo).orElse(null), to = dates.size() < 2 ? null : dates.stream().max(LocalDate::compareTo).get();

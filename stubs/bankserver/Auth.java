@@ -49,9 +49,9 @@ final class Auth {
         BankServer.customer("irtibat/getSifreLogList", Auth::loginLog);
     }
 
-    /** VersionPayload: the app's version is the body's value shaped like a version number. */
+    /** VersionPayload{version, date}: compared with the oldest usable and the latest version. */
     private static Object version(Call c) {
-        String asked = c.values().stream().filter(v -> v.matches("\\d+(\\.\\d+)+")).findFirst().orElse("0");
+        String asked = c.s("version") == null || !c.s("version").matches("\\d+(\\.\\d+)*") ? "0" : c.s("version");
         Bank.Version v = c.bank.version;
         return obj("minVersion", v.minVersion, "appStoreLink", v.appStoreLink,
                 "forceUpdate", compare(asked, v.minVersion) < 0, "hasUpdate", compare(asked, v.latestVersion) < 0);
@@ -120,9 +120,6 @@ final class Auth {
     private static Object validateCaptcha(Call c) {
         Session s = c.session(false);
         String answer = c.s("code");
-        if (answer == null && !c.values().isEmpty()) {
-            answer = c.values().get(0);
-        }
         if (s == null || s.captcha == null || answer == null) {
             return false;
         }
@@ -203,6 +200,9 @@ final class Auth {
         Session s = c.session(false);
         if (s == null || s.user == null) {
             throw new Refused(BankServer.NOT_AUTHENTICATED, "Your session has ended. Please log in again.");
+        }
+        if (s.authenticated) {
+            return obj("status", "H", "hataMesaji", "No login is waiting for a code.");
         }
         User u = s.user;
         String code = c.s("sifre");
@@ -301,17 +301,13 @@ final class Auth {
         return obj("musteriList", list);
     }
 
-    /** MusteriSecPayload: the company is the body's number naming one the user may act for. */
+    /** MusteriSecPayload{musteriNo}: one of the companies the user may act for. */
     private static Object selectCompany(Call c) {
-        for (String v : c.values()) {
-            for (long no : c.user().companies) {
-                if (v.equals(String.valueOf(no))) {
-                    c.session.company = no;
-                    return obj("secildi", true);
-                }
-            }
+        if (!c.user().companies.contains(c.l("musteriNo"))) {
+            throw new Refused("You may not act for this company.");
         }
-        throw new Refused("You may not act for this company.");
+        c.session.company = c.l("musteriNo");
+        return obj("secildi", true);
     }
 
     private static Object loginLog(Call c) {

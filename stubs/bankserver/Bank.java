@@ -209,7 +209,7 @@ final class Bank {
         int typeNo, uploadDay, payDay, required;
         long account;
         List<SalaryItem> items;
-        transient String status = "waiting";
+        String status = "waiting";
         transient Set<Long> approvedBy = new HashSet<>();
         transient String lastApprover;
         transient LocalDateTime doneAt;

@@ -327,30 +327,6 @@ public final class BankServer {
             JsonElement e = get(key);
             return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
         }
-
-        /** Every text or number anywhere in the body, for payloads whose field names vary. */
-        List<String> values() {
-            List<String> out = new ArrayList<>();
-            collect(body, out);
-            return out;
-        }
-
-        private static void collect(JsonElement e, List<String> out) {
-            if (e == null || e instanceof JsonNull) {
-                return;
-            }
-            if (e.isJsonPrimitive()) {
-                out.add(e.getAsString());
-            } else if (e.isJsonArray()) {
-                for (JsonElement x : e.getAsJsonArray()) {
-                    collect(x, out);
-                }
-            } else {
-                for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) {
-                    collect(x.getValue(), out);
-                }
-            }
-        }
     }
 
     private static void serve(HttpExchange ex) throws IOException {

@@ -64,16 +64,12 @@ final class Transfers {
         pl.currency = pl.from.currency;
         pl.amount = Bank.r2(Call.d(p, "tutar"));
         pl.text = Call.s(p, "aciklama");
-        LocalDate date = Bank.parseDate(Call.s(p, "tarih"));
-        if (date != null && date.isBefore(LocalDate.now()) && !executing) {
-            throw new Refused("The transfer date cannot be in the past.");
-        }
         if (kind.equals(HAVALE)) {
             havale(b, co, p, pl);
         } else if (kind.equals(EFT)) {
             eft(b, p, pl, executing);
         } else {
-            swift(b, p, pl, executing);
+            swift(b, p, pl);
         }
         b.checkFunds(pl.from, pl.amount + pl.fee);
         pl.line("From account", pl.from.local + " (" + pl.currency + ")");
@@ -137,7 +133,7 @@ final class Transfers {
         pl.fee = fee;
     }
 
-    private static void swift(Bank b, JsonObject p, Plan pl, boolean executing) {
+    private static void swift(Bank b, JsonObject p, Plan pl) {
         String bic = Call.s(p, "swiftKod"), account = Call.s(p, "aliciHesNo"), country = Call.s(p, "aliciUlkeKod");
         if (bic == null || !bic.toUpperCase(Locale.ROOT).matches("[A-Z]{6}[A-Z0-9]{2}([A-Z0-9]{3})?")) {
             throw new Refused("The SWIFT code is not valid.");
@@ -187,7 +183,16 @@ final class Transfers {
         return Bank.r2(eur * b.currency(currency).mid);
     }
 
+    /** A transfer date the user gave (not every screen sends a date) must not be past; it is done at once. */
+    private static void checkDate(Call c) {
+        LocalDate date = Bank.parseDate(c.s("tarih"));
+        if (date != null && date.isBefore(LocalDate.now())) {
+            throw new Refused("The transfer date cannot be in the past.");
+        }
+    }
+
     private static Object confirm(Call c, String kind) {
+        checkDate(c);
         Plan pl = plan(c.bank, c.company(), kind, c.body, false);
         if (kind.equals(HAVALE)) {
             return obj("aliciAdi", pl.receiver, "aliciSubeAdi", c.bank.branchName(pl.to.branch));
@@ -203,6 +208,7 @@ final class Transfers {
     private static Object submit(Call c, String kind) {
         Company co = c.company();
         User u = c.user();
+        checkDate(c);
         Plan pl = plan(c.bank, co, kind, c.body, true);
         boolean approval = !u.approver || c.bank.toEur(pl.amount, pl.currency) > co.approvalLimit;
         Webis w = approval ? pend(c.bank, co, u, pl, c.body) : null;
@@ -215,6 +221,10 @@ final class Transfers {
         return obj("approveEH", !approval, "islem", islem(approval ? 0 : r.no, kind, pl.from.branch, webisNo));
     }
 
+    private static String title(String kind) {
+        return kind.equals(HAVALE) ? "Transfer" : kind.equals(EFT) ? "Interbank transfer" : "SWIFT transfer";
+    }
+
     static JsonObject islem(long no, String kind, int branch, long webisNo) {
         return obj("islemNo", no, "islemTurNo", kind.equals(HAVALE) ? 1 : kind.equals(EFT) ? 2 : 3, "sube", branch,
                 "webIslemNo", String.valueOf(webisNo), "islemTarih", Bank.date(LocalDate.now()));
@@ -223,7 +233,7 @@ final class Transfers {
     /** Moves the money of a checked plan; records the receipt and (when not approving one) the internet transaction. */
     static Receipt run(Bank b, Company co, User u, Plan pl, JsonObject op, Webis approving) {
         b.checkFunds(pl.from, pl.amount + pl.fee);
-        String what = pl.kind.equals(HAVALE) ? "Transfer" : pl.kind.equals(EFT) ? "Interbank transfer" : "SWIFT transfer";
+        String what = title(pl.kind);
         String text = what + " to " + pl.receiver + ", " + pl.receiverAccount + (pl.text == null ? "" : ": " + pl.text);
         b.post(pl.from, -pl.amount, text, what);
         if (pl.fee > 0) {
@@ -250,8 +260,7 @@ final class Transfers {
         w.no = ++b.webisSeq;
         w.type = pl.kind;
         w.kind = pl.kind;
-        w.subject = (pl.kind.equals(HAVALE) ? "Transfer" : pl.kind.equals(EFT) ? "Interbank transfer" : "SWIFT transfer")
-                + " to " + pl.receiver;
+        w.subject = title(pl.kind) + " to " + pl.receiver;
         w.text = pl.text == null ? w.subject : pl.text;
         w.amount = pl.amount;
         w.currency = pl.currency;
@@ -270,7 +279,8 @@ final class Transfers {
     static void seed(Bank b, Company co, JsonObject op) {
         Plan pl = plan(b, co, Call.s(op, "kind"), op, true);
         Webis w = pend(b, co, b.user(Long.parseLong(Call.s(op, "createdBy"))), pl, op);
-        w.at = LocalDateTime.now().plusDays((long) Call.d(op, "day")).withHour(9).withMinute(30);
+        LocalDateTime at = LocalDate.now().plusDays((long) Call.d(op, "day")).atTime(9, 30);
+        w.at = at.isAfter(LocalDateTime.now()) ? LocalDateTime.now().withSecond(0).withNano(0) : at;
     }
 
     private static void saveTemplate(Bank b, Company co, Plan pl, JsonObject op) {

@@ -18,9 +18,9 @@ import com.veldavo.kosova.kurumsal.data.retrofit.model.accounts.Hesap;
 
 import app.base.BaseDialogFragment;
 
-import org.parceler.Parcels;
+import app.parcel.CampaignParcelizer;
 
-import app.viewmodel.AccountSelectionViewModel;
+import accountselection.AccountSelectionViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public class AccountChooserFragment extends BaseDialogFragment {
         }
 
         Hesap item = adapter.getItem(i);
-        viewModel.v().setValue(item);
+        viewModel.getSelectedAccount().setValue(item);
         // This tag must match the one used in showChooser and showChooserWithSearch.
         removeFragmentByTag("KOSOVA_ACCOUNT_CHOOSER");
     }
@@ -154,7 +154,7 @@ public class AccountChooserFragment extends BaseDialogFragment {
     public void handleArguments(Bundle arguments) {
         // Without ACCOUNT_LIST the list stays empty.
         if (getArguments().containsKey("ACCOUNT_LIST")) {
-            accounts = (List) Parcels.unwrap(getArguments().getParcelable("ACCOUNT_LIST"));
+            accounts = (List) CampaignParcelizer.unwrap(getArguments().getParcelable("ACCOUNT_LIST"));
         }
 
         showSearch = getArguments().containsKey("SHOW_SEARCH") && getArguments().getBoolean("SHOW_SEARCH");

@@ -10,7 +10,7 @@ import app.databinding.AccountItemBinding;
 import app.util.ActivityNavigator;
 import app.widget.BaseRecyclerAdapter;
 
-import org.parceler.Parcels;
+import parcel.CampaignParcelizer;
 
 import com.veldavo.kosova.kurumsal.R;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.accounts.Hesap;
@@ -72,7 +72,7 @@ public class AccountRecyclerAdapter extends BaseRecyclerAdapter<Hesap, AccountIt
             bundle.putInt("SUBE_NO", items.get(getAdapterPosition()).getSubeNo());
             // The full list goes along with ARG_START_INDEX, so the detail screen gets every
             // account and the index of the clicked one.
-            bundle.putParcelable("HESAP_LIST", Parcels.wrap(items));
+            bundle.putParcelable("HESAP_LIST", CampaignParcelizer.wrap(items));
             bundle.putInt("ARG_START_INDEX", getAdapterPosition());
 
             ActivityNavigator.startActivityWithExtras(

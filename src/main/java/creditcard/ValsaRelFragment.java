@@ -12,7 +12,7 @@ import app.base.BaseViewModelFragment;
 
 import app.databinding.AccountSummaryBinding;
 
-import org.parceler.Parcels;
+import parcel.CampaignParcelizer;
 
 /**
  * Shows one credit card, which is passed wrapped in the arguments under the key that
@@ -26,7 +26,7 @@ public class ValsaRelFragment extends BaseViewModelFragment {
 
 	public static ValsaRelFragment newInstance(final CreditCard account) {
 		final Bundle bundle = new Bundle();
-		bundle.putParcelable("KEY_BUNDLE_HESAP", Parcels.wrap(account));
+		bundle.putParcelable("KEY_BUNDLE_HESAP", CampaignParcelizer.wrap(account));
 		final ValsaRelFragment fragment = new ValsaRelFragment();
 		fragment.setArguments(bundle);
 		return fragment;
@@ -34,7 +34,7 @@ public class ValsaRelFragment extends BaseViewModelFragment {
 
 	@Override
 	public void handleArguments(Bundle arguments) {
-		this.card = (CreditCard) Parcels.unwrap(arguments.getParcelable("KEY_BUNDLE_HESAP"));
+		this.card = (CreditCard) CampaignParcelizer.unwrap(arguments.getParcelable("KEY_BUNDLE_HESAP"));
 	}
 
 	@Override

@@ -2,6 +2,7 @@ package creditcardpayment;
 
 import androidx.lifecycle.ViewModelProvider;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class CardPaymentModuleProvideFactory implements Factory<ViewModelProvider.Factory> {
@@ -17,4 +18,16 @@ public final class CardPaymentModuleProvideFactory implements Factory<ViewModelP
         return Preconditions.checkNotNull(myModule.provideViewModelFactory(myViewModel), "Cannot return null from a non-@Nullable @Provides method");
     }
 
+  private CardPaymentModule myModule;
+  private Provider<CardPaymentViewModel> myViewModelProvider;
+
+  public CardPaymentModuleProvideFactory(CardPaymentModule myModule, Provider<CardPaymentViewModel> myViewModelProvider) {
+    this.myModule = myModule;
+    this.myViewModelProvider = myViewModelProvider;
+  }
+
+  @Override
+  public ViewModelProvider.Factory get() {
+    return provideViewModelFactory(myModule, myViewModelProvider.get());
+  }
 }

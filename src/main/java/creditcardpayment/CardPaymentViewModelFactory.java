@@ -2,6 +2,7 @@ package creditcardpayment;
 
 import android.app.Application;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class CardPaymentViewModelFactory implements Factory<CardPaymentViewModel> {
   public CardPaymentViewModelFactory() {
@@ -12,5 +13,16 @@ public final class CardPaymentViewModelFactory implements Factory<CardPaymentVie
    */
   public static CardPaymentViewModel provideViewModel(Application application) {
     return new CardPaymentViewModel(application);
+  }
+
+  private Provider<Application> applicationProvider;
+
+  public CardPaymentViewModelFactory(Provider<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public CardPaymentViewModel get() {
+    return provideViewModel(applicationProvider.get());
   }
 }

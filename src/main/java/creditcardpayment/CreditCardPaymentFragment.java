@@ -91,7 +91,7 @@ public class CreditCardPaymentFragment extends BaseViewModelFragment implements 
     private void onSelectAccountClicked(View view) {
         SelectionFragment.showAccountSelection(getFragmentManager(), getActivity(), accounts,
                 paymentViewModel.getSelectedAccountIndex(), "CARD_PAYMENT_SELECT_ACCOUNT",
-                Q(R.string.Transfers_ChooseAccounts_SelectAccount), null);
+                getString(R.string.Transfers_ChooseAccounts_SelectAccount), null);
     }
 
     /**
@@ -150,10 +150,10 @@ public class CreditCardPaymentFragment extends BaseViewModelFragment implements 
      * 0 uses an empty-field message that also suggests the other options.
      */
     private void setupValidation() {
-        String errorMessage = pageIndex == 0 ? Q(R.string.empty_or_choose_others_error_message) : Q(R.string.empty_error_message);
+        String errorMessage = pageIndex == 0 ? getString(R.string.empty_or_choose_others_error_message) : getString(R.string.empty_error_message);
         validator = new InputValidator.Builder()
                 .setEditText(binding.amountEditText)
-                .addConditions(new NotEmptyRule(errorMessage), new NonZeroRule(Q(R.string.cannot_be_zero)))
+                .addConditions(new NotEmptyRule(errorMessage), new NonZeroRule(getString(R.string.cannot_be_zero)))
                 .setCallback(new ValidationCallback() {
                     @Override
                     public void onValid() {
@@ -174,7 +174,7 @@ public class CreditCardPaymentFragment extends BaseViewModelFragment implements 
                 ValidationManager.register("OTHER_CARD_VALIDATION_TAG")
                         .addValidators(validator, new InputValidator.Builder()
                                 .setEditText(binding.nameEditText)
-                                .addConditions(new NotEmptyRule(Q(R.string.empty_error_message)))
+                                .addConditions(new NotEmptyRule(getString(R.string.empty_error_message)))
                                 .setCallback(new ValidationCallback() {
                                     @Override
                                     public void onValid() {

@@ -2,6 +2,7 @@ package garradex;
 
 import android.app.Application;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class GarraDexViewModelFactory implements Factory<GarraDexViewModel> {
   /**
@@ -10,5 +11,16 @@ public final class GarraDexViewModelFactory implements Factory<GarraDexViewModel
    */
   public static GarraDexViewModel newInstance(Application application) {
     return new GarraDexViewModel(application);
+  }
+
+  private final Provider<Application> applicationProvider;
+
+  public GarraDexViewModelFactory(Provider<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public GarraDexViewModel get() {
+    return newInstance(applicationProvider.get());
   }
 }

@@ -3,6 +3,7 @@ package garradex;
 import accountselection.AccountSelectionViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class ProvideAccountSelectionFactoryProvider implements Factory<ViewModelProvider.Factory> {
@@ -10,5 +11,18 @@ public final class ProvideAccountSelectionFactoryProvider implements Factory<Vie
       AccountSelectionViewModel model) {
     // This builds the account selection factory from GarraDexModule, not a separate module.
     return Preconditions.checkNotNull(instance.provideAccountSelectionFactory(model), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  private final GarraDexModule instance;
+  private final Provider<AccountSelectionViewModel> modelProvider;
+
+  public ProvideAccountSelectionFactoryProvider(GarraDexModule instance, Provider<AccountSelectionViewModel> modelProvider) {
+    this.instance = instance;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public ViewModelProvider.Factory get() {
+    return provideFactory(instance, modelProvider.get());
   }
 }

@@ -23,13 +23,13 @@ public class SwiftAcceptFragment extends BaseViewModelFragment {
     }
 
     @Override
-    public void setupListeners() {
+    public void initViews() {
         // This dereferences binding, so it must run after createContentView has assigned it.
         binding.backButton.setOnClickListener(view -> onBackClicked(view));
     }
 
     @Override
-    public View createContentView(ViewGroup container, Bundle savedInstanceState) {
+    public View createView(ViewGroup container, Bundle savedInstanceState) {
         // The binding is assigned before the view model is attached, and setViewModel needs both.
         binding = (FragmentInternationalAcceptBinding) inflateBinding(container, R.layout.fragment_international_accept);
         viewModel = getViewModel(SwiftAcceptViewModel.class);
@@ -38,10 +38,10 @@ public class SwiftAcceptFragment extends BaseViewModelFragment {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {}
+    public void handleArguments(Bundle savedInstanceState) {}
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return createView(inflater, container, savedInstanceState);
+        return createFragmentView(inflater, container, savedInstanceState);
     }
 }

@@ -17,7 +17,7 @@ import app.databinding.CardListBinding;
 
 import app.selection.SelectionListHost;
 
-import org.parceler.Parcels;
+import parcel.CampaignParcelizer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,14 +40,14 @@ public class PopupChooserFragment extends BaseDialogFragment
 	public CardListBinding binding;
 
 	/**
-	 * Options travel in the argument bundle, wrapped by Parcels. handleArguments
+	 * Options travel in the argument bundle, wrapped by CampaignParcelizer. handleArguments
 	 * unwraps them under the same keys.
 	 */
 	public static PopupChooserFragment newInstance(String header, String explanation, List<String> options)	{
 		Bundle bundle = new Bundle();
 		bundle.putString("POPUP_HEADER", header);
 		bundle.putString("POPUP_EXPLANATION", explanation);
-		bundle.putParcelable("POPUP_OPTIONS", Parcels.wrap(options));
+		bundle.putParcelable("POPUP_OPTIONS", CampaignParcelizer.wrap(options));
 		PopupChooserFragment popup = new PopupChooserFragment();
 		popup.setArguments(bundle);
 		return popup;
@@ -90,7 +90,7 @@ public class PopupChooserFragment extends BaseDialogFragment
 		// A missing header or explanation falls back to an empty string.
 		this.header = arguments.getString("POPUP_HEADER", "");
 		this.explanation = arguments.getString("POPUP_EXPLANATION", "");
-		this.options = (ArrayList<String>) Parcels.unwrap(arguments.getParcelable("POPUP_OPTIONS"));
+		this.options = (ArrayList<String>) CampaignParcelizer.unwrap(arguments.getParcelable("POPUP_OPTIONS"));
 	}
 
 	@Override
@@ -121,7 +121,7 @@ public class PopupChooserFragment extends BaseDialogFragment
 	public void chooseOption(String option, int index){
 		this.selectedIndex = index;
 		this.listener.onOptionChosen(ChoiceItem.of(option, index));
-		super.dismissWithResult(option);
+		super.removeFragmentByTag(option);
 	}
 
 	public interface OnOptionChosenListener {

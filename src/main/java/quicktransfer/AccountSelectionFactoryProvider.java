@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import accountselection.AccountSelectionViewModel;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
@@ -14,5 +15,18 @@ public final class AccountSelectionFactoryProvider implements Factory<ViewModelP
   public static ViewModelProvider.Factory provideAccountSelectionFactory(ViewModelFactoryModule instance,
       AccountSelectionViewModel viewModel) {
     return Preconditions.checkNotNull(instance.provideAccountSelectionFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  private final ViewModelFactoryModule instance;
+  private final Provider<AccountSelectionViewModel> viewModelProvider;
+
+  public AccountSelectionFactoryProvider(ViewModelFactoryModule instance, Provider<AccountSelectionViewModel> viewModelProvider) {
+    this.instance = instance;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  @Override
+  public ViewModelProvider.Factory get() {
+    return provideAccountSelectionFactory(instance, viewModelProvider.get());
   }
 }

@@ -2,6 +2,7 @@ package quicktransfer;
 
 import android.app.Application;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class QuickTransferViewModelProvider implements Factory<QuickTransferViewModel> {
   /**
@@ -9,5 +10,16 @@ public final class QuickTransferViewModelProvider implements Factory<QuickTransf
    */
   public static QuickTransferViewModel provideQuickTransferViewModel(Application application) {
     return new QuickTransferViewModel(application);
+  }
+
+  private final Provider<Application> applicationProvider;
+
+  public QuickTransferViewModelProvider(Provider<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public QuickTransferViewModel get() {
+    return provideQuickTransferViewModel(applicationProvider.get());
   }
 }

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.veldavo.kosova.kurumsal.feature.customer.approvals.salaryfileapprove.SalaryPaymentFileApproveViewModel;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class SalaryFileApproveViewModelFactory implements Factory<SalaryPaymentFileApproveViewModel> {
   /**
@@ -11,5 +12,16 @@ public final class SalaryFileApproveViewModelFactory implements Factory<SalaryPa
    */
   public static SalaryPaymentFileApproveViewModel newInstance(Application application) {
     return new SalaryPaymentFileApproveViewModel(application);
+  }
+
+  private final Provider<Application> applicationProvider;
+
+  public SalaryFileApproveViewModelFactory(Provider<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public SalaryPaymentFileApproveViewModel get() {
+    return newInstance(applicationProvider.get());
   }
 }

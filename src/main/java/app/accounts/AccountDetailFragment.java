@@ -12,7 +12,7 @@ import com.veldavo.kosova.kurumsal.data.retrofit.model.accounts.Hesap;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.accounts.KVTItem;
 
 import app.base.BaseViewModelFragment;
-import org.parceler.Parcels;
+import app.parcel.CampaignParcelizer;
 import app.util.ActivityNavigator;
 import app.support.FormatUtils;
 
@@ -37,13 +37,13 @@ public class AccountDetailFragment extends BaseViewModelFragment implements KvtL
     }
 
     /**
-     * Keys must match handleArguments; the account is wrapped with Parcels so it can go
+     * Keys must match handleArguments; the account is wrapped with CampaignParcelizer so it can go
      * into the Bundle.
      */
     public static AccountDetailFragment newInstance(Hesap account, ArrayList<KVTItem> kvtItems) {
         Bundle args = new Bundle();
         args.putParcelableArrayList("ARG_KVTITEM_LIST", kvtItems);
-        args.putParcelable("ARG_HESAP", Parcels.wrap(account));
+        args.putParcelable("ARG_HESAP", CampaignParcelizer.wrap(account));
         AccountDetailFragment fragment = new AccountDetailFragment();
         fragment.setArguments(args);
         return fragment;
@@ -85,7 +85,7 @@ public class AccountDetailFragment extends BaseViewModelFragment implements KvtL
     public void handleArguments(Bundle arguments) {
         kvtItems = arguments.getParcelableArrayList("ARG_KVTITEM_LIST");
         // The account is unwrapped from the same key that newInstance wrapped it under.
-        account = (Hesap) Parcels.unwrap(getArguments().getParcelable("ARG_HESAP"));
+        account = (Hesap) CampaignParcelizer.unwrap(getArguments().getParcelable("ARG_HESAP"));
     }
 
     @Override
@@ -96,7 +96,7 @@ public class AccountDetailFragment extends BaseViewModelFragment implements KvtL
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return createContentView(inflater, container, savedInstanceState);
+        return createFragmentView(inflater, container, savedInstanceState);
     }
 
 }

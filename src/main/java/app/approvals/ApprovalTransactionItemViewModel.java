@@ -35,9 +35,9 @@ public class ApprovalTransactionItemViewModel extends BaseItemViewModel<Approval
 
     @Override
     public void setItem(ApprovalTransactionItemModel item) {
-        // The item is stored before refresh, so refresh already sees the new row.
+        // The item is stored before notifyChange, so the bound views read the new row.
         this.item = item;
-        refresh();
+        notifyChange();
     }
 
     public String getStatusText(Context context) {

@@ -11,4 +11,11 @@ public final class ActivityFactoryInjector {
         activity.viewModelFactory = viewModelFactory;
     }
 
+    // The screen subcomponents of AppComponentImpl set the factory under these names.
+    public static void injectViewModelFactory(final BaseActivity activity, final ViewModelProvider.Factory viewModelFactory) {
+        setViewModelFactory(activity, viewModelFactory);
+    }
+    public static void injectViewModelProviderFactory(final BaseActivity activity, final ViewModelProvider.Factory viewModelFactory) {
+        setViewModelFactory(activity, viewModelFactory);
+    }
 }

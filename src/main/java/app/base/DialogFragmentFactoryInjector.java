@@ -11,4 +11,11 @@ public final class DialogFragmentFactoryInjector {
         fragment.viewModelFactory = viewModelFactory;
     }
 
+    // The screen subcomponents of AppComponentImpl set the factory under these names.
+    public static void injectViewModelFactory(final BaseDialogFragment fragment, final ViewModelProvider.Factory viewModelFactory) {
+        setViewModelFactory(fragment, viewModelFactory);
+    }
+    public static void injectViewModelProviderFactory(final BaseDialogFragment fragment, final ViewModelProvider.Factory viewModelFactory) {
+        setViewModelFactory(fragment, viewModelFactory);
+    }
 }

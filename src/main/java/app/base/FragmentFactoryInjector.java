@@ -12,4 +12,8 @@ public final class FragmentFactoryInjector {
         fragment.viewModelFactory = viewModelFactory;
     }
 
+    // The screen subcomponents of AppComponentImpl set the factory under these names.
+    public static void injectViewModelFactory(final BaseViewModelFragment fragment, final ViewModelProvider.Factory viewModelFactory) {
+        setViewModelFactory(fragment, viewModelFactory);
+    }
 }

@@ -2,6 +2,7 @@ package app.campaign;
 
 import android.app.Application;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class CampaignViewModelFactory implements Factory<CampaignViewModel> {
   /**
@@ -9,5 +10,16 @@ public final class CampaignViewModelFactory implements Factory<CampaignViewModel
    */
   public static CampaignViewModel createViewModel(Application application) {
     return new CampaignViewModel(application);
+  }
+
+  private final Provider<Application> applicationProvider;
+
+  public CampaignViewModelFactory(Provider<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public CampaignViewModel get() {
+    return createViewModel(applicationProvider.get());
   }
 }

@@ -5,7 +5,7 @@ import app.base.BaseViewModelFragment;
 import app.databinding.ChartBinding;
 import app.support.DateUtils;
 import app.support.FormatUtils;
-import org.parceler.Parcels;
+import parcel.CampaignParcelizer;
 import chart.ChartMarkerView;
 
 import android.os.Bundle;
@@ -40,7 +40,7 @@ public class AccountPageFragment extends BaseViewModelFragment {
         Bundle args = new Bundle();
         // createView reads the account back under the same key, so the two keys must change
         // together.
-        args.putParcelable("KEY_BUNDLE_HESAP", Parcels.wrap(hesap));
+        args.putParcelable("KEY_BUNDLE_HESAP", CampaignParcelizer.wrap(hesap));
         AccountPageFragment fragment = new AccountPageFragment();
         fragment.setArguments(args);
         return fragment;
@@ -129,7 +129,7 @@ public class AccountPageFragment extends BaseViewModelFragment {
         viewModel = getViewModel(AccountViewModel.class);
         // The account must be set before binding and before getAccountDetailsLiveData runs,
         // because both read its fields.
-        viewModel.setAccount((Hesap) Parcels.unwrap(getArguments().getParcelable("KEY_BUNDLE_HESAP")));
+        viewModel.setAccount((Hesap) CampaignParcelizer.unwrap(getArguments().getParcelable("KEY_BUNDLE_HESAP")));
         binding.setViewModel(viewModel);
         return binding.getRoot();
     }

@@ -27,7 +27,7 @@ import app.remote.service.AccountRepository;
 import app.remote.service.SelnozaListener;
 import app.remote.service.TransactionRepository;
 import app.util.ActivityNavigator;
-import org.parceler.Parcels;
+import parcel.CampaignParcelizer;
 import model.ChoiceItem;
 import androidx.lifecycle.MutableLiveData;
 
@@ -338,7 +338,7 @@ public class DashboardViewModel extends app.base.ApplicationObservableViewModel 
         // and the list must agree.
         Bundle args = new Bundle();
         args.putInt("ARG_START_INDEX", getAccountIndexLiveData().getValue());
-        args.putParcelable("HESAP_LIST", Parcels.wrap(accounts));
+        args.putParcelable("HESAP_LIST", CampaignParcelizer.wrap(accounts));
         args.putString("HESAP_ID", accounts.get(getAccountIndexLiveData().getValue()).getHesapId());
         ActivityNavigator.startActivityWithExtras(context,AccountDetailActivity.class,args);
     }
@@ -348,7 +348,7 @@ public class DashboardViewModel extends app.base.ApplicationObservableViewModel 
         Bundle bundle = new Bundle();
         // The index and the card sent are read from the same stored position.
         bundle.putInt("CURRENT_INDEX", creditCardIndex.getValue());
-        bundle.putParcelable("CREDIT_CARD", Parcels.wrap(creditCards.get(creditCardIndex.getValue())));
+        bundle.putParcelable("CREDIT_CARD", CampaignParcelizer.wrap(creditCards.get(creditCardIndex.getValue())));
         ActivityNavigator.startActivityWithExtras(context, CreditCardDetailsActivity.class, bundle);
 
     }
@@ -359,10 +359,10 @@ public class DashboardViewModel extends app.base.ApplicationObservableViewModel 
         // arguments.
         if (view.getId() == R.id.cardPay) {
             args.putBoolean("ARG_REDIRECT_PAYMENT_CARD", true);
-            args.putParcelable("ARG_SELECTED_CARD", Parcels.wrap(creditCards.get(creditCardIndex.getValue())));
+            args.putParcelable("ARG_SELECTED_CARD", CampaignParcelizer.wrap(creditCards.get(creditCardIndex.getValue())));
         } else if (view.getId() == R.id.hesapPay) {
             args.putBoolean("ARG_REDIRECT_PAYMENT_ACCOUNT", true);
-            args.putParcelable("ARG_SELECTED_ACCOUNT", Parcels.wrap(accounts.get(accountIndex.getValue())));
+            args.putParcelable("ARG_SELECTED_ACCOUNT", CampaignParcelizer.wrap(accounts.get(accountIndex.getValue())));
         }
         ActivityNavigator.startActivityWithExtras(context, InstitutionPaymentsActivity.class, args);
     }

@@ -58,7 +58,7 @@ public class AccountDetailBinding extends OnboardingBinding  {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.accountMovementsList.setTag(null);
+        this.itemList.setTag(null);
         this.toolbar.setTag("customToolbar");
         setRootTag(root);
         invalidateAll();
@@ -156,7 +156,7 @@ public class AccountDetailBinding extends OnboardingBinding  {
      */
     @Override
     public void setPresenter(AccountDetailViewModel presenter) {
-        this.mPresenter = presenter;
+        this.presenter = presenter;
     }
     
     /**
@@ -175,7 +175,7 @@ public class AccountDetailBinding extends OnboardingBinding  {
         app.account.detail.AccountMovementListView viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x12l) != 0) {
-            app.binding.FilterBindingAdapter.bind(this.accountMovementsList, viewModel);
+            app.binding.FilterBindingAdapter.bind(this.itemList, viewModel);
         }
         if ((dirtyFlags & 0x11l) != 0) {
             app.toolbar.ToolbarBindingAdapter.bindToolbar(this.toolbar, handler);

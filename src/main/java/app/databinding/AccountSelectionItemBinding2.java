@@ -113,7 +113,7 @@ public class AccountSelectionItemBinding2 extends AccountSelectionItemBinding {
     @Override
     public void setViewModel(AccountItem viewModel) {
         updateRegistration(0, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -130,7 +130,7 @@ public class AccountSelectionItemBinding2 extends AccountSelectionItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AccountItem viewModel = mViewModel;
+        AccountItem viewModel = this.viewModel;
         // Starts at 0, so a null item formats a zero subtitleText with a null currency code.
         double viewModelAvailableBalance = 0;
         java.lang.String formatAmountWithCurrencyViewModelAvailableBalanceViewModelCurrencyCode = null;

@@ -244,7 +244,7 @@ public class AccountSummaryBindingImpl extends AccountSummaryBinding {
         }
         // Amounts are shown with the default currency string placed after the number.
         if ((OldValue & (0x882L)) != 0) {
-            ViewTextUtils.setAmountText(availableLimittv, availableLimit,
+            ViewTextUtils.setTextFormatted(availableLimittv, availableLimit,
                     availableLimittv.getResources().getString(R.string.default_currency), FormatUtils.AmountPosition.POSTFIX);
         }
         if ((OldValue & (0x803L)) != 0) {
@@ -263,15 +263,15 @@ public class AccountSummaryBindingImpl extends AccountSummaryBinding {
             TextBindingAdapter.setText(thirdValueText, cardholderName);
         }
         if ((OldValue & (0xc02L)) != 0) {
-            ViewTextUtils.setAmountText(fourthValueText, remainingDebt,
+            ViewTextUtils.setTextFormatted(fourthValueText, remainingDebt,
                     fourthValueText.getResources().getString(R.string.default_currency), FormatUtils.AmountPosition.POSTFIX);
         }
         if ((OldValue & (0x902L)) != 0) {
-            ViewTextUtils.setAmountText(sixthValueText, currentDebt,
+            ViewTextUtils.setTextFormatted(sixthValueText, currentDebt,
                     sixthValueText.getResources().getString(R.string.default_currency), FormatUtils.AmountPosition.POSTFIX);
         }
         if ((OldValue & (0xa02L)) != 0) {
-            ViewTextUtils.setAmountText(eighthValueText, creditLimit,
+            ViewTextUtils.setTextFormatted(eighthValueText, creditLimit,
                     eighthValueText.getResources().getString(R.string.default_currency), FormatUtils.AmountPosition.POSTFIX);
         }
         if ((OldValue & (0x822L)) != 0) {

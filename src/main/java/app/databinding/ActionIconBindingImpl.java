@@ -101,7 +101,7 @@ public class ActionIconBindingImpl extends ImageItemBinding implements ActionCli
         // The model goes in slot 1. Slot 0 is kept for its imagePath field, which is registered
         // during executeBindings.
         updateRegistration(1, ImageModel);
-        this.mImageModel = ImageModel;
+        this.imageModel = ImageModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -116,7 +116,7 @@ public class ActionIconBindingImpl extends ImageItemBinding implements ActionCli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CampaignViewModel ImageModel = mImageModel;
+        CampaignViewModel ImageModel = imageModel;
         ObservableField<String> ImageModelImagePath = null;
         String ImageModelImagePathGet = null;
 
@@ -148,7 +148,7 @@ public class ActionIconBindingImpl extends ImageItemBinding implements ActionCli
     public final void handleClick(int sourceId , android.view.View callbackArg_0) {
         // The model is read at tap time, so a model set after binding is the one opened. A tap
         // does nothing while no model is set.
-        CampaignViewModel ImageModel = mImageModel;
+        CampaignViewModel ImageModel = imageModel;
         boolean ImageModelNotNull = false;
 
         ImageModelNotNull = (ImageModel) != (null);

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.veldavo.kosova.kurumsal.R;
 
 import approval.ListViewModel;
-import listener.ItemClickListener;
+import app.widget.ItemClickListener;
 import app.binding.FilterBindingAdapter;
 
 /**
@@ -117,7 +117,7 @@ public class ApprovalInfoBindingImpl extends RecyclerLayoutBinding {
         // Moves the change listener from the old model to the new one; a null model only
         // unregisters.
         updateRegistration(0, viewModel);
-        this.listViewModel = viewModel;
+        this.mListViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -128,7 +128,7 @@ public class ApprovalInfoBindingImpl extends RecyclerLayoutBinding {
     @Override
     public void setItemListener(ItemClickListener itemListener) {
         // Stored without a dirty bit, so a new listener on its own never causes a rebind.
-        this.itemListener = itemListener;
+        this.mItemListener = itemListener;
     }
 
     @Override
@@ -143,7 +143,7 @@ public class ApprovalInfoBindingImpl extends RecyclerLayoutBinding {
             mDirtyFlags = 0;
         }
 
-        ListViewModel viewModel = this.listViewModel;
+        ListViewModel viewModel = this.mListViewModel;
 
         // 5 is 1 | 4, a view model change or a full invalidate. For example, flags of 4 give 4 & 5
         // = 4, so the list is rebound even with a null view model.

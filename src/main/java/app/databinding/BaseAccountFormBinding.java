@@ -21,22 +21,22 @@ import ga.AccountFormModel;
  * setModel.
  */
 public abstract class BaseAccountFormBinding extends ViewDataBinding {
-    public final KosovaAccountChooser accountChooserFrom;
-    public final KosovaAccountChooser accountChooserTo;
-    public final KosovaTextInputLayout amount;
-    public final KosovaButton buttonSubmit;
-    public final FormattedEditText editTextAmount;
-    public final ConstraintLayout frameLayout;
+    public final KosovaAccountChooser fromAccountChooser;
+    public final KosovaAccountChooser toAccountChooser;
+    public final KosovaTextInputLayout amountInputLayout;
+    public final KosovaButton submitButton;
+    public final FormattedEditText amountEdit;
+    public final ConstraintLayout dateSelector;
     public final TextInputLayout inputDescription;
-    public final EditText inputMessage;
-    public final TextInputLayout inputNote;
+    public final EditText descriptionEdit;
+    public final TextInputLayout noteInputLayout;
     public final ImageView ivClear;
-    public final EditText messageInput;
-    public final TextInputLayout messageInputLayout;
-    public final KosovaMenuItem menuItemKeyboard;
-    public final KosovaTextInputLayout messageText;
+    public final EditText noteEdit;
+    public final TextInputLayout referenceInputLayout;
+    public final KosovaMenuItem menuItem;
+    public final KosovaTextInputLayout ibanInputLayout;
     protected AccountFormModel model;
-    public final TextView textViewTitle;
+    public final TextView titleText;
     public final View viewDivider3;
     public final View viewDivider4;
 
@@ -47,21 +47,21 @@ public abstract class BaseAccountFormBinding extends ViewDataBinding {
      */
     protected BaseAccountFormBinding(Object bindingComponent, View root, int localFieldCount, KosovaAccountChooser accountChooserFrom, KosovaAccountChooser accountChooserTo, KosovaTextInputLayout amount, KosovaButton buttonSubmit, FormattedEditText editTextAmount, ConstraintLayout frameLayout, TextInputLayout inputDescription, EditText inputMessage, TextInputLayout inputNote, ImageView ivClear, EditText messageInput, TextInputLayout messageInputLayout, KosovaMenuItem menuItemKeyboard, KosovaTextInputLayout messageText, TextView textViewTitle, View viewDivider3, View viewDivider4) {
         super(bindingComponent, root, localFieldCount);
-        this.accountChooserFrom = accountChooserFrom;
-        this.accountChooserTo = accountChooserTo;
-        this.amount = amount;
-        this.buttonSubmit = buttonSubmit;
-        this.editTextAmount = editTextAmount;
-        this.frameLayout = frameLayout;
+        this.fromAccountChooser = accountChooserFrom;
+        this.toAccountChooser = accountChooserTo;
+        this.amountInputLayout = amount;
+        this.submitButton = buttonSubmit;
+        this.amountEdit = editTextAmount;
+        this.dateSelector = frameLayout;
         this.inputDescription = inputDescription;
-        this.inputMessage = inputMessage;
-        this.inputNote = inputNote;
+        this.descriptionEdit = inputMessage;
+        this.noteInputLayout = inputNote;
         this.ivClear = ivClear;
-        this.messageInput = messageInput;
-        this.messageInputLayout = messageInputLayout;
-        this.menuItemKeyboard = menuItemKeyboard;
-        this.messageText = messageText;
-        this.textViewTitle = textViewTitle;
+        this.noteEdit = messageInput;
+        this.referenceInputLayout = messageInputLayout;
+        this.menuItem = menuItemKeyboard;
+        this.ibanInputLayout = messageText;
+        this.titleText = textViewTitle;
         this.viewDivider3 = viewDivider3;
         this.viewDivider4 = viewDivider4;
     }

@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
  * variable.
  */
 public abstract class BaseListToolbarBinding extends ViewDataBinding {
-    public final ListView listView;
+    public final ListView itemList;
     public final LinearLayout linearLayoutContainer;
-    public final EditText searchEditText;
-    public final TextView searchNoResultsText;
+    public final EditText searchEdit;
+    public final TextView emptyText;
     public final Toolbar toolbar;
 
     /**
@@ -26,10 +26,10 @@ public abstract class BaseListToolbarBinding extends ViewDataBinding {
      */
     protected BaseListToolbarBinding(Object bindingComponent, View root, int localFieldCount, EditText searchEditText, ListView listView, LinearLayout linearLayoutContainer, Toolbar toolbar, TextView searchNoResultsText) {
         super(bindingComponent, root, localFieldCount);
-        this.searchEditText = searchEditText;
-        this.listView = listView;
+        this.searchEdit = searchEditText;
+        this.itemList = listView;
         this.linearLayoutContainer = linearLayoutContainer;
         this.toolbar = toolbar;
-        this.searchNoResultsText = searchNoResultsText;
+        this.emptyText = searchNoResultsText;
     }
 }

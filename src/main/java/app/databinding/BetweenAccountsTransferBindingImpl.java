@@ -26,7 +26,7 @@ import currency.CurrencyIconBinder;
 import app.support.DateUtils;
 import app.support.FormatUtils;
 import app.binding.TextBindingAdapter;
-import transfer.TransferViewModel;
+import app.transfer.vm.TransferViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 /**
@@ -167,7 +167,7 @@ public class BetweenAccountsTransferBindingImpl extends TransferFormBinding3 {
     public void setTransferForm(TransferViewModel TransferForm) {
         // Slot 1 must match the case 1 branch in onFieldChange.
         updateRegistration(1, TransferForm);
-        this.transferForm = TransferForm;
+        this.mTransferForm = TransferForm;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -186,7 +186,7 @@ public class BetweenAccountsTransferBindingImpl extends TransferFormBinding3 {
         }
         LiveData data = null;
         String dataParaKod = null;
-        TransferViewModel transferForm = this.transferForm;
+        TransferViewModel transferForm = this.mTransferForm;
         String dateTodayString = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.veldavo.kosova.kurumsal.widget.button.KosovaButton;
-import help.NeedHelpViewModel;
+import app.needhelp.NeedHelpViewModel;
 
 /**
  * Views of a layout with two buttons, an icon, a message and a divider, bound against a

@@ -40,7 +40,7 @@ public class CampaignsBinding extends ListContentBinding  {
             , (RecyclerView) bindings[3]
             , (View) bindings[1]
             );
-        this.constraintLayout2.setTag(null);
+        this.constraintLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,7 +71,7 @@ public class CampaignsBinding extends ListContentBinding  {
     @Override
     public void setListModel(CampaignViewModel ListModel) {
         // This only stores the model. It neither registers for changes nor requests a rebind.
-        this.listModel = ListModel;
+        this.mListModel = ListModel;
     }
 
     @Override

@@ -6,11 +6,11 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import app.deposit.DepositModel;
+import card.CardVM;
 import com.veldavo.kosova.kurumsal.widget.button.KosovaButton;
 
 /**
- * Has one variable, model, set only through the abstract setModel. The four views are fixed at
+ * Has one variable, vm, set only through the abstract setVm. The four views are fixed at
  * construction.
  */
 public abstract class CardActionBinding extends ViewDataBinding {
@@ -18,7 +18,7 @@ public abstract class CardActionBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView valueText;
     public final CardView cardView;
-    protected DepositModel model;
+    protected CardVM mVm;
 
     protected  CardActionBinding(Object _bindingComponent, View _root, int _localFieldCount
         , KosovaButton actionButton, TextView titleText, TextView valueText, CardView cardView
@@ -30,6 +30,6 @@ public abstract class CardActionBinding extends ViewDataBinding {
         this.cardView = cardView;
     }
 
-    public abstract void setModel(DepositModel model);
+    public abstract void setVm(CardVM vm);
 
 }

@@ -18,47 +18,47 @@ import cardpin.CardPinPresenter;
  */
 public abstract class CardPinBinding extends ViewDataBinding {
 
-    public final KosovaButton buttonContinue;
+    public final KosovaButton submitButton;
 
-    public final TextInputLayout editCardPinLayout1;
+    public final TextInputLayout pinLayout1;
 
-    public final TextInputLayout editCardPinLayout2;
+    public final TextInputLayout pinLayout2;
 
-    public final TextInputLayout editCardPinLayout3;
+    public final TextInputLayout pinLayout3;
 
-    public final TextInputLayout editCardPinLayout4;
+    public final TextInputLayout pinLayout4;
 
-    public final TextInputEditText editCardPinText1;
+    public final TextInputEditText pinInput1;
 
-    public final TextInputEditText editCardPinText2;
+    public final TextInputEditText pinInput2;
 
-    public final TextInputEditText editCardPinText3;
+    public final TextInputEditText pinInput3;
 
-    public final TextInputEditText editCardPinText4;
+    public final TextInputEditText pinInput4;
 
-    public final TextInputLayout editCvv1;
+    public final TextInputLayout cvvLayout1;
 
-    public final TextInputLayout editCvv2;
+    public final TextInputLayout cvvLayout2;
 
-    public final TextInputLayout editCvv3;
+    public final TextInputLayout cvvLayout3;
 
-    public final EditText editTextBusinessNumber;
+    public final EditText businessNumberInput;
 
-    public final TextInputLayout editTextBusinessNumberLayout;
+    public final TextInputLayout businessNumberLayout;
 
-    public final EditText editTextInternetUserCode;
+    public final EditText userIdInput;
 
-    public final TextInputLayout editTextInternetUserCodeLayout;
+    public final TextInputLayout userIdLayout;
 
-    public final TextInputEditText etCvv1;
+    public final TextInputEditText cvvInput1;
 
-    public final TextInputEditText etCvv2;
+    public final TextInputEditText cvvInput2;
 
-    public final TextInputEditText etCvv3;
+    public final TextInputEditText cvvInput3;
 
-    public final TextInputEditText lastCardDigits;
+    public final TextInputEditText cardNumberInput;
 
-    public final TextInputLayout lastCardDigitsLayout;
+    public final TextInputLayout cardNumberLayout;
 
     protected CardPinPresenter mPresenter;
 
@@ -83,27 +83,27 @@ public abstract class CardPinBinding extends ViewDataBinding {
 
         super(localizeComponent, root, localeIndex);
 
-        this.buttonContinue = buttonContinue;
-        this.editCardPinLayout1 = editCardPinLayout1;
-        this.editCardPinLayout2 = editCardPinLayout2;
-        this.editCardPinLayout3 = editCardPinLayout3;
-        this.editCardPinLayout4 = editCardPinLayout4;
-        this.editCardPinText1 = editCardPinText1;
-        this.editCardPinText2 = editCardPinText2;
-        this.editCardPinText3 = editCardPinText3;
-        this.editCardPinText4 = editCardPinText4;
-        this.editCvv1 = editCvv1;
-        this.editCvv2 = editCvv2;
-        this.editCvv3 = editCvv3;
-        this.editTextBusinessNumber = editTextBusinessNumber;
-        this.editTextBusinessNumberLayout = editTextBusinessNumberLayout;
-        this.editTextInternetUserCode = editTextInternetUserCode;
-        this.editTextInternetUserCodeLayout = editTextInternetUserCodeLayout;
-        this.etCvv1 = etCvv1;
-        this.etCvv2 = etCvv2;
-        this.etCvv3 = etCvv3;
-        this.lastCardDigits = lastCardDigits;
-        this.lastCardDigitsLayout = lastCardDigitsLayout;
+        this.submitButton = buttonContinue;
+        this.pinLayout1 = editCardPinLayout1;
+        this.pinLayout2 = editCardPinLayout2;
+        this.pinLayout3 = editCardPinLayout3;
+        this.pinLayout4 = editCardPinLayout4;
+        this.pinInput1 = editCardPinText1;
+        this.pinInput2 = editCardPinText2;
+        this.pinInput3 = editCardPinText3;
+        this.pinInput4 = editCardPinText4;
+        this.cvvLayout1 = editCvv1;
+        this.cvvLayout2 = editCvv2;
+        this.cvvLayout3 = editCvv3;
+        this.businessNumberInput = editTextBusinessNumber;
+        this.businessNumberLayout = editTextBusinessNumberLayout;
+        this.userIdInput = editTextInternetUserCode;
+        this.userIdLayout = editTextInternetUserCodeLayout;
+        this.cvvInput1 = etCvv1;
+        this.cvvInput2 = etCvv2;
+        this.cvvInput3 = etCvv3;
+        this.cardNumberInput = lastCardDigits;
+        this.cardNumberLayout = lastCardDigitsLayout;
         this.toolbarItem = toolbarItem;
 
     }

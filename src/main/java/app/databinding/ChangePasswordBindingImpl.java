@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.veldavo.kosova.kurumsal.R;
-import form.FormModel;
+import changepassword.FormModel;
 
 /**
  * Holds the change-password form views. No view gets a value from the model.
@@ -101,7 +101,7 @@ public class ChangePasswordBindingImpl extends TextFieldFormBinding  {
 
     @Override
     public void setFormModel(FormModel PasswordModel) {
-        this.mFormModel = PasswordModel;
+        this.formModel = PasswordModel;
     }
 
     @Override

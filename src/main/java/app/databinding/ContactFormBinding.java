@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.veldavo.kosova.kurumsal.R;
 
-import contact.FormViewModel;
+import contactform.FormViewModel;
 
 /**
  * Contact form layout whose thirteen views are only looked up by id. No view has a binding
@@ -95,7 +95,7 @@ public class ContactFormBinding extends FormInputBinding  {
     public void setViewModel(FormViewModel viewModel) {
         // The view model is only stored. Nothing here reads it, so it is not observed and no
         // rebind is requested.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override

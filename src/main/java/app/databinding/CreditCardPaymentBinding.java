@@ -119,7 +119,7 @@ public class CreditCardPaymentBinding extends SpinnerFormBinding {
     @Override
     public void setFirstModel(CardPaymentViewModel cardPaymentViewModel) {
         updateRegistration(0, cardPaymentViewModel);
-        this.firstModel = cardPaymentViewModel;
+        this.mFirstModel = cardPaymentViewModel;
     synchronized (this) {
         this.mDirtyFlags |= 1;
     }
@@ -130,7 +130,7 @@ public class CreditCardPaymentBinding extends SpinnerFormBinding {
     @Override
     public void setSecondModel(CardPaymentPageViewModel cardPaymentPageViewModel) {
         updateRegistration(1, cardPaymentPageViewModel);
-        this.secondModel = cardPaymentPageViewModel;
+        this.mSecondModel = cardPaymentPageViewModel;
     synchronized (this) {
         this.mDirtyFlags |= 2;
     }
@@ -145,8 +145,8 @@ public class CreditCardPaymentBinding extends SpinnerFormBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        CardPaymentViewModel cardPaymentViewModel = this.firstModel;
-        CardPaymentPageViewModel cardPaymentPageViewModel = this.secondModel;
+        CardPaymentViewModel cardPaymentViewModel = this.mFirstModel;
+        CardPaymentPageViewModel cardPaymentPageViewModel = this.mSecondModel;
         // This starts at 0.0 so it has a value on every path. It is only written to the views when
         // bit 1 or 4 is set.
         double kalanMinBorcYI = 0.0d;

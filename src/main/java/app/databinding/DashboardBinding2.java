@@ -380,7 +380,7 @@ public class DashboardBinding2 extends DashboardBinding implements ActionClickLi
   }
 
   @Override
-  public final void onClick(int sourceId, View callbackArg_0) {
+  public final void handleClick(int sourceId, View callbackArg_0) {
     // Reads the current viewModel field on each click. A click before setViewModel, or after it is
     // set to null, does nothing.
     switch(sourceId) {

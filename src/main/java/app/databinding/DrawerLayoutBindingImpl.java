@@ -87,7 +87,7 @@ public class DrawerLayoutBindingImpl extends CustomerMainBinding  {
 
     @Override
     public void setPresenter(final MainViewModel presenter) {
-        this.presenter = presenter;
+        this.mPresenter = presenter;
     }
 
     @Override

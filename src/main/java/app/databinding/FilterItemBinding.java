@@ -21,7 +21,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
  * Binds a TipItemViewModel to one row. The row background and label colour follow the
  * checked-or-selected state, and the label text follows the tip code.
  */
-public class FilterItemBinding extends app.databinding.FilterItemLayoutBinding  {
+public class FilterItemBinding extends TransactionTypeBinding  {
 
     /**
      * No view here is found by id. Both bound views are found by layout tag, so no id map is
@@ -40,8 +40,8 @@ public class FilterItemBinding extends app.databinding.FilterItemLayoutBinding  
             );
         // Clearing the binding tags once mapping is done leaves each view's tag free for other
         // use.
-        this.filterItemLayout.setTag(null);
-        this.typeLabel.setTag(null);
+        this.typeContainer.setTag(null);
+        this.typeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -113,7 +113,7 @@ public class FilterItemBinding extends app.databinding.FilterItemLayoutBinding  
         // Registering the model as local field 0 is what routes its change events to case 0 of
         // onFieldChange.
         updateRegistration(0, TypeModel);
-        this.typeModel = TypeModel;
+        this.mTypeModel = TypeModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -136,7 +136,7 @@ public class FilterItemBinding extends app.databinding.FilterItemLayoutBinding  
         boolean typeModelIsChecked = false;
         boolean typeModelIsCheckedBooleanTrueTypeModelIsSelected = false;
         Drawable typeModelIsCheckedMboundView0AndroidDrawableFilterItemGreenMboundView0AndroidDrawableFilterItemBlack = null;
-        TipItemViewModel typeModel = this.typeModel;
+        TipItemViewModel typeModel = this.mTypeModel;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -195,19 +195,19 @@ public class FilterItemBinding extends app.databinding.FilterItemLayoutBinding  
 
 
                 // read (typeModel.isChecked()) ? (true) : (typeModel.isSelected()) ? (@color/green_blue) : (@color/greyish_brown)
-                typeModelTextViewColorAndroidColorGreenBlueTypeLabelAndroidColorGreyishBrown = ((typeModelIsCheckedBooleanTrueTypeModelIsSelected) ? (ViewDataBinding.getColorFromResource(typeLabel, R.color.green_blue)) : (ViewDataBinding.getColorFromResource(typeLabel, R.color.greyish_brown)));
+                typeModelTextViewColorAndroidColorGreenBlueTypeLabelAndroidColorGreyishBrown = ((typeModelIsCheckedBooleanTrueTypeModelIsSelected) ? (ViewDataBinding.getColorFromResource(typeText, R.color.green_blue)) : (ViewDataBinding.getColorFromResource(typeText, R.color.greyish_brown)));
 
 
                 // read (typeModel.isChecked()) ? (true) : (typeModel.isSelected()) ? (@drawable/filter_item_green) : (@drawable/filter_item_black)
-                typeModelIsCheckedMboundView0AndroidDrawableFilterItemGreenMboundView0AndroidDrawableFilterItemBlack = ((typeModelIsCheckedBooleanTrueTypeModelIsSelected) ? (AppCompatResources.getDrawable(filterItemLayout.getContext(), R.drawable.filter_item_green)) : (AppCompatResources.getDrawable(filterItemLayout.getContext(), R.drawable.filter_item_black)));
+                typeModelIsCheckedMboundView0AndroidDrawableFilterItemGreenMboundView0AndroidDrawableFilterItemBlack = ((typeModelIsCheckedBooleanTrueTypeModelIsSelected) ? (AppCompatResources.getDrawable(typeContainer.getContext(), R.drawable.filter_item_green)) : (AppCompatResources.getDrawable(typeContainer.getContext(), R.drawable.filter_item_black)));
         }
         if ((dirtyFlags & 0x17L) != 0) {
-            ViewBindingAdapter.setBackground(this.filterItemLayout, typeModelIsCheckedMboundView0AndroidDrawableFilterItemGreenMboundView0AndroidDrawableFilterItemBlack);
-            this.typeLabel.setTextColor(typeModelTextViewColorAndroidColorGreenBlueTypeLabelAndroidColorGreyishBrown);
+            ViewBindingAdapter.setBackground(this.typeContainer, typeModelIsCheckedMboundView0AndroidDrawableFilterItemGreenMboundView0AndroidDrawableFilterItemBlack);
+            this.typeText.setTextColor(typeModelTextViewColorAndroidColorGreenBlueTypeLabelAndroidColorGreyishBrown);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // A null model passes a null tip code.
-            TextViewBindingAdapter.setText(this.typeLabel, typeModelTipCode);
+            TextViewBindingAdapter.setText(this.typeText, typeModelTipCode);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.account.AccountSelectionViewModel;
+import accountselection.AccountSelectionViewModel;
 import app.approval.ui.ApprovalListView;
 import app.approval.ui.ApprovalSearchViewModel;
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.veldavo.kosova.kurumsal.R;
 
-import app.account.AccountSelectionViewModel;
+import accountselection.AccountSelectionViewModel;
 import app.approval.ui.ApprovalListView;
 import app.approval.ui.ApprovalSearchViewModel;
 import app.binding.FilterBindingAdapter;

@@ -190,7 +190,7 @@ public class FingerprintBinding extends SmartKeyFingerprintBindingBase implement
 
     // Both clickable views toggle the pin requirement.
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void handleClick(int sourceId, View view) {
         FingerPrintViewModel smartKeyViewModel;
         boolean hasViewModel;
         // A click with no model set does nothing.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputLayout;
 import com.veldavo.kosova.kurumsal.widget.button.KosovaButton;
 
-import form.FormViewModel;
+import contactform.FormViewModel;
 
 /**
  * Inputs and their layouts are declared in numbered pairs, from input1 with inputLayout1 through

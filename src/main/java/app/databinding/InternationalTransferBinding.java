@@ -65,7 +65,7 @@ public class InternationalTransferBinding extends FormTransferBinding {
         // The 2 is the count of observed local fields: 0 is the selected-account LiveData and 1 is
         // the view model, matching onFieldChange.
         super(bindingComponent, view, 2, (KosovaAccountChooser) objArr[4], (KosovaAccountChooser) objArr[5], (CheckBox) objArr[15], (ConstraintLayout) objArr[13], (KosovaButton) objArr[3], (EditText) objArr[10], (TextInputLayout) objArr[9], (ConstraintLayout) objArr[0], (FormattedEditText) objArr[1], (KosovaTextInputLayout) objArr[6], (EditText) objArr[12], (TextInputLayout) objArr[11], (KosovaMenuItem) objArr[8], (KosovaTextInputLayout) objArr[7], (TextView) objArr[14], (View) objArr[2]);
-        this.amountContainer.setTag(null);
+        this.formContainer.setTag(null);
         this.amountEditText.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -120,7 +120,7 @@ public class InternationalTransferBinding extends FormTransferBinding {
         // Registering before assigning moves the listener to the new model, so the old one no
         // longer marks this binding dirty.
         updateRegistration(1, garraDexViewModel);
-        this.viewModel = garraDexViewModel;
+        this.mViewModel = garraDexViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -138,7 +138,7 @@ public class InternationalTransferBinding extends FormTransferBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        GarraDexViewModel garraDexViewModel = this.viewModel;
+        GarraDexViewModel garraDexViewModel = this.mViewModel;
         // 7 means the account, view model or full-rebind bit is set.
         if ((dirtyFlags & 7) != 0) {
             LiveData selectedAccount = garraDexViewModel != null ? garraDexViewModel.getSelectedAccount() : null;

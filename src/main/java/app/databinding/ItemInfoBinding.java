@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import iteminfo.ItemInfoViewModel;
+import app.transfer.ItemInfoViewModel;
 
 /**
  * Holds an info row's icon and three text views. The model is kept in mModel.

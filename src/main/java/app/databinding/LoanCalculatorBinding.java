@@ -100,7 +100,7 @@ public class LoanCalculatorBinding extends FormDetailsBinding {
     public void setFormModel(LoanViewModel loanViewModel) {
         // This only stores the model. Nothing here rebinds or reads it, so the views get no values
         // from it in this class.
-        this.formModel = loanViewModel;
+        this.mFormModel = loanViewModel;
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.veldavo.kosova.kurumsal.widget.button.KosovaButton;
 
-import login.LoginViewModel;
+import com.veldavo.kosova.kurumsal.feature.noncustomer.login.LoginViewModel;
 
 /**
  * Holds the login layout's views as public final fields, each set once in the constructor. The

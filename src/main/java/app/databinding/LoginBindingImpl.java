@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.veldavo.kosova.kurumsal.R;
 import com.veldavo.kosova.kurumsal.widget.button.KosovaButton;
 
-import login.LoginViewModel;
+import com.veldavo.kosova.kurumsal.feature.noncustomer.login.LoginViewModel;
 
 /**
  * Binds the login layout. No view takes a value from the model, so executeBindings only clears the

@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import home.CardObservable;
+import cards.CardObservable;
 
 import com.veldavo.kosova.kurumsal.widget.button.KosovaButton;
 import com.veldavo.kosova.kurumsal.widget.menuitem.KosovaMenuItem;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.veldavo.kosova.kurumsal.R;
 import com.veldavo.kosova.kurumsal.widget.menuitem.KosovaMenuItem;
-import menu.MenuItemModel;
+import menumodel.MenuItemModel;
 
 /**
  * Binding for the menu layout. Dirty bits: 1 means the model changed and 2 means a full rebind.

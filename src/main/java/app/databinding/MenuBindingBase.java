@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.menu.MenuItemModel;
+import menumodel.MenuItemModel;
 
 import com.veldavo.kosova.kurumsal.widget.menuitem.KosovaMenuItem;
 

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import app.model.menu.ItemModel;
+import items.ItemModel;
 
 import com.veldavo.kosova.kurumsal.widget.menuitem.KosovaMenuItem;
 

@@ -141,7 +141,7 @@ public class NoncustomerLoginBindingImpl extends NoncustomerLoginBinding  {
     public void setStatementModel(LoginItemsViewModel Model) {
         // Registering in slot 0 moves the change listener from the previous model to this one.
         updateRegistration(0, Model);
-        this.mModel = Model;
+        this.statementModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -150,7 +150,7 @@ public class NoncustomerLoginBindingImpl extends NoncustomerLoginBinding  {
     }
     @Override
     public void setLoginModel(LoginViewModel LoginPresenter) {
-        this.mLoginPresenter = LoginPresenter;
+        this.loginModel = LoginPresenter;
     }
 
     @Override
@@ -162,7 +162,7 @@ public class NoncustomerLoginBindingImpl extends NoncustomerLoginBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LoginItemsViewModel ModelAdapter = mModel;
+        LoginItemsViewModel ModelAdapter = statementModel;
         // 0x9 is 0x1 (model set or changed) plus 0x8 (invalidateAll). The presenter bit 0x2 is not
         // part of it, so a presenter change binds nothing here.
         if ((dirtyFlags & 0x9L) != 0) {

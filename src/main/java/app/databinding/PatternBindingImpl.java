@@ -155,7 +155,7 @@ public class PatternBindingImpl extends PatternBinding implements callback.Actio
 
     // Both the checkbox icon and its label toggle the checked state
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void handleClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
 
             case 1: {

@@ -81,11 +81,11 @@ public class QuickTransferBindingImpl extends BaseAccountFormBinding {
                 , (View) bindings[4]
                 , (View) bindings[13]
         );
-        this.editTextAmount.setTag(null);
+        this.amountEdit.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.messageInputLayout.setTag(null);
-        this.textViewTitle.setTag(null);
+        this.referenceInputLayout.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Leaves the full-rebind bit 0x8 pending, which is the only bit that sets the title.
         invalidateAll();
@@ -228,15 +228,15 @@ public class QuickTransferBindingImpl extends BaseAccountFormBinding {
             }
         }
         if ((dirtyFlagsOrSnapshot & 0xbL) != 0) {
-            CurrencyIconBinder.setCurrencyIcon(this.editTextAmount, accountCurrencySymbol);
+            CurrencyIconBinder.setCurrencyIcon(this.amountEdit, accountCurrencySymbol);
         }
         if ((dirtyFlagsOrSnapshot & 0xeL) != 0) {
-            this.messageInputLayout.setVisibility(quickTransferReferenceHiddenViewGone);
+            this.referenceInputLayout.setVisibility(quickTransferReferenceHiddenViewGone);
         }
         // Only a full rebind sets the title, so the displayed date stays the one from the last
         // full rebind.
         if ((dirtyFlagsOrSnapshot & 0x8L) != 0) {
-            TextBindingAdapter.setText(this.textViewTitle, DateUtils.today());
+            TextBindingAdapter.setText(this.titleText, DateUtils.today());
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.veldavo.kosova.kurumsal.R;
 
-import needhelp.NeedHelpViewModel;
+import app.needhelp.NeedHelpViewModel;
 
 /**
  * Static help screen binding. No expression reads the view model, so executeBindings only clears
@@ -72,7 +72,7 @@ public class ReactivationHelpBindingImpl extends ButtonPairBinding {
    * changes.
    */
   @Override
-  public void setViewModel(NeedHelpViewModel viewModel) {
+  public void setPaymentViewModel(NeedHelpViewModel viewModel) {
       this.viewModel = viewModel;
   }
 
@@ -90,8 +90,8 @@ public class ReactivationHelpBindingImpl extends ButtonPairBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BR.viewModel == variableId) {
-            setViewModel((NeedHelpViewModel) variable);
+        if (BR.paymentViewModel == variableId) {
+            setPaymentViewModel((NeedHelpViewModel) variable);
             return true;
         }
         return false;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import approval.ListViewModel;
-import listadapter.ItemClickListener;
+import app.widget.ItemClickListener;
 
 /**
  * Binding for a list screen with separate empty, loading and error views. Its two variables are
@@ -43,7 +43,7 @@ public abstract class RecyclerLayoutBinding extends ViewDataBinding {
     this.errorView = errorView;
   }
 
-  public abstract void setListViewModel(ListViewModel listViewModel);
+  public abstract void setViewModel(ListViewModel listViewModel);
 
   public abstract void setItemListener(ItemClickListener itemListener);
 }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.items.HeaderItemModel;
-import app.items.ListItemModel;
+import app.transfers.HeaderItemModel;
+import app.transfers.ListItemModel;
 
 /**
  * Has two independent variables, each with its own abstract setter. A subclass decides how setting

@@ -130,7 +130,7 @@ public class SalaryFileApproveBinding2 extends SalaryFileApproveBinding {
     @Override
     public void setDetailsModel(TelleRenListController telleRenListController) {
         updateRegistration(0, telleRenListController);
-        this.detailsModel = telleRenListController;
+        this.mDetailsModel = telleRenListController;
     synchronized (this) {
         this.mDirtyFlags |= 1;
     }
@@ -142,13 +142,13 @@ public class SalaryFileApproveBinding2 extends SalaryFileApproveBinding {
     public void setStatusModel(AccountSelectionViewModel accountSelectionViewModel) {
         // This only stores the reference. Nothing is registered, marked dirty or rebound, so the
         // views change only when another change triggers a pass.
-        this.statusModel = accountSelectionViewModel;
+        this.mStatusModel = accountSelectionViewModel;
     }
 
     @Override
     public void setApprovalModel(SalaryPaymentFileApproveViewModel salaryPaymentFileApproveViewModel) {
         updateRegistration(2, salaryPaymentFileApproveViewModel);
-    this.approvalModel = salaryPaymentFileApproveViewModel;
+    this.mApprovalModel = salaryPaymentFileApproveViewModel;
     synchronized (this) {
         this.mDirtyFlags |= 4;
     }
@@ -168,8 +168,8 @@ public class SalaryFileApproveBinding2 extends SalaryFileApproveBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        TelleRenListController telleRenListController = this.detailsModel;
-        SalaryPaymentFileApproveViewModel salaryPaymentFileApproveViewModel = this.approvalModel;
+        TelleRenListController telleRenListController = this.mDetailsModel;
+        SalaryPaymentFileApproveViewModel salaryPaymentFileApproveViewModel = this.mApprovalModel;
         boolean notEmpty = false;
         // 28 covers the approval model, property 71 and full rebind. A null approval model counts
         // as not empty.

@@ -137,7 +137,7 @@ public class SalaryPaymentItemBinding extends ApprovalSalaryItemBinding {
         // Registers the view model in slot 0, which sends its change events to onFieldChange case
         // 0.
         updateRegistration(0, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -156,7 +156,7 @@ public class SalaryPaymentItemBinding extends ApprovalSalaryItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TelleRenItemViewModel viewModel = mViewModel;
+        TelleRenItemViewModel viewModel = this.viewModel;
         String viewModelItemOdemeGozlemApproveEH = null;
         long viewModelDirtyFlags = dirtyFlags & 0x3L;
         Drawable viewModelIsCheckedIconDrawable;

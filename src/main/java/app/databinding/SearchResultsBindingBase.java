@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.account.AccountSelectionViewModel;
+import accountselection.AccountSelectionViewModel;
 import app.approvals.ApprovalTransactionListView;
 import app.approvals.ApprovalTransactionViewModel;
 

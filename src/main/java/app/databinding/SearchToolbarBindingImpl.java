@@ -98,7 +98,7 @@ public class SearchToolbarBindingImpl extends ToolbarBinding2  {
     public void setToolbarModel(StatusViewModel SearchModel) {
         // Registering in slot 0 moves the change listener to the new model before it is stored.
         updateRegistration(0, SearchModel);
-        this.mToolbarModel = SearchModel;
+        this.toolbarModel = SearchModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class SearchToolbarBindingImpl extends ToolbarBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StatusViewModel SearchModel = mToolbarModel;
+        StatusViewModel SearchModel = toolbarModel;
         boolean SearchModelVisible = false;
         boolean SearchModelNotVisible = false;
 

@@ -161,16 +161,16 @@ public class SelectionDialogBinding extends RecyclerListBinding2 {
         // 29 = 16|8|4|1, the union of the masks tested inside.
         if ((29 & dirtyFlags2) != 0) {
             if (!((21 & dirtyFlags2) == 0 || detailsModel == null)) {
-                title2 = detailsModel.getEmptyText();
+                title2 = detailsModel.getHeader();
             }
             if (!((25 & dirtyFlags2) == 0 || detailsModel == null)) {
-                title = detailsModel.getTitle();
+                title = detailsModel.getExplanation();
             }
             // 17 = 16|1. Emptiness is re-read only when the model is replaced or on a full rebind;
             // bits 4 and 8 don't move it.
             if ((17 & dirtyFlags2) != 0) {
                 if (detailsModel != null) {
-                    isEmpty = detailsModel.isEmpty();
+                    isEmpty = detailsModel.hasExplanation();
                 }
                 if ((dirtyFlags2 & 17) != 0) {
                     dirtyFlags2 |= isEmpty ? 64 : 32;

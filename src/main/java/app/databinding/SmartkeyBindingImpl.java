@@ -61,7 +61,7 @@ public class SmartkeyBindingImpl extends ListItemBinding2 {
 
     @Override
     public void setPresenter(final FingerprintViewModel component) {
-        this.presenter = component;
+        this.mPresenter = component;
     }
 
     @Override

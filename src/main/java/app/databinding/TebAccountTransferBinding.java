@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
-import app.transfer.AccountTransferViewModel;
+import accounttransfer.AccountTransferViewModel;
 import com.google.android.material.textfield.TextInputLayout;
 import com.veldavo.kosova.kurumsal.R;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.accounts.Hesap;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.veldavo.kosova.kurumsal.widget.button.KosovaButton;
 
-import app.model.form.FormModel;
+import changepassword.FormModel;
 
 /**
  * Base binding for a form with up to three text inputs, each in its own TextInputLayout, plus a

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.veldavo.kosova.kurumsal.R;
 import app.binding.BindingAdapters;
-import menumodel.ItemModel;
+import items.ItemModel;
 import androidx.appcompat.content.res.AppCompatResources;
 
 /**
@@ -99,7 +99,7 @@ public class ToolbarLanguageBindingImpl extends MenuItemsBinding  {
     public void setItemModel(ItemModel ToolbarModel) {
         // Registering in slot 0 moves the change listener to the new model before it is stored.
         updateRegistration(0, ToolbarModel);
-        this.mToolbarModel = ToolbarModel;
+        this.itemModel = ToolbarModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public class ToolbarLanguageBindingImpl extends MenuItemsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemModel ToolbarModelAdapter = mToolbarModel;
+        ItemModel ToolbarModelAdapter = itemModel;
         String ToolbarModelAdapterTitle = null;
         Drawable ToolbarModelAdapterIcon = null;
 

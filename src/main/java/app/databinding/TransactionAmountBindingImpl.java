@@ -165,7 +165,7 @@ public class TransactionAmountBindingImpl extends AccountDetailItemBinding  {
     @Override
     public void setAccountModel(AccountMovementItem TransactionModel) {
         updateRegistration(0, TransactionModel);
-        this.mAccountModel = TransactionModel;
+        this.accountModel = TransactionModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -180,7 +180,7 @@ public class TransactionAmountBindingImpl extends AccountDetailItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AccountMovementItem TransactionModel = mAccountModel;
+        AccountMovementItem TransactionModel = accountModel;
         double TransactionModelAmount = 0;
         double TransactionModelBalance = 0;
         int TransactionModelAmountColor = 0;

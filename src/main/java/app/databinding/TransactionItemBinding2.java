@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import iteminfo.ItemInfoViewModel;
+import app.transfer.ItemInfoViewModel;
 import app.binding.TextBindingAdapter;
 
 /**

@@ -125,7 +125,7 @@ public class TransactionItemBindingImpl extends InternetTransactionBinding  {
     public void setItem(InternetTransactionItem Item) {
         // Moves the property listener from the previous item to this one.
         updateRegistration(0, Item);
-         this.mItem = Item;
+         this.item = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -151,7 +151,7 @@ public class TransactionItemBindingImpl extends InternetTransactionBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        InternetTransactionItem item = mItem;
+        InternetTransactionItem item = this.item;
         // 0x1f is the union of all five bits, so any pending change enters this block.
         if ((dirtyFlags & 0x1fL) != 0) {
 

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.veldavo.kosova.kurumsal.R;
 import com.veldavo.kosova.kurumsal.widget.button.KosovaButton;
 
-import app.account.AccountSelectionViewModel;
+import accountselection.AccountSelectionViewModel;
 import app.binding.FilterBindingAdapter;
 import app.binding.TextBindingAdapter;
 import app.di.customer.ViewBindingAdapters;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import accounts.AccountSelectionViewModel;
+import accountselection.AccountSelectionViewModel;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.veldavo.kosova.kurumsal.R;
 import app.approvals.ApprovalTransactionListView;

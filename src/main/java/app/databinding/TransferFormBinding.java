@@ -15,7 +15,7 @@ import com.veldavo.kosova.kurumsal.widget.menuitem.KosovaMenuItem;
 import com.veldavo.kosova.kurumsal.widget.text.formatted.FormattedEditText;
 import com.veldavo.kosova.kurumsal.widget.textinputlayout.KosovaTextInputLayout;
 
-import transfer.AccountTransferViewModel;
+import accounttransfer.AccountTransferViewModel;
 
 /**
  * View holder for the account transfer form. Every view is final and assigned once in the

@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.FilterBindingAdapter;
-import listing.HeaderItemModel;
-import listing.ListItemModel;
+import app.transfers.HeaderItemModel;
+import app.transfers.ListItemModel;
 
 import com.veldavo.kosova.kurumsal.R;
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.veldavo.kosova.kurumsal.R;
-import transfer.ArrowItem;
+import transfers.ArrowItem;
 
 /**
  * Binding for R.layout.item_transfer_type, holding the row's icons, texts, divider and arrow item.

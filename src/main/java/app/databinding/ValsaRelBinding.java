@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FilterBindingAdapter;
 import app.binding.BindingAdapters;
-import app.binding.text.TextBindingAdapter;
-import app.binding.value.ValueBindingAdapter;
+import app.binding.TextBindingAdapter;
+import app.binding.ValueBindingAdapter;
 import app.model.card.CardStatementListView;
 import app.model.card.CardStatementsViewModel;
 import app.model.card.CardTransactionListView;
@@ -108,7 +108,7 @@ public class ValsaRelBinding extends FormScreenBinding {
         this.fourthMenuItem.setTag(null);
         this.firstList.setTag(null);
         this.secondList.setTag(null);
-        this.spinnerModel.setTag(null);
+        this.spinner.setTag(null);
         this.fifthMenuItem.setTag(null);
         this.item.setTag(null);
         this.sixthMenuItem.setTag(null);
@@ -323,9 +323,9 @@ public class ValsaRelBinding extends FormScreenBinding {
                     lastPaymentDate = null;
                 }
 
-                multiformatUtilsFormatPercentFormViewModelPaymentITo1 = FormatUtils.formatAmount(minimumPaymentAmount, currency);
-                formatCurrency = FormatUtils.formatAmount(borcYurtIci, currency);
-                multiformatUtilsFormatPercentFormViewModelPayment = FormatUtils.formatAmount(donemIciToplamYI, currency);
+                multiformatUtilsFormatPercentFormViewModelPaymentITo1 = FormatUtils.formatAmountWithCurrency(minimumPaymentAmount, currency);
+                formatCurrency = FormatUtils.formatAmountWithCurrency(borcYurtIci, currency);
+                multiformatUtilsFormatPercentFormViewModelPayment = FormatUtils.formatAmountWithCurrency(donemIciToplamYI, currency);
             } else {
                 multiformatUtilsFormatPercentFormViewModelPayment = null;
                 nextExtractDate = null;
@@ -556,7 +556,7 @@ public class ValsaRelBinding extends FormScreenBinding {
             this.thirdMenuItem.setVisibility(minimumPaymentTextVisibility);
             this.firstList.setVisibility(transactionListVisibilityButtonsGONERZ);
             this.secondList.setVisibility(statementListVisibilityButtonsGONEZ);
-            this.spinnerModel.setVisibility(companyLogoVisibilityViewVISIBLE);
+            this.spinner.setVisibility(companyLogoVisibilityViewVISIBLE);
             this.fifthMenuItem.setVisibility(nextStatementDateVisibility);
             this.item.setVisibility(minimumPaymentTextVisibility);
         }
@@ -571,7 +571,7 @@ public class ValsaRelBinding extends FormScreenBinding {
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             // A null model binds a null statement number.
-            ValueBindingAdapter.bindValue(this.spinnerModel, statementNumber);
+            ValueBindingAdapter.setValue(this.spinner, statementNumber);
         }
     }
 

@@ -125,7 +125,7 @@ public class ValsaRelBindingImpl extends MainScreenBinding {
     // Moves observer slot 0 to the new model, so later changes arrive through onFieldChange
     // instead of from the old model.
     updateRegistration(0, Model);
-    this.mModel = Model;
+    this.model = Model;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -142,7 +142,7 @@ public class ValsaRelBindingImpl extends MainScreenBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    CardObservable model = mModel;
+    CardObservable model = this.model;
     java.lang.String modelOdemeDetaySonOdemeTarihi = null;
     double modelOdemeDetaySonrakiDonemBorc = 0;
     ValsaRel kreditKartDetaykrediKartDetay = null;
@@ -195,10 +195,10 @@ public class ValsaRelBindingImpl extends MainScreenBinding {
             }
             // Each amount reads the same default_currency string, taken from the menu view that
             // will show it.
-            modelOdemeDetaySonrakiDonemBorcString = FormatUtils.formatAmount(modelOdemeDetaySonrakiDonemBorc, this.menuThird.getResources().getString(R.string.default_currency));
-            odemeDetayDonemIciToplamYIString = FormatUtils.formatAmount(odemeDetayDonemIciToplamYI, this.menuSecond.getResources().getString(R.string.default_currency));
-            odemeDetayGuncelBorcYIString = FormatUtils.formatAmount(odemeDetayGuncelBorcYI, this.menuFourth.getResources().getString(R.string.default_currency));
-            kullanilabilirHarcamaLimitiString = FormatUtils.formatAmount(kreditKartDetaykullanilabilirHarcamaLimiti, this.menuSixth.getResources().getString(R.string.default_currency));
+            modelOdemeDetaySonrakiDonemBorcString = FormatUtils.formatAmountWithCurrency(modelOdemeDetaySonrakiDonemBorc, this.menuThird.getResources().getString(R.string.default_currency));
+            odemeDetayDonemIciToplamYIString = FormatUtils.formatAmountWithCurrency(odemeDetayDonemIciToplamYI, this.menuSecond.getResources().getString(R.string.default_currency));
+            odemeDetayGuncelBorcYIString = FormatUtils.formatAmountWithCurrency(odemeDetayGuncelBorcYI, this.menuFourth.getResources().getString(R.string.default_currency));
+            kullanilabilirHarcamaLimitiString = FormatUtils.formatAmountWithCurrency(kreditKartDetaykullanilabilirHarcamaLimiti, this.menuSixth.getResources().getString(R.string.default_currency));
         }
     }
     if ((dirtyFlags & 0xdL) != 0) {

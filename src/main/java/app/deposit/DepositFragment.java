@@ -88,7 +88,7 @@ public class DepositFragment extends BaseViewModelFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
-        return createRootView(inflater, parent, savedInstanceState);
+        return createFragmentView(inflater, parent, savedInstanceState);
     }
 
     @Override
@@ -164,7 +164,7 @@ public class DepositFragment extends BaseViewModelFragment {
      */
     private void showRetry() {
         binding.retryLayout.setVisibility(View.VISIBLE);
-        binding.submitButton.setButtonText(Q(R.string.try_again));
+        binding.submitButton.setButtonText(getString(R.string.try_again));
     }
 
     private static final String TAG = "DEPOSIT_validation_tag";

@@ -2,6 +2,7 @@ package app.deposit;
 
 import android.app.Application;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class DepositViewModelFactory implements Factory<DepositViewModel> {
     /**
@@ -9,5 +10,21 @@ public final class DepositViewModelFactory implements Factory<DepositViewModel> 
      */
     public static DepositViewModel provide(Application application) {
     return new DepositViewModel(application);
+  }
+
+  private final Provider<Application> applicationProvider;
+
+  public DepositViewModelFactory(Provider<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public DepositViewModel get() {
+    return provide(applicationProvider.get());
+  }
+
+  /** The name the component calls this by. */
+  public static DepositViewModel create(Application application) {
+    return provide(application);
   }
 }

@@ -154,7 +154,7 @@ import reactivation.ReactivationPresenterFactory;
 import reactivation.ReactivationViewModels;
 import app.remote.service.AccountRepository;
 import repository.AtmBranchRepository;
-import repository.CreditCardRepository;
+import app.remote.service.CreditCardRepository;
 import app.remote.service.LoginRepository;
 import app.remote.service.PasswordResetRepository;
 import app.selection.SelectionFragment;
@@ -209,9 +209,9 @@ import app.card.di.ProvideViewModelFactory;
 import app.card.di.ViewModelFactoryModule;
 import com.veldavo.kosova.kurumsal.feature.customer.approvals.transaction.ApprovalTransactionInjector;
 import com.veldavo.kosova.kurumsal.feature.customer.cards.carddetails.CreditCardDetailsActivityFieldSetter;
-import feature.FeatureComponent;
-import app.di.feature8.FeatureModule;
-import app.di.feature8.FeatureModule_ProvideFactoryFactory;
+import popupchooser.FeatureComponent;
+import popupchooser.FeatureModule;
+import popupchooser.FeatureModule_ProvideFactoryFactory;
 import approvals.filter.FilterComponent;
 import approvals.filter.FilterFragment;
 import approvals.filter.FilterFragmentMembersInjector;
@@ -229,7 +229,6 @@ import app.module.transfer.TransferFactoryProvider;
 import app.module.transfer.TransferSubcomponent;
 import transferinfo.ItemInfoViewModel;
 import app.approval.ui.ApprovalDetailViewModelProvider;
-import app.approval.ui.ApprovalModule2;
 import app.approval.ui.ApprovalSearchViewModel;
 import app.approval.ui.ApprovalSearchViewModelInjector;
 import app.approval.ui.ApprovalSearchViewModelProvider;
@@ -238,7 +237,6 @@ import app.remote.service.ApprovalRemoteDataSource;
 import approvals.ItemClickListener;
 import approvals.filter.FilterFragmentComponent;
 import com.veldavo.kosova.kurumsal.feature.customer.approvals.internettransactions.InternetTransactionsActivityInjector;
-import modules.ApplicationModule;
 import accountselection.AccountSelectionModule;
 import accountselection.AccountSelectionViewModel;
 import accountselection.AccountSelectionViewModelFactory;
@@ -268,9 +266,6 @@ import transfer.TransferViewModelInjector;
 import validation.ValidationFragment;
 import app.validation.ValidationTask;
 import androidx.fragment.app.Fragment;
-import accountselection.AccountSelectionFragment;
-import base.ActivityInjection;
-import base.FragmentInjection;
 import com.veldavo.kosova.kurumsal.feature.customer.transfers.otherbank.OtherBankActivityInjector;
 import com.veldavo.kosova.kurumsal.feature.customer.transfers.tebaccount.ToTebAccountActivityInjector;
 import otherbank.AccountTransferModule;
@@ -290,7 +285,6 @@ import accountmodel.AccountModelInjector;
 import accountselection.AccountSelectionViewModelProvider;
 import com.veldavo.kosova.kurumsal.feature.customer.transfers.between.BetweenActivityInjector;
 import com.veldavo.kosova.kurumsal.feature.customer.transfers.quick.QuickActivityInjector;
-import network.RestClient;
 import app.transfers.HizliIslemChooserFragment;
 import quickchooser.HizliIslemChooserModule;
 import quickchooser.HizliIslemChooserSubcomponent;
@@ -311,8 +305,6 @@ import app.transfer.vm.TransferViewModelProvider;
 import transfersmenu.ListItemModel;
 import transfersmenu.TransfersModule;
 import transfersmenu.TransfersViewModelProvider;
-import api.CaptchaServiceImpl;
-import api.PasswordServiceImpl;
 import app.fingerprint.vm.FingerprintModule;
 import app.fingerprint.vm.FingerprintViewModel;
 import app.fingerprint.vm.FingerprintViewModelProvider;
@@ -341,7 +333,6 @@ import checkable.CheckableViewModel;
 import pin.StaticPinViewModelProvider;
 import repository.CardStatementsRepositoryImpl;
 import repository.CardTransferServiceImpl;
-import repository.LoginServiceImpl;
 import app.di.security.AppModule_ProvideCryptoFactory;
 import smartkey.SmartKeyActivityInjector;
 import accounts.AccountModule;
@@ -426,7 +417,6 @@ import app.campaign.CampaignViewModel;
 import app.campaign.CampaignViewModelFactory;
 import app.campaign.CampaignViewModelInjector;
 import app.deposit.DepositFragment;
-import app.injection2.FragmentInjector;
 import app.deposit.DepositViewModel;
 import app.deposit.DepositViewModelFactory;
 import app.deposit.DepositViewModelInjector;
@@ -452,10 +442,10 @@ import products.pager.ProductsModule;
 import products.pager.ProductsModuleProvideFactory;
 import security.SecurityFragment;
 import security.SecurityViewModel;
-import currency.CurrencyConverterFragment;
-import currency.CurrencyConverterViewModel;
-import currency.CurrencyConverterViewModelFactory;
-import currency.CurrencyConverterViewModelInjector;
+import app.currency.CurrencyFragment;
+import app.currency.CurrencyConverterViewModel;
+import app.currency.CurrencyConverterViewModelFactory;
+import app.currency.CurrencyConverterViewModelInjector;
 import productscomponent.ProductsComponent;
 import productscomponent.ProductsComponentBinder;
 import productscomponent.ProductsComponentModule;
@@ -498,6 +488,7 @@ import com.veldavo.kosova.kurumsal.feature.customer.approvals.salaryfileapprove.
 import com.veldavo.kosova.kurumsal.feature.customer.approvals.viewsalarypayment.ViewSalaryPaymentInjector;
 import telleren.ProvideTelleRenFactoryProvider;
 import telleren.ProvideViewModelFactoryProvider;
+import app.injection2.FragmentInjector;
 
 // Application component: builds the per-activity subcomponents and their view model factories.
 /**
@@ -605,7 +596,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     @Override
     public InternetTransactionsScreen create(InternetTransactionsActivity arg0) {
       Preconditions.checkNotNull(arg0);
-      return new InternetTransactionsSubcomponentImpl(new ApprovalModule2(), arg0);
+      return new InternetTransactionsSubcomponentImpl(new app.approval.ui.ApprovalViewModelModule(), arg0);
     }
   }
 
@@ -1203,7 +1194,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     static Provider getBetweenActivityInjectorProvider(AppComponentImpl component) {
-        return component.betweenTransferFactoryProvider;
+        return component.betweenFactoryProvider;
     }
 
     static Provider getCalculatorActivityInjectorProvider(AppComponentImpl component) {
@@ -1365,6 +1356,143 @@ public final class AppComponentImpl implements ApplicationComponent {
         return component.coreComponent();
     }
 
+    // The quick and between-transfer subcomponents read the screen factories under these names.
+    static Provider getAccountDetailScreenFactoryProvider(AppComponentImpl component) { return component.accountDetailFactoryProvider; }
+    static Provider getAccountsScreenFactoryProvider(AppComponentImpl component) { return component.accountsFactoryProvider; }
+    static Provider getApprovalScreenFactoryProvider(AppComponentImpl component) { return component.approvalFactoryProvider; }
+    static Provider getApprovalTransactionScreenFactoryProvider(AppComponentImpl component) { return component.approvalTransactionFactoryProvider; }
+    static Provider getAuthenticationScreenFactoryProvider(AppComponentImpl component) { return component.authenticationFactoryProvider; }
+    static Provider getBetweenTransferScreenFactoryProvider(AppComponentImpl component) { return component.betweenFactoryProvider; }
+    static Provider getCalculatorScreenFactoryProvider(AppComponentImpl component) { return component.calculatorFactoryProvider; }
+    static Provider getCampaignDetailScreenFactoryProvider(AppComponentImpl component) { return component.campaignDetailFactoryProvider; }
+    static Provider getCampaignScreenFactoryProvider(AppComponentImpl component) { return component.campaignFactoryProvider; }
+    static Provider getChangePasswordScreenFactoryProvider(AppComponentImpl component) { return component.changePasswordFactoryProvider; }
+    static Provider getCompleteScreenFactoryProvider(AppComponentImpl component) { return component.completeFactoryProvider; }
+    static Provider getContactScreenFactoryProvider(AppComponentImpl component) { return component.contactFactoryProvider; }
+    static Provider getCreditCardDetailsScreenFactoryProvider(AppComponentImpl component) { return component.creditCardDetailsFactoryProvider; }
+    static Provider getCreditCardPaymentScreenFactoryProvider(AppComponentImpl component) { return component.creditCardPaymentFactoryProvider; }
+    static Provider getCreditCardsScreenFactoryProvider(AppComponentImpl component) { return component.creditCardsFactoryProvider; }
+    static Provider getDrawPatternScreenFactoryProvider(AppComponentImpl component) { return component.drawPatternFactoryProvider; }
+    static Provider getFingerPrintScreenFactoryProvider(AppComponentImpl component) { return component.fingerPrintFactoryProvider; }
+    static Provider getInformationScreenFactoryProvider(AppComponentImpl component) { return component.informationFactoryProvider; }
+    static Provider getInstitutionPaymentsScreenFactoryProvider(AppComponentImpl component) { return component.institutionPaymentsFactoryProvider; }
+    static Provider getInternationalScreenFactoryProvider(AppComponentImpl component) { return component.internationalFactoryProvider; }
+    static Provider getInternetTransactionsScreenFactoryProvider(AppComponentImpl component) { return component.internetTransactionsFactoryProvider; }
+    static Provider getLocatorScreenFactoryProvider(AppComponentImpl component) { return component.locatorFactoryProvider; }
+    static Provider getLoginScreenFactoryProvider(AppComponentImpl component) { return component.loginFactoryProvider; }
+    static Provider getMainScreenFactoryProvider(AppComponentImpl component) { return component.mainFactoryProvider; }
+    static Provider getNeedHelpScreenFactoryProvider(AppComponentImpl component) { return component.needHelpFactoryProvider; }
+    static Provider getNewsDetailScreenFactoryProvider(AppComponentImpl component) { return component.newsDetailFactoryProvider; }
+    static Provider getNewsScreenFactoryProvider(AppComponentImpl component) { return component.newsFactoryProvider; }
+    static Provider getOtherBankScreenFactoryProvider(AppComponentImpl component) { return component.otherBankFactoryProvider; }
+    static Provider getPasswordResetScreenFactoryProvider(AppComponentImpl component) { return component.passwordResetFactoryProvider; }
+    static Provider getPaymentsScreenFactoryProvider(AppComponentImpl component) { return component.paymentsFactoryProvider; }
+    static Provider getQuickTransferScreenFactoryProvider(AppComponentImpl component) { return component.quickFactoryProvider; }
+    static Provider getReactivationScreenFactoryProvider(AppComponentImpl component) { return component.reactivationFactoryProvider; }
+    static Provider getSalaryPaymentFileApproveScreenFactoryProvider(AppComponentImpl component) { return component.salaryFileApproveFactoryProvider; }
+    static Provider getScanToPayScreenFactoryProvider(AppComponentImpl component) { return component.scanToPayFactoryProvider; }
+    static Provider getSecondFactorScreenFactoryProvider(AppComponentImpl component) { return component.secondFactorFactoryProvider; }
+    static Provider getSettingsScreenFactoryProvider(AppComponentImpl component) { return component.settingsFactoryProvider; }
+    static Provider getStatementsScreenFactoryProvider(AppComponentImpl component) { return component.statementsFactoryProvider; }
+    static Provider getStaticPinScreenFactoryProvider(AppComponentImpl component) { return component.staticPinFactoryProvider; }
+    static Provider getToTebAccountScreenFactoryProvider(AppComponentImpl component) { return component.toTebAccountFactoryProvider; }
+    static Provider getTransfersScreenFactoryProvider(AppComponentImpl component) { return component.transfersFactoryProvider; }
+    static Provider getViewSalaryPaymentScreenFactoryProvider(AppComponentImpl component) { return component.viewSalaryPaymentFactoryProvider; }
+
+    // The statements and credit-card subcomponents read the screen factories under these names.
+    static Provider accessAccountDetailScreenFactoryProvider(AppComponentImpl component) { return component.accountDetailFactoryProvider; }
+    static Provider accessAccountsScreenFactoryProvider(AppComponentImpl component) { return component.accountsFactoryProvider; }
+    static Provider accessApprovalScreenFactoryProvider(AppComponentImpl component) { return component.approvalFactoryProvider; }
+    static Provider accessApprovalTransactionScreenFactoryProvider(AppComponentImpl component) { return component.approvalTransactionFactoryProvider; }
+    static Provider accessAuthenticationScreenFactoryProvider(AppComponentImpl component) { return component.authenticationFactoryProvider; }
+    static Provider accessBetweenTransferScreenFactoryProvider(AppComponentImpl component) { return component.betweenFactoryProvider; }
+    static Provider accessCalculatorScreenFactoryProvider(AppComponentImpl component) { return component.calculatorFactoryProvider; }
+    static Provider accessCampaignDetailScreenFactoryProvider(AppComponentImpl component) { return component.campaignDetailFactoryProvider; }
+    static Provider accessCampaignScreenFactoryProvider(AppComponentImpl component) { return component.campaignFactoryProvider; }
+    static Provider accessChangePasswordScreenFactoryProvider(AppComponentImpl component) { return component.changePasswordFactoryProvider; }
+    static Provider accessCompleteScreenFactoryProvider(AppComponentImpl component) { return component.completeFactoryProvider; }
+    static Provider accessContactScreenFactoryProvider(AppComponentImpl component) { return component.contactFactoryProvider; }
+    static Provider accessCreditCardDetailsScreenFactoryProvider(AppComponentImpl component) { return component.creditCardDetailsFactoryProvider; }
+    static Provider accessCreditCardPaymentScreenFactoryProvider(AppComponentImpl component) { return component.creditCardPaymentFactoryProvider; }
+    static Provider accessCreditCardsScreenFactoryProvider(AppComponentImpl component) { return component.creditCardsFactoryProvider; }
+    static Provider accessDrawPatternScreenFactoryProvider(AppComponentImpl component) { return component.drawPatternFactoryProvider; }
+    static Provider accessFingerPrintScreenFactoryProvider(AppComponentImpl component) { return component.fingerPrintFactoryProvider; }
+    static Provider accessInformationScreenFactoryProvider(AppComponentImpl component) { return component.informationFactoryProvider; }
+    static Provider accessInstitutionPaymentsScreenFactoryProvider(AppComponentImpl component) { return component.institutionPaymentsFactoryProvider; }
+    static Provider accessInternationalScreenFactoryProvider(AppComponentImpl component) { return component.internationalFactoryProvider; }
+    static Provider accessInternetTransactionsScreenFactoryProvider(AppComponentImpl component) { return component.internetTransactionsFactoryProvider; }
+    static Provider accessLocatorScreenFactoryProvider(AppComponentImpl component) { return component.locatorFactoryProvider; }
+    static Provider accessLoginScreenFactoryProvider(AppComponentImpl component) { return component.loginFactoryProvider; }
+    static Provider accessMainScreenFactoryProvider(AppComponentImpl component) { return component.mainFactoryProvider; }
+    static Provider accessNeedHelpScreenFactoryProvider(AppComponentImpl component) { return component.needHelpFactoryProvider; }
+    static Provider accessNewsDetailScreenFactoryProvider(AppComponentImpl component) { return component.newsDetailFactoryProvider; }
+    static Provider accessNewsScreenFactoryProvider(AppComponentImpl component) { return component.newsFactoryProvider; }
+    static Provider accessOtherBankScreenFactoryProvider(AppComponentImpl component) { return component.otherBankFactoryProvider; }
+    static Provider accessPasswordResetScreenFactoryProvider(AppComponentImpl component) { return component.passwordResetFactoryProvider; }
+    static Provider accessPaymentsScreenFactoryProvider(AppComponentImpl component) { return component.paymentsFactoryProvider; }
+    static Provider accessQuickTransferScreenFactoryProvider(AppComponentImpl component) { return component.quickFactoryProvider; }
+    static Provider accessReactivationScreenFactoryProvider(AppComponentImpl component) { return component.reactivationFactoryProvider; }
+    static Provider accessSalaryPaymentFileApproveScreenFactoryProvider(AppComponentImpl component) { return component.salaryFileApproveFactoryProvider; }
+    static Provider accessScanToPayScreenFactoryProvider(AppComponentImpl component) { return component.scanToPayFactoryProvider; }
+    static Provider accessSecondFactorScreenFactoryProvider(AppComponentImpl component) { return component.secondFactorFactoryProvider; }
+    static Provider accessSettingsScreenFactoryProvider(AppComponentImpl component) { return component.settingsFactoryProvider; }
+    static Provider accessStatementsScreenFactoryProvider(AppComponentImpl component) { return component.statementsFactoryProvider; }
+    static Provider accessStaticPinScreenFactoryProvider(AppComponentImpl component) { return component.staticPinFactoryProvider; }
+    static Provider accessToTebAccountScreenFactoryProvider(AppComponentImpl component) { return component.toTebAccountFactoryProvider; }
+    static Provider accessTransfersScreenFactoryProvider(AppComponentImpl component) { return component.transfersFactoryProvider; }
+    static Provider accessViewSalaryPaymentScreenFactoryProvider(AppComponentImpl component) { return component.viewSalaryPaymentFactoryProvider; }
+
+    // The account-detail subcomponent reads the screen factories under these names.
+    static Provider getAccountDetailFactoryProvider(AppComponentImpl component) { return component.accountDetailFactoryProvider; }
+    static Provider getAccountsFactoryProvider(AppComponentImpl component) { return component.accountsFactoryProvider; }
+    static Provider getApprovalFactoryProvider(AppComponentImpl component) { return component.approvalFactoryProvider; }
+    static Provider getApprovalTransactionFactoryProvider(AppComponentImpl component) { return component.approvalTransactionFactoryProvider; }
+    static Provider getAuthenticationFactoryProvider(AppComponentImpl component) { return component.authenticationFactoryProvider; }
+    static Provider getBetweenFactoryProvider(AppComponentImpl component) { return component.betweenFactoryProvider; }
+    static Provider getCalculatorFactoryProvider(AppComponentImpl component) { return component.calculatorFactoryProvider; }
+    static Provider getCampaignDetailFactoryProvider(AppComponentImpl component) { return component.campaignDetailFactoryProvider; }
+    static Provider getCampaignFactoryProvider(AppComponentImpl component) { return component.campaignFactoryProvider; }
+    static Provider getChangePasswordFactoryProvider(AppComponentImpl component) { return component.changePasswordFactoryProvider; }
+    static Provider getCompleteFactoryProvider(AppComponentImpl component) { return component.completeFactoryProvider; }
+    static Provider getContactFactoryProvider(AppComponentImpl component) { return component.contactFactoryProvider; }
+    static Provider getCreditCardDetailsFactoryProvider(AppComponentImpl component) { return component.creditCardDetailsFactoryProvider; }
+    static Provider getCreditCardPaymentFactoryProvider(AppComponentImpl component) { return component.creditCardPaymentFactoryProvider; }
+    static Provider getCreditCardsFactoryProvider(AppComponentImpl component) { return component.creditCardsFactoryProvider; }
+    static Provider getDrawPatternFactoryProvider(AppComponentImpl component) { return component.drawPatternFactoryProvider; }
+    static Provider getFingerPrintFactoryProvider(AppComponentImpl component) { return component.fingerPrintFactoryProvider; }
+    static Provider getInformationFactoryProvider(AppComponentImpl component) { return component.informationFactoryProvider; }
+    static Provider getInstitutionPaymentsFactoryProvider(AppComponentImpl component) { return component.institutionPaymentsFactoryProvider; }
+    static Provider getInternationalFactoryProvider(AppComponentImpl component) { return component.internationalFactoryProvider; }
+    static Provider getInternetTransactionsFactoryProvider(AppComponentImpl component) { return component.internetTransactionsFactoryProvider; }
+    static Provider getLocatorFactoryProvider(AppComponentImpl component) { return component.locatorFactoryProvider; }
+    static Provider getLoginFactoryProvider(AppComponentImpl component) { return component.loginFactoryProvider; }
+    static Provider getMainFactoryProvider(AppComponentImpl component) { return component.mainFactoryProvider; }
+    static Provider getNeedHelpFactoryProvider(AppComponentImpl component) { return component.needHelpFactoryProvider; }
+    static Provider getNewsDetailFactoryProvider(AppComponentImpl component) { return component.newsDetailFactoryProvider; }
+    static Provider getNewsFactoryProvider(AppComponentImpl component) { return component.newsFactoryProvider; }
+    static Provider getOtherBankFactoryProvider(AppComponentImpl component) { return component.otherBankFactoryProvider; }
+    static Provider getPasswordResetFactoryProvider(AppComponentImpl component) { return component.passwordResetFactoryProvider; }
+    static Provider getPaymentsFactoryProvider(AppComponentImpl component) { return component.paymentsFactoryProvider; }
+    static Provider getQuickFactoryProvider(AppComponentImpl component) { return component.quickFactoryProvider; }
+    static Provider getReactivationFactoryProvider(AppComponentImpl component) { return component.reactivationFactoryProvider; }
+    static Provider getSalaryPaymentFileApproveFactoryProvider(AppComponentImpl component) { return component.salaryFileApproveFactoryProvider; }
+    static Provider getScanToPayFactoryProvider(AppComponentImpl component) { return component.scanToPayFactoryProvider; }
+    static Provider getSecondFactorFactoryProvider(AppComponentImpl component) { return component.secondFactorFactoryProvider; }
+    static Provider getSettingsFactoryProvider(AppComponentImpl component) { return component.settingsFactoryProvider; }
+    static Provider getStatementsFactoryProvider(AppComponentImpl component) { return component.statementsFactoryProvider; }
+    static Provider getStaticPinFactoryProvider(AppComponentImpl component) { return component.staticPinFactoryProvider; }
+    static Provider getToTebAccountFactoryProvider(AppComponentImpl component) { return component.toTebAccountFactoryProvider; }
+    static Provider getTransfersFactoryProvider(AppComponentImpl component) { return component.transfersFactoryProvider; }
+    static Provider getViewSalaryPaymentFactoryProvider(AppComponentImpl component) { return component.viewSalaryPaymentFactoryProvider; }
+
+    // The card-statement and smart-key subcomponents reach the outer component under these names.
+    static Provider accessServiceBuilderProvider(AppComponentImpl component) { return component.retrofitBuilderProvider; }
+    static Provider getInternationalActivityInjectorProvider(AppComponentImpl component) { return component.internationalFactoryProvider; }
+    static Provider getApiClientBuilderProvider(AppComponentImpl component) { return component.retrofitBuilderProvider; }
+    static Provider accessSmartKeyProvider(AppComponentImpl component) { return component.smartKeyProvider; }
+    static Application accessApplication(AppComponentImpl component) { return component.application; }
+    static AppModule accessAppModule(AppComponentImpl component) { return component.appModule; }
+
     /**
      * Delegates to the member injection above and discards the returned instance.
      */
@@ -1453,7 +1581,7 @@ public final class AppComponentImpl implements ApplicationComponent {
         }
 
         private PasswordResetService passwordResetService() {
-            // Each service gets its ClientHolder from the data source provider at the moment it is
+            // Each service gets its Retrofit.Builder from the data source provider at the moment it is
             // built. If that provider yields any other type, the cast throws ClassCastException.
             return new PasswordResetService((Retrofit.Builder) AppComponentImpl.getDataSourceProvider(AppComponentImpl.this).get());
         }
@@ -1557,7 +1685,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
         private LoginRepository loginRepository() {
             // The repository joins a password service, a captcha service and the smart key. Each
-            // service looks up the ClientHolder on its own, while the smart key comes from the
+            // service looks up the Retrofit.Builder on its own, while the smart key comes from the
             // component-level provider.
             return new LoginRepository(passwordService(), captchaService(), (SmartKey) AppComponentImpl.getSmartKeyHolderProvider(AppComponentImpl.this).get());
         }
@@ -1777,7 +1905,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
         /**
          * Each repository is built over its own service, and each service looks up the
-         * ClientHolder separately.
+         * Retrofit.Builder separately.
          */
         private CardPaymentViewModel injectViewModel(CardPaymentViewModel instance) {
             CardPaymentInjector.injectDetailsRepository(instance, accountRepository());
@@ -3175,14 +3303,14 @@ public final class AppComponentImpl implements ApplicationComponent {
       implements InternetTransactionsScreen {
     private Provider<FilterFragmentComponent.Factory> fragmentSubcomponentBuilderProvider;
 
-    private final ApprovalModule2 approvalModule2;
+    private final app.approval.ui.ApprovalViewModelModule approvalModule2;
 
     /**
      * initialize must run here, in the constructor. It fills fragmentSubcomponentBuilderProvider,
      * which createContractMap reads later, and an injection before that would put a null value
      * under FilterFragment.
      */
-    private InternetTransactionsSubcomponentImpl(ApprovalModule2 approvalModule2,
+    private InternetTransactionsSubcomponentImpl(app.approval.ui.ApprovalViewModelModule approvalModule2,
         InternetTransactionsActivity activity) {
       this.approvalModule2 = approvalModule2;
       initialize(approvalModule2, activity);
@@ -3219,7 +3347,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      * component's api client builder provider.
      */
     private ApprovalService createApprovalService() {
-      return new ApprovalService((Retrofit.Builder) AppComponentImpl.getDataSourceProvider(AppComponentImpl.this).get());
+      return new ApprovalService((Retrofit.Builder) AppComponentImpl.getApiClientBuilderProvider(AppComponentImpl.this).get());
     }
 
     /**
@@ -3269,7 +3397,7 @@ public final class AppComponentImpl implements ApplicationComponent {
           .put(QuickActivity.class, AppComponentImpl.getQuickActivityInjectorProvider(AppComponentImpl.this))
           .put(OtherBankActivity.class, AppComponentImpl.getOtherBankActivityInjectorProvider(AppComponentImpl.this))
           .put(ToTebAccountActivity.class, AppComponentImpl.getToTebAccountActivityInjectorProvider(AppComponentImpl.this))
-          .put(InternationalActivity.class, AppComponentImpl.getInternationalProvider(AppComponentImpl.this))
+          .put(InternationalActivity.class, AppComponentImpl.getInternationalActivityInjectorProvider(AppComponentImpl.this))
           .put(ApprovalActivity.class, AppComponentImpl.getApprovalActivityInjectorProvider(AppComponentImpl.this))
           .put(InternetTransactionsActivity.class, AppComponentImpl.getInternetTransactionsProvider(AppComponentImpl.this))
           .put(ViewSalaryPaymentActivity.class, AppComponentImpl.getViewSalaryPaymentActivityInjectorProvider(AppComponentImpl.this))
@@ -3311,7 +3439,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      * Only the FilterFragment builder provider is set here, and its get() returns a new builder on
      * each call.
      */
-    private void initialize(ApprovalModule2 approvalModule2, InternetTransactionsActivity activity) {
+    private void initialize(app.approval.ui.ApprovalViewModelModule approvalModule2, InternetTransactionsActivity activity) {
       this.fragmentSubcomponentBuilderProvider = new Provider<FilterFragmentComponent.Factory>() {
         @Override
         public FilterFragmentComponent.Factory get() {
@@ -3564,7 +3692,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     private final class DepositSubcomponentImpl implements DepositSubcomponent {
       private final DepositModule module;
 
-      private DepositSubcomponentImpl(DepositModule module, DepositFragment fragment) {
+      private DepositSubcomponentImpl(DepositModule module, deposit.DepositFragment fragment) {
         this.module = module;
       }
 
@@ -3577,23 +3705,23 @@ public final class AppComponentImpl implements ApplicationComponent {
       }
 
       private ViewModelProvider.Factory viewModelFactory() {
-        return DepositViewModelFactory.create(module, depositModel());
+        return depositcomponent.DepositViewModelFactory.create(module, depositModel());
       }
 
-      private DepositFragment injectDepositFragment(DepositFragment instance) {
+      private deposit.DepositFragment injectDepositFragment(deposit.DepositFragment instance) {
         DialogFragmentFactoryInjector.setViewModelFactory(instance, viewModelFactory());
         return instance;
       }
 
       @Override
-      public void inject(DepositFragment fragment) {
+      public void inject(deposit.DepositFragment fragment) {
         injectDepositFragment(fragment);
       }
     }
 
     private final class DepositSubcomponentBuilder implements DepositSubcomponent.Builder {
       @Override
-      public DepositSubcomponent create(DepositFragment fragment) {
+      public DepositSubcomponent create(deposit.DepositFragment fragment) {
         Preconditions.checkNotNull(fragment);
         return new DepositSubcomponentImpl(new DepositModule(), fragment);
       }
@@ -3742,7 +3870,7 @@ public final class AppComponentImpl implements ApplicationComponent {
           .put(SwiftAcceptFragment.class, (Provider) swiftAcceptFragmentInjectorFactory)
           .put(AccountChooserFragment.class, (Provider) accountChooserFragmentInjectorFactory)
           .put(ValidationFragment.class, (Provider) validationFragmentInjectorFactory)
-          .put(DepositFragment.class, (Provider) depositFragmentInjectorFactory)
+          .put(deposit.DepositFragment.class, (Provider) depositFragmentInjectorFactory)
           .put(SelectionFragment.class, (Provider) selectionFragmentInjectorFactory)
           .build();
     }
@@ -3921,7 +4049,7 @@ public final class AppComponentImpl implements ApplicationComponent {
         /**
          * Builds the class-keyed map handed to DispatchingAndroidInjector_Factory.a in getDispatchingFragmentInjector. The 43
          * passed first equals the number of entries below: 41 activity classes plus
-         * AccountSelectionFragment and SelectionFragment. A new map is built on every call, and
+         * AccountChooserFragment and SelectionFragment. A new map is built on every call, and
          * nothing from an earlier call is kept.
          */
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> createFragmentInjectorMap() {
@@ -4008,7 +4136,7 @@ public final class AppComponentImpl implements ApplicationComponent {
                             AppComponentImpl.this))
                     .put(PasswordResetActivity.class, getPasswordResetActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .put(AccountSelectionFragment.class, (Provider) this.b)
+                    .put(AccountChooserFragment.class, (Provider) this.b)
                     .put(SelectionFragment.class, (Provider) this.c)
                     .build();
         }
@@ -4026,7 +4154,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
         /**
          * Returns a new instance on every call. The activity's factory and every
-         * AccountSelectionFragment dialog call this separately, so they never share one
+         * AccountChooserFragment dialog call this separately, so they never share one
          * AccountSelectionViewModel through this class.
          */
         private AccountSelectionViewModel createAccountPresenter() {
@@ -4081,7 +4209,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
         /**
          * Each provider returns a new builder on every get(), so no builder state carries over
-         * from one fragment to the next. AccountSelectionFragment is wired to the dialog factory
+         * from one fragment to the next. AccountChooserFragment is wired to the dialog factory
          * and SelectionFragment to the result factory; swapping them would hand each fragment the
          * other subcomponent type.
          */
@@ -4108,7 +4236,7 @@ public final class AppComponentImpl implements ApplicationComponent {
          * and new view models; nothing is reused from an earlier injection.
          */
         private ToTebAccountActivity injectToTebAccountActivity(ToTebAccountActivity activity) {
-            ActivityInjection.inject(
+            ActivityFactoryInjector.setViewModelFactory(
                     activity,
                     createAccountPresenterFactory()
             );
@@ -4195,7 +4323,7 @@ public final class AppComponentImpl implements ApplicationComponent {
              * injected.
              */
             private SelectionFragment injectSelectionFragment(SelectionFragment e_) {
-                FragmentInjection.inject(
+                DialogFragmentFactoryInjector.setViewModelFactory(
                         e_,
                         this.createViewModelFactory()
                 );
@@ -4229,7 +4357,7 @@ public final class AppComponentImpl implements ApplicationComponent {
             private final ContractSubcomponent a;
 
             private ToTebAccountDialogSubcomponentImpl(ContractSubcomponent a2,
-                    AccountSelectionFragment d_) {
+                    AccountChooserFragment d_) {
                 this.a = a2;
             }
 
@@ -4247,9 +4375,9 @@ public final class AppComponentImpl implements ApplicationComponent {
              * The dialog's factory is rebuilt on each injection, so re-injecting the fragment
              * yields a new AccountSelectionViewModel.
              */
-            private AccountSelectionFragment injectAccountSelectionFragment(
-                    AccountSelectionFragment d_) {
-                FragmentInjection.inject(
+            private AccountChooserFragment injectAccountSelectionFragment(
+                    AccountChooserFragment d_) {
+                DialogFragmentFactoryInjector.setViewModelFactory(
                         d_,
                         this.createDialogViewModelFactory()
                 );
@@ -4257,18 +4385,18 @@ public final class AppComponentImpl implements ApplicationComponent {
             }
 
             @Override
-            public void inject(AccountSelectionFragment d_) {
+            public void inject(AccountChooserFragment d_) {
                 injectAccountSelectionFragment(d_);
             }
         }
 
         /**
-         * Returned by provider b for AccountSelectionFragment keys. Each create call yields a new
+         * Returned by provider b for AccountChooserFragment keys. Each create call yields a new
          * dialog subcomponent with its own ContractSubcomponent.
          */
         private final class ToTebAccountDialogSubcomponentFactory implements ViewContract.Builder {
             @Override
-            public ViewContract create(AccountSelectionFragment d_) {
+            public ViewContract create(AccountChooserFragment d_) {
                 Preconditions.checkNotNull(d_);
                 return new ToTebAccountDialogSubcomponentImpl(new ContractSubcomponent(), d_);
             }
@@ -4430,7 +4558,7 @@ public final class AppComponentImpl implements ApplicationComponent {
                             AppComponentImpl.this))
                     .put(PasswordResetActivity.class, getPasswordResetActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .put(AccountSelectionFragment.class, (Provider) this.b)
+                    .put(AccountChooserFragment.class, (Provider) this.b)
                     .put(SelectionFragment.class, (Provider) this.c)
                     .build();
         }
@@ -4488,7 +4616,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
         /**
          * Both providers return a new builder per get(). SelectionFragment maps to ResultFactory
-         * and AccountSelectionFragment maps to the dialog factory.
+         * and AccountChooserFragment maps to the dialog factory.
          */
         private void initializeProviders(ActivityDependency a_, OtherBankActivity activity) {
             this.b = new Provider<ViewContract.Builder>() {
@@ -4511,7 +4639,7 @@ public final class AppComponentImpl implements ApplicationComponent {
          * through injectViewModelFactory. Every injection builds new instances of both.
          */
         private OtherBankActivity injectOtherBankActivity(OtherBankActivity activity) {
-            ActivityInjection.inject(
+            ActivityFactoryInjector.setViewModelFactory(
                     activity,
                     createAccountPresenterFactory()
             );
@@ -4559,14 +4687,14 @@ public final class AppComponentImpl implements ApplicationComponent {
 
         private final class OtherBankDialogSubcomponentFactory implements ViewContract.Builder {
             @Override
-            public ViewContract create(AccountSelectionFragment d_) {
+            public ViewContract create(AccountChooserFragment d_) {
                 Preconditions.checkNotNull(d_);
                 return new OtherBankDialogSubcomponentImpl(new ContractSubcomponent(), d_);
             }
         }
 
         /**
-         * Per-dialog subcomponent for AccountSelectionFragment under an OtherBankActivity. Its
+         * Per-dialog subcomponent for AccountChooserFragment under an OtherBankActivity. Its
          * view model comes from OtherBankSubcomponentImpl.createAccountPresenter, a separate
          * instance from the activity's.
          */
@@ -4574,7 +4702,7 @@ public final class AppComponentImpl implements ApplicationComponent {
             private final ContractSubcomponent a;
 
             private OtherBankDialogSubcomponentImpl(ContractSubcomponent a2,
-                    AccountSelectionFragment d_) {
+                    AccountChooserFragment d_) {
                 this.a = a2;
             }
 
@@ -4585,9 +4713,9 @@ public final class AppComponentImpl implements ApplicationComponent {
                 );
             }
 
-            private AccountSelectionFragment injectAccountSelectionFragment(
-                    AccountSelectionFragment d_) {
-                FragmentInjection.inject(
+            private AccountChooserFragment injectAccountSelectionFragment(
+                    AccountChooserFragment d_) {
+                DialogFragmentFactoryInjector.setViewModelFactory(
                         d_,
                         this.createDialogViewModelFactory()
                 );
@@ -4595,7 +4723,7 @@ public final class AppComponentImpl implements ApplicationComponent {
             }
 
             @Override
-            public void inject(AccountSelectionFragment d_) {
+            public void inject(AccountChooserFragment d_) {
                 injectAccountSelectionFragment(d_);
             }
         }
@@ -4638,7 +4766,7 @@ public final class AppComponentImpl implements ApplicationComponent {
             }
 
             private SelectionFragment injectSelectionFragment(SelectionFragment e_) {
-                FragmentInjection.inject(
+                DialogFragmentFactoryInjector.setViewModelFactory(
                         e_,
                         this.createViewModelFactory()
                 );
@@ -4694,12 +4822,12 @@ public final class AppComponentImpl implements ApplicationComponent {
      * injectorFactories().
      */
     private DispatchingAndroidInjector<Fragment> dispatchingFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), ImmutableMap.empty());
+      return DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), ImmutableMap.of());
     }
 
     /**
      * No repository or service in this subcomponent is cached. Each call builds a new chain down
-     * to a RestClient.Builder from the outer provider.
+     * to a Retrofit.Builder from the outer provider.
      */
     private EftRepository eftRepository() {
       return new EftRepository(eftService());
@@ -4707,7 +4835,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     private EftService eftService() {
       // The cast is checked at run time. If the outer provider yields something other than a
-      // RestClient.Builder, injection fails here with a ClassCastException.
+      // Retrofit.Builder, injection fails here with a ClassCastException.
       return new EftService((Retrofit.Builder) AppComponentImpl.getDataSourceProvider(AppComponentImpl.this).get());
     }
 
@@ -4732,29 +4860,29 @@ public final class AppComponentImpl implements ApplicationComponent {
       // The size hint is 44 because the map holds 41 activity entries plus the three fragment
       // subcomponents at the end (41 + 3 = 44). Keep the hint equal to the entry count when adding
       // or removing a put.
-      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(44).put(LoginActivity.class, AppComponentImpl.getLoginProvider(AppComponentImpl.this))
-          .put(NewsActivity.class, AppComponentImpl.getNewsActivityInjectorProvider(AppComponentImpl.this)).put(ContactActivity.class, AppComponentImpl.getContactActivityInjectorProvider(AppComponentImpl.this))
-          .put(CampaignActivity.class, AppComponentImpl.getCampaignActivityInjectorProvider(AppComponentImpl.this)).put(CalculatorActivity.class, AppComponentImpl.getCalculatorActivityInjectorProvider(AppComponentImpl.this))
-          .put(InformationActivity.class, AppComponentImpl.getInformationProvider(AppComponentImpl.this)).put(NewsDetailActivity.class, AppComponentImpl.getNewsDetailActivityInjectorProvider(AppComponentImpl.this))
-          .put(MainActivity.class, AppComponentImpl.getMainActivityInjectorProvider(AppComponentImpl.this)).put(SecondFactorActivity.class, AppComponentImpl.getSecondFactorActivityInjectorProvider(AppComponentImpl.this))
-          .put(CompleteActivity.class, AppComponentImpl.getCompleteActivityInjectorProvider(AppComponentImpl.this)).put(AccountsActivity.class, AppComponentImpl.getAccountsActivityInjectorProvider(AppComponentImpl.this))
-          .put(NeedHelpActivity.class, AppComponentImpl.getNeedHelpActivityInjectorProvider(AppComponentImpl.this)).put(AccountDetailActivity.class, AppComponentImpl.getAccountDetailActivityInjectorProvider(AppComponentImpl.this))
-          .put(StaticPinActivity.class, AppComponentImpl.getStaticPinActivityInjectorProvider(AppComponentImpl.this)).put(AuthenticationActivity.class, AppComponentImpl.getAuthenticationActivityInjectorProvider(AppComponentImpl.this))
-          .put(DrawPatternActivity.class, AppComponentImpl.getDrawPatternProvider(AppComponentImpl.this)).put(FingerPrintActivity.class, AppComponentImpl.getFingerPrintProvider(AppComponentImpl.this))
-          .put(CreditCardsActivity.class, AppComponentImpl.getCreditCardsProvider(AppComponentImpl.this)).put(StatementsActivity.class, AppComponentImpl.getStatementsActivityInjectorProvider(AppComponentImpl.this))
-          .put(TransfersActivity.class, AppComponentImpl.getTransfersActivityInjectorProvider(AppComponentImpl.this)).put(BetweenActivity.class, AppComponentImpl.getBetweenActivityInjectorProvider(AppComponentImpl.this))
-          .put(QuickActivity.class, AppComponentImpl.getQuickActivityInjectorProvider(AppComponentImpl.this)).put(OtherBankActivity.class, AppComponentImpl.getOtherBankActivityInjectorProvider(AppComponentImpl.this))
-          .put(ToTebAccountActivity.class, AppComponentImpl.getToTebAccountActivityInjectorProvider(AppComponentImpl.this)).put(InternationalActivity.class, AppComponentImpl.getInternationalProvider(AppComponentImpl.this))
-          .put(ApprovalActivity.class, AppComponentImpl.getApprovalActivityInjectorProvider(AppComponentImpl.this)).put(InternetTransactionsActivity.class, AppComponentImpl.getInternetTransactionsProvider(AppComponentImpl.this))
-          .put(ViewSalaryPaymentActivity.class, AppComponentImpl.getViewSalaryPaymentActivityInjectorProvider(AppComponentImpl.this))
-          .put(SalaryPaymentFileApproveActivity.class, AppComponentImpl.getSalaryPaymentFileApproveActivityInjectorProvider(AppComponentImpl.this))
-          .put(ApprovalTransactionActivity.class, AppComponentImpl.getApprovalTransactionActivityInjectorProvider(AppComponentImpl.this))
-          .put(CreditCardDetailsActivity.class, AppComponentImpl.getCreditCardDetailsProvider(AppComponentImpl.this)).put(PaymentsActivity.class, AppComponentImpl.getPaymentsActivityInjectorProvider(AppComponentImpl.this))
-          .put(InstitutionPaymentsActivity.class, AppComponentImpl.getInstitutionPaymentsProvider(AppComponentImpl.this)).put(ScanToPayActivity.class, AppComponentImpl.getScanToPayActivityInjectorProvider(AppComponentImpl.this))
-          .put(SettingsActivity.class, AppComponentImpl.getSettingsActivityInjectorProvider(AppComponentImpl.this)).put(CreditCardPaymentActivity.class, AppComponentImpl.getCreditCardPaymentProvider(AppComponentImpl.this))
-          .put(CampaignDetailActivity.class, AppComponentImpl.getCampaignDetailActivityInjectorProvider(AppComponentImpl.this)).put(ReactivationActivity.class, AppComponentImpl.getReactivationActivityInjectorProvider(AppComponentImpl.this))
-          .put(ChangePasswordActivity.class, AppComponentImpl.getChangePasswordProvider(AppComponentImpl.this)).put(LocatorActivity.class, AppComponentImpl.getLocatorProvider(AppComponentImpl.this))
-          .put(PasswordResetActivity.class, AppComponentImpl.getPasswordResetActivityInjectorProvider(AppComponentImpl.this)).put(AccountChooserFragment.class, (Provider) accountChooserFactoryProvider).put(SelectionFragment.class, (Provider) selectionFactoryProvider)
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(44).put(LoginActivity.class, AppComponentImpl.getLoginScreenFactoryProvider(AppComponentImpl.this))
+          .put(NewsActivity.class, AppComponentImpl.getNewsScreenFactoryProvider(AppComponentImpl.this)).put(ContactActivity.class, AppComponentImpl.getContactScreenFactoryProvider(AppComponentImpl.this))
+          .put(CampaignActivity.class, AppComponentImpl.getCampaignScreenFactoryProvider(AppComponentImpl.this)).put(CalculatorActivity.class, AppComponentImpl.getCalculatorScreenFactoryProvider(AppComponentImpl.this))
+          .put(InformationActivity.class, AppComponentImpl.getInformationScreenFactoryProvider(AppComponentImpl.this)).put(NewsDetailActivity.class, AppComponentImpl.getNewsDetailScreenFactoryProvider(AppComponentImpl.this))
+          .put(MainActivity.class, AppComponentImpl.getMainScreenFactoryProvider(AppComponentImpl.this)).put(SecondFactorActivity.class, AppComponentImpl.getSecondFactorScreenFactoryProvider(AppComponentImpl.this))
+          .put(CompleteActivity.class, AppComponentImpl.getCompleteScreenFactoryProvider(AppComponentImpl.this)).put(AccountsActivity.class, AppComponentImpl.getAccountsScreenFactoryProvider(AppComponentImpl.this))
+          .put(NeedHelpActivity.class, AppComponentImpl.getNeedHelpScreenFactoryProvider(AppComponentImpl.this)).put(AccountDetailActivity.class, AppComponentImpl.getAccountDetailScreenFactoryProvider(AppComponentImpl.this))
+          .put(StaticPinActivity.class, AppComponentImpl.getStaticPinScreenFactoryProvider(AppComponentImpl.this)).put(AuthenticationActivity.class, AppComponentImpl.getAuthenticationScreenFactoryProvider(AppComponentImpl.this))
+          .put(DrawPatternActivity.class, AppComponentImpl.getDrawPatternScreenFactoryProvider(AppComponentImpl.this)).put(FingerPrintActivity.class, AppComponentImpl.getFingerPrintScreenFactoryProvider(AppComponentImpl.this))
+          .put(CreditCardsActivity.class, AppComponentImpl.getCreditCardsScreenFactoryProvider(AppComponentImpl.this)).put(StatementsActivity.class, AppComponentImpl.getStatementsScreenFactoryProvider(AppComponentImpl.this))
+          .put(TransfersActivity.class, AppComponentImpl.getTransfersScreenFactoryProvider(AppComponentImpl.this)).put(BetweenActivity.class, AppComponentImpl.getBetweenTransferScreenFactoryProvider(AppComponentImpl.this))
+          .put(QuickActivity.class, AppComponentImpl.getQuickTransferScreenFactoryProvider(AppComponentImpl.this)).put(OtherBankActivity.class, AppComponentImpl.getOtherBankScreenFactoryProvider(AppComponentImpl.this))
+          .put(ToTebAccountActivity.class, AppComponentImpl.getToTebAccountScreenFactoryProvider(AppComponentImpl.this)).put(InternationalActivity.class, AppComponentImpl.getInternationalScreenFactoryProvider(AppComponentImpl.this))
+          .put(ApprovalActivity.class, AppComponentImpl.getApprovalScreenFactoryProvider(AppComponentImpl.this)).put(InternetTransactionsActivity.class, AppComponentImpl.getInternetTransactionsScreenFactoryProvider(AppComponentImpl.this))
+          .put(ViewSalaryPaymentActivity.class, AppComponentImpl.getViewSalaryPaymentScreenFactoryProvider(AppComponentImpl.this))
+          .put(SalaryPaymentFileApproveActivity.class, AppComponentImpl.getSalaryPaymentFileApproveScreenFactoryProvider(AppComponentImpl.this))
+          .put(ApprovalTransactionActivity.class, AppComponentImpl.getApprovalTransactionScreenFactoryProvider(AppComponentImpl.this))
+          .put(CreditCardDetailsActivity.class, AppComponentImpl.getCreditCardDetailsScreenFactoryProvider(AppComponentImpl.this)).put(PaymentsActivity.class, AppComponentImpl.getPaymentsScreenFactoryProvider(AppComponentImpl.this))
+          .put(InstitutionPaymentsActivity.class, AppComponentImpl.getInstitutionPaymentsScreenFactoryProvider(AppComponentImpl.this)).put(ScanToPayActivity.class, AppComponentImpl.getScanToPayScreenFactoryProvider(AppComponentImpl.this))
+          .put(SettingsActivity.class, AppComponentImpl.getSettingsScreenFactoryProvider(AppComponentImpl.this)).put(CreditCardPaymentActivity.class, AppComponentImpl.getCreditCardPaymentScreenFactoryProvider(AppComponentImpl.this))
+          .put(CampaignDetailActivity.class, AppComponentImpl.getCampaignDetailScreenFactoryProvider(AppComponentImpl.this)).put(ReactivationActivity.class, AppComponentImpl.getReactivationScreenFactoryProvider(AppComponentImpl.this))
+          .put(ChangePasswordActivity.class, AppComponentImpl.getChangePasswordScreenFactoryProvider(AppComponentImpl.this)).put(LocatorActivity.class, AppComponentImpl.getLocatorScreenFactoryProvider(AppComponentImpl.this))
+          .put(PasswordResetActivity.class, AppComponentImpl.getPasswordResetScreenFactoryProvider(AppComponentImpl.this)).put(AccountChooserFragment.class, (Provider) accountChooserFactoryProvider).put(SelectionFragment.class, (Provider) selectionFactoryProvider)
           .put(HizliIslemChooserFragment.class, (Provider) hizliIslemChooserFactoryProvider).build();
     }
 
@@ -4838,7 +4966,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     /**
      * Fills the four repositories from AccountModelInjector. Each comes from a fresh service with
-     * its own RestClient.Builder from the outer provider, so one call makes four get() calls. No
+     * its own Retrofit.Builder from the outer provider, so one call makes four get() calls. No
      * repository is shared with another view model or with a later injection.
      */
     private QuickTransferViewModel injectQuickTransferViewModel(QuickTransferViewModel instance) {
@@ -4988,7 +5116,7 @@ public final class AppComponentImpl implements ApplicationComponent {
    */
   private final class QuickFactory implements QuickTransferScreen.Factory {
     @Override
-    public QuickTransferScreen createQuickFragment(QuickActivity quickActivity) {
+    public QuickTransferScreen create(QuickActivity quickActivity) {
       Preconditions.checkNotNull(quickActivity);
       return new QuickSubcomponentImpl(new SavedStateModule(), quickActivity);
     }
@@ -5032,7 +5160,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> dispatchingFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), ImmutableMap.empty());
+      return DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), ImmutableMap.of());
     }
 
     private EftRepository eftRepository() {
@@ -5064,29 +5192,29 @@ public final class AppComponentImpl implements ApplicationComponent {
       // The size hint is 42 because the map holds the same 41 activity entries as the quick
       // transfer map plus AccountChooserFragment (41 + 1 = 42). Keep the hint equal to the entry
       // count when adding or removing a put.
-      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(42).put(LoginActivity.class, AppComponentImpl.getLoginProvider(AppComponentImpl.this))
-          .put(NewsActivity.class, AppComponentImpl.getNewsActivityInjectorProvider(AppComponentImpl.this)).put(ContactActivity.class, AppComponentImpl.getContactActivityInjectorProvider(AppComponentImpl.this))
-          .put(CampaignActivity.class, AppComponentImpl.getCampaignActivityInjectorProvider(AppComponentImpl.this)).put(CalculatorActivity.class, AppComponentImpl.getCalculatorActivityInjectorProvider(AppComponentImpl.this))
-          .put(InformationActivity.class, AppComponentImpl.getInformationProvider(AppComponentImpl.this)).put(NewsDetailActivity.class, AppComponentImpl.getNewsDetailActivityInjectorProvider(AppComponentImpl.this))
-          .put(MainActivity.class, AppComponentImpl.getMainActivityInjectorProvider(AppComponentImpl.this)).put(SecondFactorActivity.class, AppComponentImpl.getSecondFactorActivityInjectorProvider(AppComponentImpl.this))
-          .put(CompleteActivity.class, AppComponentImpl.getCompleteActivityInjectorProvider(AppComponentImpl.this)).put(AccountsActivity.class, AppComponentImpl.getAccountsActivityInjectorProvider(AppComponentImpl.this))
-          .put(NeedHelpActivity.class, AppComponentImpl.getNeedHelpActivityInjectorProvider(AppComponentImpl.this)).put(AccountDetailActivity.class, AppComponentImpl.getAccountDetailActivityInjectorProvider(AppComponentImpl.this))
-          .put(StaticPinActivity.class, AppComponentImpl.getStaticPinActivityInjectorProvider(AppComponentImpl.this)).put(AuthenticationActivity.class, AppComponentImpl.getAuthenticationActivityInjectorProvider(AppComponentImpl.this))
-          .put(DrawPatternActivity.class, AppComponentImpl.getDrawPatternProvider(AppComponentImpl.this)).put(FingerPrintActivity.class, AppComponentImpl.getFingerPrintProvider(AppComponentImpl.this))
-          .put(CreditCardsActivity.class, AppComponentImpl.getCreditCardsProvider(AppComponentImpl.this)).put(StatementsActivity.class, AppComponentImpl.getStatementsActivityInjectorProvider(AppComponentImpl.this))
-          .put(TransfersActivity.class, AppComponentImpl.getTransfersActivityInjectorProvider(AppComponentImpl.this)).put(BetweenActivity.class, AppComponentImpl.getBetweenActivityInjectorProvider(AppComponentImpl.this))
-          .put(QuickActivity.class, AppComponentImpl.getQuickActivityInjectorProvider(AppComponentImpl.this)).put(OtherBankActivity.class, AppComponentImpl.getOtherBankActivityInjectorProvider(AppComponentImpl.this))
-          .put(ToTebAccountActivity.class, AppComponentImpl.getToTebAccountActivityInjectorProvider(AppComponentImpl.this)).put(InternationalActivity.class, AppComponentImpl.getInternationalProvider(AppComponentImpl.this))
-          .put(ApprovalActivity.class, AppComponentImpl.getApprovalActivityInjectorProvider(AppComponentImpl.this)).put(InternetTransactionsActivity.class, AppComponentImpl.getInternetTransactionsProvider(AppComponentImpl.this))
-          .put(ViewSalaryPaymentActivity.class, AppComponentImpl.getViewSalaryPaymentActivityInjectorProvider(AppComponentImpl.this))
-          .put(SalaryPaymentFileApproveActivity.class, AppComponentImpl.getSalaryPaymentFileApproveActivityInjectorProvider(AppComponentImpl.this))
-          .put(ApprovalTransactionActivity.class, AppComponentImpl.getApprovalTransactionActivityInjectorProvider(AppComponentImpl.this))
-          .put(CreditCardDetailsActivity.class, AppComponentImpl.getCreditCardDetailsProvider(AppComponentImpl.this)).put(PaymentsActivity.class, AppComponentImpl.getPaymentsActivityInjectorProvider(AppComponentImpl.this))
-          .put(InstitutionPaymentsActivity.class, AppComponentImpl.getInstitutionPaymentsProvider(AppComponentImpl.this)).put(ScanToPayActivity.class, AppComponentImpl.getScanToPayActivityInjectorProvider(AppComponentImpl.this))
-          .put(SettingsActivity.class, AppComponentImpl.getSettingsActivityInjectorProvider(AppComponentImpl.this)).put(CreditCardPaymentActivity.class, AppComponentImpl.getCreditCardPaymentProvider(AppComponentImpl.this))
-          .put(CampaignDetailActivity.class, AppComponentImpl.getCampaignDetailActivityInjectorProvider(AppComponentImpl.this)).put(ReactivationActivity.class, AppComponentImpl.getReactivationActivityInjectorProvider(AppComponentImpl.this))
-          .put(ChangePasswordActivity.class, AppComponentImpl.getChangePasswordProvider(AppComponentImpl.this)).put(LocatorActivity.class, AppComponentImpl.getLocatorProvider(AppComponentImpl.this))
-          .put(PasswordResetActivity.class, AppComponentImpl.getPasswordResetActivityInjectorProvider(AppComponentImpl.this)).put(AccountChooserFragment.class, (Provider) accountChooserFactoryProvider).build();
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(42).put(LoginActivity.class, AppComponentImpl.getLoginScreenFactoryProvider(AppComponentImpl.this))
+          .put(NewsActivity.class, AppComponentImpl.getNewsScreenFactoryProvider(AppComponentImpl.this)).put(ContactActivity.class, AppComponentImpl.getContactScreenFactoryProvider(AppComponentImpl.this))
+          .put(CampaignActivity.class, AppComponentImpl.getCampaignScreenFactoryProvider(AppComponentImpl.this)).put(CalculatorActivity.class, AppComponentImpl.getCalculatorScreenFactoryProvider(AppComponentImpl.this))
+          .put(InformationActivity.class, AppComponentImpl.getInformationScreenFactoryProvider(AppComponentImpl.this)).put(NewsDetailActivity.class, AppComponentImpl.getNewsDetailScreenFactoryProvider(AppComponentImpl.this))
+          .put(MainActivity.class, AppComponentImpl.getMainScreenFactoryProvider(AppComponentImpl.this)).put(SecondFactorActivity.class, AppComponentImpl.getSecondFactorScreenFactoryProvider(AppComponentImpl.this))
+          .put(CompleteActivity.class, AppComponentImpl.getCompleteScreenFactoryProvider(AppComponentImpl.this)).put(AccountsActivity.class, AppComponentImpl.getAccountsScreenFactoryProvider(AppComponentImpl.this))
+          .put(NeedHelpActivity.class, AppComponentImpl.getNeedHelpScreenFactoryProvider(AppComponentImpl.this)).put(AccountDetailActivity.class, AppComponentImpl.getAccountDetailScreenFactoryProvider(AppComponentImpl.this))
+          .put(StaticPinActivity.class, AppComponentImpl.getStaticPinScreenFactoryProvider(AppComponentImpl.this)).put(AuthenticationActivity.class, AppComponentImpl.getAuthenticationScreenFactoryProvider(AppComponentImpl.this))
+          .put(DrawPatternActivity.class, AppComponentImpl.getDrawPatternScreenFactoryProvider(AppComponentImpl.this)).put(FingerPrintActivity.class, AppComponentImpl.getFingerPrintScreenFactoryProvider(AppComponentImpl.this))
+          .put(CreditCardsActivity.class, AppComponentImpl.getCreditCardsScreenFactoryProvider(AppComponentImpl.this)).put(StatementsActivity.class, AppComponentImpl.getStatementsScreenFactoryProvider(AppComponentImpl.this))
+          .put(TransfersActivity.class, AppComponentImpl.getTransfersScreenFactoryProvider(AppComponentImpl.this)).put(BetweenActivity.class, AppComponentImpl.getBetweenTransferScreenFactoryProvider(AppComponentImpl.this))
+          .put(QuickActivity.class, AppComponentImpl.getQuickTransferScreenFactoryProvider(AppComponentImpl.this)).put(OtherBankActivity.class, AppComponentImpl.getOtherBankScreenFactoryProvider(AppComponentImpl.this))
+          .put(ToTebAccountActivity.class, AppComponentImpl.getToTebAccountScreenFactoryProvider(AppComponentImpl.this)).put(InternationalActivity.class, AppComponentImpl.getInternationalScreenFactoryProvider(AppComponentImpl.this))
+          .put(ApprovalActivity.class, AppComponentImpl.getApprovalScreenFactoryProvider(AppComponentImpl.this)).put(InternetTransactionsActivity.class, AppComponentImpl.getInternetTransactionsScreenFactoryProvider(AppComponentImpl.this))
+          .put(ViewSalaryPaymentActivity.class, AppComponentImpl.getViewSalaryPaymentScreenFactoryProvider(AppComponentImpl.this))
+          .put(SalaryPaymentFileApproveActivity.class, AppComponentImpl.getSalaryPaymentFileApproveScreenFactoryProvider(AppComponentImpl.this))
+          .put(ApprovalTransactionActivity.class, AppComponentImpl.getApprovalTransactionScreenFactoryProvider(AppComponentImpl.this))
+          .put(CreditCardDetailsActivity.class, AppComponentImpl.getCreditCardDetailsScreenFactoryProvider(AppComponentImpl.this)).put(PaymentsActivity.class, AppComponentImpl.getPaymentsScreenFactoryProvider(AppComponentImpl.this))
+          .put(InstitutionPaymentsActivity.class, AppComponentImpl.getInstitutionPaymentsScreenFactoryProvider(AppComponentImpl.this)).put(ScanToPayActivity.class, AppComponentImpl.getScanToPayScreenFactoryProvider(AppComponentImpl.this))
+          .put(SettingsActivity.class, AppComponentImpl.getSettingsScreenFactoryProvider(AppComponentImpl.this)).put(CreditCardPaymentActivity.class, AppComponentImpl.getCreditCardPaymentScreenFactoryProvider(AppComponentImpl.this))
+          .put(CampaignDetailActivity.class, AppComponentImpl.getCampaignDetailScreenFactoryProvider(AppComponentImpl.this)).put(ReactivationActivity.class, AppComponentImpl.getReactivationScreenFactoryProvider(AppComponentImpl.this))
+          .put(ChangePasswordActivity.class, AppComponentImpl.getChangePasswordScreenFactoryProvider(AppComponentImpl.this)).put(LocatorActivity.class, AppComponentImpl.getLocatorScreenFactoryProvider(AppComponentImpl.this))
+          .put(PasswordResetActivity.class, AppComponentImpl.getPasswordResetScreenFactoryProvider(AppComponentImpl.this)).put(AccountChooserFragment.class, (Provider) accountChooserFactoryProvider).build();
     }
 
     /**
@@ -5149,7 +5277,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     /**
      * Fills the transfer view model through two injectors: the shared AccountModelInjector for the
      * four repositories, then TransferViewModelInjector for its own repository field. One call
-     * makes five getRestClientBuilderProvider().get() calls: eft, account, havale, external, and
+     * makes five getDataSourceProvider().get() calls: eft, account, havale, external, and
      * account again.
      */
     private TransferViewModel injectTransferViewModel(TransferViewModel instance) {
@@ -5160,7 +5288,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       // accountRepository() builds a new AccountRepository and AccountService on every call. The
       // repository given to TransferViewModelInjector is therefore a different object from the one
       // passed to AccountModelInjector above. The view model holds two independent account
-      // repositories, each with its own RestClient.Builder.
+      // repositories, each with its own Retrofit.Builder.
       TransferViewModelInjector.injectRepository(instance, accountRepository());
       return instance;
     }
@@ -5216,7 +5344,7 @@ public final class AppComponentImpl implements ApplicationComponent {
    */
   private final class BetweenSubcomponentBuilder implements BetweenTransferScreen.Factory {
     @Override
-    public BetweenTransferScreen createBetweenFragment(BetweenActivity betweenActivity) {
+    public BetweenTransferScreen create(BetweenActivity betweenActivity) {
       Preconditions.checkNotNull(betweenActivity);
       return new BetweenSubcomponentImpl(new TransferViewModelModule(), betweenActivity);
     }
@@ -5261,7 +5389,7 @@ public final class AppComponentImpl implements ApplicationComponent {
    */
   private final class TransfersSubcomponentBuilder implements TransfersScreen.Factory {
     @Override
-    public TransfersScreen createTransfers(TransfersActivity transfersActivity) {
+    public TransfersScreen create(TransfersActivity transfersActivity) {
       Preconditions.checkNotNull(transfersActivity);
       return new TransfersSubcomponentImpl(new TransfersModule(), transfersActivity);
     }
@@ -5288,7 +5416,7 @@ public final class AppComponentImpl implements ApplicationComponent {
             // The value from the service-builder provider is cast at call time. If that provider
             // yields another type, a ClassCastException is thrown here. A new CreditCardService is
             // built on every call, so nothing in this graph caches it.
-            return new CreditCardService((Retrofit.Builder) AppComponentImpl.getDataSourceProvider(AppComponentImpl.this).get());
+            return new CreditCardService((Retrofit.Builder) AppComponentImpl.accessServiceBuilderProvider(AppComponentImpl.this).get());
         }
 
         private DispatchingAndroidInjector<androidx.fragment.app.Fragment> dispatchingFragmentInjector() {
@@ -5305,29 +5433,29 @@ public final class AppComponentImpl implements ApplicationComponent {
             // SelectionFragment at the end. Keep that number in step with the list whenever a key
             // is added or removed. Keys must stay distinct, since each class maps to exactly one
             // injector provider.
-            return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(42).put(LoginActivity.class, AppComponentImpl.getLoginProvider(AppComponentImpl.this))
-                    .put(NewsActivity.class, AppComponentImpl.getNewsActivityInjectorProvider(AppComponentImpl.this)).put(ContactActivity.class, AppComponentImpl.getContactActivityInjectorProvider(AppComponentImpl.this))
-                    .put(CampaignActivity.class, AppComponentImpl.getCampaignActivityInjectorProvider(AppComponentImpl.this)).put(CalculatorActivity.class, AppComponentImpl.getCalculatorActivityInjectorProvider(AppComponentImpl.this))
-                    .put(InformationActivity.class, AppComponentImpl.getInformationProvider(AppComponentImpl.this)).put(NewsDetailActivity.class, AppComponentImpl.getNewsDetailActivityInjectorProvider(AppComponentImpl.this))
-                    .put(MainActivity.class, AppComponentImpl.getMainActivityInjectorProvider(AppComponentImpl.this)).put(SecondFactorActivity.class, AppComponentImpl.getSecondFactorActivityInjectorProvider(AppComponentImpl.this))
-                    .put(CompleteActivity.class, AppComponentImpl.getCompleteActivityInjectorProvider(AppComponentImpl.this)).put(AccountsActivity.class, AppComponentImpl.getAccountsActivityInjectorProvider(AppComponentImpl.this))
-                    .put(NeedHelpActivity.class, AppComponentImpl.getNeedHelpActivityInjectorProvider(AppComponentImpl.this)).put(AccountDetailActivity.class, AppComponentImpl.getAccountDetailActivityInjectorProvider(AppComponentImpl.this))
-                    .put(StaticPinActivity.class, AppComponentImpl.getStaticPinActivityInjectorProvider(AppComponentImpl.this)).put(AuthenticationActivity.class, AppComponentImpl.getAuthenticationActivityInjectorProvider(AppComponentImpl.this))
-                    .put(DrawPatternActivity.class, AppComponentImpl.getDrawPatternProvider(AppComponentImpl.this)).put(FingerPrintActivity.class, AppComponentImpl.getFingerPrintProvider(AppComponentImpl.this))
-                    .put(CreditCardsActivity.class, AppComponentImpl.getCreditCardsProvider(AppComponentImpl.this)).put(StatementsActivity.class, AppComponentImpl.getStatementsActivityInjectorProvider(AppComponentImpl.this))
-                    .put(TransfersActivity.class, AppComponentImpl.getTransfersActivityInjectorProvider(AppComponentImpl.this)).put(BetweenActivity.class, AppComponentImpl.getBetweenActivityInjectorProvider(AppComponentImpl.this))
-                    .put(QuickActivity.class, AppComponentImpl.getQuickActivityInjectorProvider(AppComponentImpl.this)).put(OtherBankActivity.class, AppComponentImpl.getOtherBankActivityInjectorProvider(AppComponentImpl.this))
-                    .put(ToTebAccountActivity.class, AppComponentImpl.getToTebAccountActivityInjectorProvider(AppComponentImpl.this)).put(InternationalActivity.class, AppComponentImpl.getInternationalProvider(AppComponentImpl.this))
-                    .put(ApprovalActivity.class, AppComponentImpl.getApprovalActivityInjectorProvider(AppComponentImpl.this)).put(InternetTransactionsActivity.class, AppComponentImpl.getInternetTransactionsProvider(AppComponentImpl.this))
-                    .put(ViewSalaryPaymentActivity.class, AppComponentImpl.getViewSalaryPaymentActivityInjectorProvider(AppComponentImpl.this))
-                    .put(SalaryPaymentFileApproveActivity.class, AppComponentImpl.getSalaryPaymentFileApproveActivityInjectorProvider(AppComponentImpl.this))
-                    .put(ApprovalTransactionActivity.class, AppComponentImpl.getApprovalTransactionActivityInjectorProvider(AppComponentImpl.this))
-                    .put(CreditCardDetailsActivity.class, AppComponentImpl.getCreditCardDetailsProvider(AppComponentImpl.this)).put(PaymentsActivity.class, AppComponentImpl.getPaymentsActivityInjectorProvider(AppComponentImpl.this))
-                    .put(InstitutionPaymentsActivity.class, AppComponentImpl.getInstitutionPaymentsProvider(AppComponentImpl.this)).put(ScanToPayActivity.class, AppComponentImpl.getScanToPayActivityInjectorProvider(AppComponentImpl.this))
-                    .put(SettingsActivity.class, AppComponentImpl.getSettingsActivityInjectorProvider(AppComponentImpl.this)).put(CreditCardPaymentActivity.class, AppComponentImpl.getCreditCardPaymentProvider(AppComponentImpl.this))
-                    .put(CampaignDetailActivity.class, AppComponentImpl.getCampaignDetailActivityInjectorProvider(AppComponentImpl.this)).put(ReactivationActivity.class, AppComponentImpl.getReactivationActivityInjectorProvider(AppComponentImpl.this))
-                    .put(ChangePasswordActivity.class, AppComponentImpl.getChangePasswordProvider(AppComponentImpl.this)).put(LocatorActivity.class, AppComponentImpl.getLocatorProvider(AppComponentImpl.this))
-                    .put(PasswordResetActivity.class, AppComponentImpl.getPasswordResetActivityInjectorProvider(AppComponentImpl.this)).put(SelectionFragment.class, builderRProvider).build();
+            return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(42).put(LoginActivity.class, AppComponentImpl.accessLoginScreenFactoryProvider(AppComponentImpl.this))
+                    .put(NewsActivity.class, AppComponentImpl.accessNewsScreenFactoryProvider(AppComponentImpl.this)).put(ContactActivity.class, AppComponentImpl.accessContactScreenFactoryProvider(AppComponentImpl.this))
+                    .put(CampaignActivity.class, AppComponentImpl.accessCampaignScreenFactoryProvider(AppComponentImpl.this)).put(CalculatorActivity.class, AppComponentImpl.accessCalculatorScreenFactoryProvider(AppComponentImpl.this))
+                    .put(InformationActivity.class, AppComponentImpl.accessInformationScreenFactoryProvider(AppComponentImpl.this)).put(NewsDetailActivity.class, AppComponentImpl.accessNewsDetailScreenFactoryProvider(AppComponentImpl.this))
+                    .put(MainActivity.class, AppComponentImpl.accessMainScreenFactoryProvider(AppComponentImpl.this)).put(SecondFactorActivity.class, AppComponentImpl.accessSecondFactorScreenFactoryProvider(AppComponentImpl.this))
+                    .put(CompleteActivity.class, AppComponentImpl.accessCompleteScreenFactoryProvider(AppComponentImpl.this)).put(AccountsActivity.class, AppComponentImpl.accessAccountsScreenFactoryProvider(AppComponentImpl.this))
+                    .put(NeedHelpActivity.class, AppComponentImpl.accessNeedHelpScreenFactoryProvider(AppComponentImpl.this)).put(AccountDetailActivity.class, AppComponentImpl.accessAccountDetailScreenFactoryProvider(AppComponentImpl.this))
+                    .put(StaticPinActivity.class, AppComponentImpl.accessStaticPinScreenFactoryProvider(AppComponentImpl.this)).put(AuthenticationActivity.class, AppComponentImpl.accessAuthenticationScreenFactoryProvider(AppComponentImpl.this))
+                    .put(DrawPatternActivity.class, AppComponentImpl.accessDrawPatternScreenFactoryProvider(AppComponentImpl.this)).put(FingerPrintActivity.class, AppComponentImpl.accessFingerPrintScreenFactoryProvider(AppComponentImpl.this))
+                    .put(CreditCardsActivity.class, AppComponentImpl.accessCreditCardsScreenFactoryProvider(AppComponentImpl.this)).put(StatementsActivity.class, AppComponentImpl.accessStatementsScreenFactoryProvider(AppComponentImpl.this))
+                    .put(TransfersActivity.class, AppComponentImpl.accessTransfersScreenFactoryProvider(AppComponentImpl.this)).put(BetweenActivity.class, AppComponentImpl.accessBetweenTransferScreenFactoryProvider(AppComponentImpl.this))
+                    .put(QuickActivity.class, AppComponentImpl.accessQuickTransferScreenFactoryProvider(AppComponentImpl.this)).put(OtherBankActivity.class, AppComponentImpl.accessOtherBankScreenFactoryProvider(AppComponentImpl.this))
+                    .put(ToTebAccountActivity.class, AppComponentImpl.accessToTebAccountScreenFactoryProvider(AppComponentImpl.this)).put(InternationalActivity.class, AppComponentImpl.accessInternationalScreenFactoryProvider(AppComponentImpl.this))
+                    .put(ApprovalActivity.class, AppComponentImpl.accessApprovalScreenFactoryProvider(AppComponentImpl.this)).put(InternetTransactionsActivity.class, AppComponentImpl.accessInternetTransactionsScreenFactoryProvider(AppComponentImpl.this))
+                    .put(ViewSalaryPaymentActivity.class, AppComponentImpl.accessViewSalaryPaymentScreenFactoryProvider(AppComponentImpl.this))
+                    .put(SalaryPaymentFileApproveActivity.class, AppComponentImpl.accessSalaryPaymentFileApproveScreenFactoryProvider(AppComponentImpl.this))
+                    .put(ApprovalTransactionActivity.class, AppComponentImpl.accessApprovalTransactionScreenFactoryProvider(AppComponentImpl.this))
+                    .put(CreditCardDetailsActivity.class, AppComponentImpl.accessCreditCardDetailsScreenFactoryProvider(AppComponentImpl.this)).put(PaymentsActivity.class, AppComponentImpl.accessPaymentsScreenFactoryProvider(AppComponentImpl.this))
+                    .put(InstitutionPaymentsActivity.class, AppComponentImpl.accessInstitutionPaymentsScreenFactoryProvider(AppComponentImpl.this)).put(ScanToPayActivity.class, AppComponentImpl.accessScanToPayScreenFactoryProvider(AppComponentImpl.this))
+                    .put(SettingsActivity.class, AppComponentImpl.accessSettingsScreenFactoryProvider(AppComponentImpl.this)).put(CreditCardPaymentActivity.class, AppComponentImpl.accessCreditCardPaymentScreenFactoryProvider(AppComponentImpl.this))
+                    .put(CampaignDetailActivity.class, AppComponentImpl.accessCampaignDetailScreenFactoryProvider(AppComponentImpl.this)).put(ReactivationActivity.class, AppComponentImpl.accessReactivationScreenFactoryProvider(AppComponentImpl.this))
+                    .put(ChangePasswordActivity.class, AppComponentImpl.accessChangePasswordScreenFactoryProvider(AppComponentImpl.this)).put(LocatorActivity.class, AppComponentImpl.accessLocatorScreenFactoryProvider(AppComponentImpl.this))
+                    .put(PasswordResetActivity.class, AppComponentImpl.accessPasswordResetScreenFactoryProvider(AppComponentImpl.this)).put(SelectionFragment.class, builderRProvider).build();
         }
 
         private CardStatementsRepositoryImpl cardStatementsRepository() {
@@ -5338,7 +5466,7 @@ public final class AppComponentImpl implements ApplicationComponent {
             // The creator receives only the Application. The repository is set afterwards by
             // injectCardStatementsViewModel, so between those two calls the view model has no
             // repository.
-            return injectCardStatementsViewModel(CardStatementsViewModelCreator.createStatementsViewModel(AppComponentImpl.getApplication(AppComponentImpl.this)));
+            return injectCardStatementsViewModel(CardStatementsViewModelCreator.createStatementsViewModel(AppComponentImpl.accessApplication(AppComponentImpl.this)));
         }
 
         private ViewModelProvider.Factory viewModelProviderFactory() {
@@ -5392,7 +5520,7 @@ public final class AppComponentImpl implements ApplicationComponent {
             private SelectionViewModel selectionViewModel() {
                 // The view model is built from the outer Application on every call, giving one
                 // SelectionViewModel per factory.
-                return new SelectionViewModel(AppComponentImpl.getApplication(AppComponentImpl.this));
+                return new SelectionViewModel(AppComponentImpl.accessApplication(AppComponentImpl.this));
             }
 
             private ViewModelProvider.Factory viewModelProviderFactory() {
@@ -5457,13 +5585,13 @@ public final class AppComponentImpl implements ApplicationComponent {
         }
 
         private CreditCardService creditCardService() {
-            return new CreditCardService((Retrofit.Builder) AppComponentImpl.getDataSourceProvider(AppComponentImpl.this).get());
+            return new CreditCardService((Retrofit.Builder) AppComponentImpl.accessServiceBuilderProvider(AppComponentImpl.this).get());
         }
 
         private CardObservable cardObservable() {
             // Setup takes the same two steps as the statements view model. The instance is first
             // created from the Application, then given its repository by injectCardObservable.
-            return injectCardObservable(CardObservableFactory.create(AppComponentImpl.getApplication(AppComponentImpl.this)));
+            return injectCardObservable(CardObservableFactory.create(AppComponentImpl.accessApplication(AppComponentImpl.this)));
         }
 
         private DispatchingAndroidInjector<androidx.fragment.app.Fragment> dispatchingFragmentInjector() {
@@ -5476,29 +5604,29 @@ public final class AppComponentImpl implements ApplicationComponent {
             // TransferComponent, pointing at this component's own builder provider, where the
             // statements map has SelectionFragment. A screen added to the outer graph has to be
             // added to both lists, or one of them will lack it.
-            return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(42).put(LoginActivity.class, AppComponentImpl.getLoginProvider(AppComponentImpl.this))
-                    .put(NewsActivity.class, AppComponentImpl.getNewsActivityInjectorProvider(AppComponentImpl.this)).put(ContactActivity.class, AppComponentImpl.getContactActivityInjectorProvider(AppComponentImpl.this))
-                    .put(CampaignActivity.class, AppComponentImpl.getCampaignActivityInjectorProvider(AppComponentImpl.this)).put(CalculatorActivity.class, AppComponentImpl.getCalculatorActivityInjectorProvider(AppComponentImpl.this))
-                    .put(InformationActivity.class, AppComponentImpl.getInformationProvider(AppComponentImpl.this)).put(NewsDetailActivity.class, AppComponentImpl.getNewsDetailActivityInjectorProvider(AppComponentImpl.this))
-                    .put(MainActivity.class, AppComponentImpl.getMainActivityInjectorProvider(AppComponentImpl.this)).put(SecondFactorActivity.class, AppComponentImpl.getSecondFactorActivityInjectorProvider(AppComponentImpl.this))
-                    .put(CompleteActivity.class, AppComponentImpl.getCompleteActivityInjectorProvider(AppComponentImpl.this)).put(AccountsActivity.class, AppComponentImpl.getAccountsActivityInjectorProvider(AppComponentImpl.this))
-                    .put(NeedHelpActivity.class, AppComponentImpl.getNeedHelpActivityInjectorProvider(AppComponentImpl.this)).put(AccountDetailActivity.class, AppComponentImpl.getAccountDetailActivityInjectorProvider(AppComponentImpl.this))
-                    .put(StaticPinActivity.class, AppComponentImpl.getStaticPinActivityInjectorProvider(AppComponentImpl.this)).put(AuthenticationActivity.class, AppComponentImpl.getAuthenticationActivityInjectorProvider(AppComponentImpl.this))
-                    .put(DrawPatternActivity.class, AppComponentImpl.getDrawPatternProvider(AppComponentImpl.this)).put(FingerPrintActivity.class, AppComponentImpl.getFingerPrintProvider(AppComponentImpl.this))
-                    .put(CreditCardsActivity.class, AppComponentImpl.getCreditCardsProvider(AppComponentImpl.this)).put(StatementsActivity.class, AppComponentImpl.getStatementsActivityInjectorProvider(AppComponentImpl.this))
-                    .put(TransfersActivity.class, AppComponentImpl.getTransfersActivityInjectorProvider(AppComponentImpl.this)).put(BetweenActivity.class, AppComponentImpl.getBetweenActivityInjectorProvider(AppComponentImpl.this))
-                    .put(QuickActivity.class, AppComponentImpl.getQuickActivityInjectorProvider(AppComponentImpl.this)).put(OtherBankActivity.class, AppComponentImpl.getOtherBankActivityInjectorProvider(AppComponentImpl.this))
-                    .put(ToTebAccountActivity.class, AppComponentImpl.getToTebAccountActivityInjectorProvider(AppComponentImpl.this)).put(InternationalActivity.class, AppComponentImpl.getInternationalProvider(AppComponentImpl.this))
-                    .put(ApprovalActivity.class, AppComponentImpl.getApprovalActivityInjectorProvider(AppComponentImpl.this)).put(InternetTransactionsActivity.class, AppComponentImpl.getInternetTransactionsProvider(AppComponentImpl.this))
-                    .put(ViewSalaryPaymentActivity.class, AppComponentImpl.getViewSalaryPaymentActivityInjectorProvider(AppComponentImpl.this))
-                    .put(SalaryPaymentFileApproveActivity.class, AppComponentImpl.getSalaryPaymentFileApproveActivityInjectorProvider(AppComponentImpl.this))
-                    .put(ApprovalTransactionActivity.class, AppComponentImpl.getApprovalTransactionActivityInjectorProvider(AppComponentImpl.this))
-                    .put(CreditCardDetailsActivity.class, AppComponentImpl.getCreditCardDetailsProvider(AppComponentImpl.this)).put(PaymentsActivity.class, AppComponentImpl.getPaymentsActivityInjectorProvider(AppComponentImpl.this))
-                    .put(InstitutionPaymentsActivity.class, AppComponentImpl.getInstitutionPaymentsProvider(AppComponentImpl.this)).put(ScanToPayActivity.class, AppComponentImpl.getScanToPayActivityInjectorProvider(AppComponentImpl.this))
-                    .put(SettingsActivity.class, AppComponentImpl.getSettingsActivityInjectorProvider(AppComponentImpl.this)).put(CreditCardPaymentActivity.class, AppComponentImpl.getCreditCardPaymentProvider(AppComponentImpl.this))
-                    .put(CampaignDetailActivity.class, AppComponentImpl.getCampaignDetailActivityInjectorProvider(AppComponentImpl.this)).put(ReactivationActivity.class, AppComponentImpl.getReactivationActivityInjectorProvider(AppComponentImpl.this))
-                    .put(ChangePasswordActivity.class, AppComponentImpl.getChangePasswordProvider(AppComponentImpl.this)).put(LocatorActivity.class, AppComponentImpl.getLocatorProvider(AppComponentImpl.this))
-                    .put(PasswordResetActivity.class, AppComponentImpl.getPasswordResetActivityInjectorProvider(AppComponentImpl.this)).put(TransferComponent.class, transferSubcomponentBuilderProvider).build();
+            return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(42).put(LoginActivity.class, AppComponentImpl.accessLoginScreenFactoryProvider(AppComponentImpl.this))
+                    .put(NewsActivity.class, AppComponentImpl.accessNewsScreenFactoryProvider(AppComponentImpl.this)).put(ContactActivity.class, AppComponentImpl.accessContactScreenFactoryProvider(AppComponentImpl.this))
+                    .put(CampaignActivity.class, AppComponentImpl.accessCampaignScreenFactoryProvider(AppComponentImpl.this)).put(CalculatorActivity.class, AppComponentImpl.accessCalculatorScreenFactoryProvider(AppComponentImpl.this))
+                    .put(InformationActivity.class, AppComponentImpl.accessInformationScreenFactoryProvider(AppComponentImpl.this)).put(NewsDetailActivity.class, AppComponentImpl.accessNewsDetailScreenFactoryProvider(AppComponentImpl.this))
+                    .put(MainActivity.class, AppComponentImpl.accessMainScreenFactoryProvider(AppComponentImpl.this)).put(SecondFactorActivity.class, AppComponentImpl.accessSecondFactorScreenFactoryProvider(AppComponentImpl.this))
+                    .put(CompleteActivity.class, AppComponentImpl.accessCompleteScreenFactoryProvider(AppComponentImpl.this)).put(AccountsActivity.class, AppComponentImpl.accessAccountsScreenFactoryProvider(AppComponentImpl.this))
+                    .put(NeedHelpActivity.class, AppComponentImpl.accessNeedHelpScreenFactoryProvider(AppComponentImpl.this)).put(AccountDetailActivity.class, AppComponentImpl.accessAccountDetailScreenFactoryProvider(AppComponentImpl.this))
+                    .put(StaticPinActivity.class, AppComponentImpl.accessStaticPinScreenFactoryProvider(AppComponentImpl.this)).put(AuthenticationActivity.class, AppComponentImpl.accessAuthenticationScreenFactoryProvider(AppComponentImpl.this))
+                    .put(DrawPatternActivity.class, AppComponentImpl.accessDrawPatternScreenFactoryProvider(AppComponentImpl.this)).put(FingerPrintActivity.class, AppComponentImpl.accessFingerPrintScreenFactoryProvider(AppComponentImpl.this))
+                    .put(CreditCardsActivity.class, AppComponentImpl.accessCreditCardsScreenFactoryProvider(AppComponentImpl.this)).put(StatementsActivity.class, AppComponentImpl.accessStatementsScreenFactoryProvider(AppComponentImpl.this))
+                    .put(TransfersActivity.class, AppComponentImpl.accessTransfersScreenFactoryProvider(AppComponentImpl.this)).put(BetweenActivity.class, AppComponentImpl.accessBetweenTransferScreenFactoryProvider(AppComponentImpl.this))
+                    .put(QuickActivity.class, AppComponentImpl.accessQuickTransferScreenFactoryProvider(AppComponentImpl.this)).put(OtherBankActivity.class, AppComponentImpl.accessOtherBankScreenFactoryProvider(AppComponentImpl.this))
+                    .put(ToTebAccountActivity.class, AppComponentImpl.accessToTebAccountScreenFactoryProvider(AppComponentImpl.this)).put(InternationalActivity.class, AppComponentImpl.accessInternationalScreenFactoryProvider(AppComponentImpl.this))
+                    .put(ApprovalActivity.class, AppComponentImpl.accessApprovalScreenFactoryProvider(AppComponentImpl.this)).put(InternetTransactionsActivity.class, AppComponentImpl.accessInternetTransactionsScreenFactoryProvider(AppComponentImpl.this))
+                    .put(ViewSalaryPaymentActivity.class, AppComponentImpl.accessViewSalaryPaymentScreenFactoryProvider(AppComponentImpl.this))
+                    .put(SalaryPaymentFileApproveActivity.class, AppComponentImpl.accessSalaryPaymentFileApproveScreenFactoryProvider(AppComponentImpl.this))
+                    .put(ApprovalTransactionActivity.class, AppComponentImpl.accessApprovalTransactionScreenFactoryProvider(AppComponentImpl.this))
+                    .put(CreditCardDetailsActivity.class, AppComponentImpl.accessCreditCardDetailsScreenFactoryProvider(AppComponentImpl.this)).put(PaymentsActivity.class, AppComponentImpl.accessPaymentsScreenFactoryProvider(AppComponentImpl.this))
+                    .put(InstitutionPaymentsActivity.class, AppComponentImpl.accessInstitutionPaymentsScreenFactoryProvider(AppComponentImpl.this)).put(ScanToPayActivity.class, AppComponentImpl.accessScanToPayScreenFactoryProvider(AppComponentImpl.this))
+                    .put(SettingsActivity.class, AppComponentImpl.accessSettingsScreenFactoryProvider(AppComponentImpl.this)).put(CreditCardPaymentActivity.class, AppComponentImpl.accessCreditCardPaymentScreenFactoryProvider(AppComponentImpl.this))
+                    .put(CampaignDetailActivity.class, AppComponentImpl.accessCampaignDetailScreenFactoryProvider(AppComponentImpl.this)).put(ReactivationActivity.class, AppComponentImpl.accessReactivationScreenFactoryProvider(AppComponentImpl.this))
+                    .put(ChangePasswordActivity.class, AppComponentImpl.accessChangePasswordScreenFactoryProvider(AppComponentImpl.this)).put(LocatorActivity.class, AppComponentImpl.accessLocatorScreenFactoryProvider(AppComponentImpl.this))
+                    .put(PasswordResetActivity.class, AppComponentImpl.accessPasswordResetScreenFactoryProvider(AppComponentImpl.this)).put(TransferComponent.class, transferSubcomponentBuilderProvider).build();
         }
 
         private ViewModelProvider.Factory viewModelProviderFactory() {
@@ -5547,7 +5675,7 @@ public final class AppComponentImpl implements ApplicationComponent {
             }
 
             private ItemInfoViewModel itemInfoViewModel() {
-                return new ItemInfoViewModel(AppComponentImpl.getApplication(AppComponentImpl.this));
+                return new ItemInfoViewModel(AppComponentImpl.accessApplication(AppComponentImpl.this));
             }
 
             private ViewModelProvider.Factory viewModelProviderFactory() {
@@ -5597,26 +5725,26 @@ public final class AppComponentImpl implements ApplicationComponent {
             fingerprintViewModelModule = module;
         }
 
-        private CaptchaServiceImpl captchaService() {
-            return new CaptchaServiceImpl((Retrofit.Builder) AppComponentImpl.getDataSourceProvider(AppComponentImpl.this).get());
+        private CaptchaService captchaService() {
+            return new CaptchaService((Retrofit.Builder) AppComponentImpl.accessServiceBuilderProvider(AppComponentImpl.this).get());
         }
 
         private FingerPrintViewModel fingerPrintViewModel() {
             // The creator supplies only an Application-bound instance. The fingerprint helper and
             // the crypto object are set afterwards in injectFingerPrintViewModel, so the view
             // model lacks both until that method returns.
-            return injectFingerPrintViewModel(FingerPrintViewModelCreator.create(AppComponentImpl.getApplication(AppComponentImpl.this)));
+            return injectFingerPrintViewModel(FingerPrintViewModelCreator.create(AppComponentImpl.accessApplication(AppComponentImpl.this)));
         }
 
-        private LoginServiceImpl loginService() {
-            // Each call assembles a new LoginServiceImpl from a new password service, a new
+        private LoginRepository loginService() {
+            // Each call assembles a new LoginRepository from a new password service, a new
             // captcha service and the outer SmartKey value. The password and captcha services each
             // read the service-builder provider separately.
-            return new LoginServiceImpl(passwordService(), captchaService(), (SmartKey) AppComponentImpl.getSmartKeyHolderProvider(AppComponentImpl.this).get());
+            return new LoginRepository(passwordService(), captchaService(), (SmartKey) AppComponentImpl.accessSmartKeyProvider(AppComponentImpl.this).get());
         }
 
-        private PasswordServiceImpl passwordService() {
-            return new PasswordServiceImpl((Retrofit.Builder) AppComponentImpl.getDataSourceProvider(AppComponentImpl.this).get());
+        private PasswordService passwordService() {
+            return new PasswordService((Retrofit.Builder) AppComponentImpl.accessServiceBuilderProvider(AppComponentImpl.this).get());
         }
 
         private ViewModelProvider.Factory viewModelProviderFactory() {
@@ -5626,7 +5754,7 @@ public final class AppComponentImpl implements ApplicationComponent {
         private FingerPrintActivity injectFingerPrintActivity(FingerPrintActivity fingerPrintActivity) {
             ActivityFactoryInjector.injectViewModelProviderFactory(fingerPrintActivity, viewModelProviderFactory());
             // The login service is set after the view-model factory. Each of the three smart-key
-            // screens gets its own LoginServiceImpl instance.
+            // screens gets its own LoginRepository instance.
             SmartKeyActivityInjector.injectService(fingerPrintActivity, loginService());
             return fingerPrintActivity;
         }
@@ -5636,7 +5764,7 @@ public final class AppComponentImpl implements ApplicationComponent {
             // Crypto comes from the outer AppModule through AppModule_ProvideCryptoFactory, and it
             // is requested again every time a view model is built.
             FingerPrintViewModelAccessor.injectCrypto(viewModel,
-                    AppModule_ProvideCryptoFactory.provideCrypto(AppComponentImpl.getAppModule(AppComponentImpl.this)));
+                    AppModule_ProvideCryptoFactory.provideCrypto(AppComponentImpl.accessAppModule(AppComponentImpl.this)));
             return viewModel;
         }
 
@@ -5665,20 +5793,20 @@ public final class AppComponentImpl implements ApplicationComponent {
             drawPatternModule = module;
         }
 
-        private CaptchaServiceImpl captchaService() {
-            return new CaptchaServiceImpl((Retrofit.Builder) AppComponentImpl.getDataSourceProvider(AppComponentImpl.this).get());
+        private CaptchaService captchaService() {
+            return new CaptchaService((Retrofit.Builder) AppComponentImpl.accessServiceBuilderProvider(AppComponentImpl.this).get());
         }
 
         private DrawPatternViewModel drawPatternViewModel() {
-            return new DrawPatternViewModel(AppComponentImpl.getApplication(AppComponentImpl.this));
+            return new DrawPatternViewModel(AppComponentImpl.accessApplication(AppComponentImpl.this));
         }
 
-        private LoginServiceImpl loginService() {
-            return new LoginServiceImpl(passwordService(), captchaService(), (SmartKey) AppComponentImpl.getSmartKeyHolderProvider(AppComponentImpl.this).get());
+        private LoginRepository loginService() {
+            return new LoginRepository(passwordService(), captchaService(), (SmartKey) AppComponentImpl.accessSmartKeyProvider(AppComponentImpl.this).get());
         }
 
-        private PasswordServiceImpl passwordService() {
-            return new PasswordServiceImpl((Retrofit.Builder) AppComponentImpl.getDataSourceProvider(AppComponentImpl.this).get());
+        private PasswordService passwordService() {
+            return new PasswordService((Retrofit.Builder) AppComponentImpl.accessServiceBuilderProvider(AppComponentImpl.this).get());
         }
 
         private ViewModelProvider.Factory viewModelProviderFactory() {
@@ -5722,7 +5850,7 @@ public final class AppComponentImpl implements ApplicationComponent {
          * not the FingerPrintViewModel that FingerPrintActivity receives.
          */
         private FingerprintViewModel authenticationViewModel() {
-            return new FingerprintViewModel(AppComponentImpl.getApplication(AppComponentImpl.this));
+            return new FingerprintViewModel(AppComponentImpl.accessApplication(AppComponentImpl.this));
         }
 
         private ViewModelProvider.Factory viewModelProviderFactory() {
@@ -5759,20 +5887,20 @@ public final class AppComponentImpl implements ApplicationComponent {
             staticPinModule = module;
         }
 
-        private CaptchaServiceImpl captchaService() {
-            return new CaptchaServiceImpl((Retrofit.Builder) AppComponentImpl.getDataSourceProvider(AppComponentImpl.this).get());
+        private CaptchaService captchaService() {
+            return new CaptchaService((Retrofit.Builder) AppComponentImpl.accessServiceBuilderProvider(AppComponentImpl.this).get());
         }
 
-        private LoginServiceImpl loginService() {
-            return new LoginServiceImpl(passwordService(), captchaService(), (SmartKey) AppComponentImpl.getSmartKeyHolderProvider(AppComponentImpl.this).get());
+        private LoginRepository loginService() {
+            return new LoginRepository(passwordService(), captchaService(), (SmartKey) AppComponentImpl.accessSmartKeyProvider(AppComponentImpl.this).get());
         }
 
-        private PasswordServiceImpl passwordService() {
-            return new PasswordServiceImpl((Retrofit.Builder) AppComponentImpl.getDataSourceProvider(AppComponentImpl.this).get());
+        private PasswordService passwordService() {
+            return new PasswordService((Retrofit.Builder) AppComponentImpl.accessServiceBuilderProvider(AppComponentImpl.this).get());
         }
 
         private CheckableViewModel checkableViewModel() {
-            return new CheckableViewModel(AppComponentImpl.getApplication(AppComponentImpl.this));
+            return new CheckableViewModel(AppComponentImpl.accessApplication(AppComponentImpl.this));
         }
 
         private ViewModelProvider.Factory viewModelProviderFactory() {
@@ -5799,7 +5927,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      */
     private final class StaticPinComponentFactory implements StaticPinScreen.Factory {
         @Override
-        public StaticPinScreen createComponent(StaticPinActivity activity) {
+        public StaticPinScreen create(StaticPinActivity activity) {
             Preconditions.checkNotNull(activity);
             return new StaticPinComponentImpl(new StaticPinModule(), activity);
         }
@@ -5811,7 +5939,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      */
     private final class AccountDetailComponentFactory implements AccountDetailScreen.Factory {
         @Override
-        public AccountDetailScreen createComponent(AccountDetailActivity activity) {
+        public AccountDetailScreen create(AccountDetailActivity activity) {
             Preconditions.checkNotNull(activity);
 
             return new AccountDetailComponent(new AccountDetailModule(),
@@ -5873,47 +6001,47 @@ public final class AppComponentImpl implements ApplicationComponent {
             // narrower type arguments than the map's value type, so the raw (Provider) casts are
             // what let them be added, as unchecked conversions.
             return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(43)
-                    .put(LoginActivity.class, AppComponentImpl.getLoginProvider(AppComponentImpl.this))
-                    .put(NewsActivity.class, AppComponentImpl.getNewsActivityInjectorProvider(AppComponentImpl.this))
-                    .put(ContactActivity.class, AppComponentImpl.getContactActivityInjectorProvider(AppComponentImpl.this))
-                    .put(CampaignActivity.class, AppComponentImpl.getCampaignActivityInjectorProvider(AppComponentImpl.this))
-                    .put(CalculatorActivity.class, AppComponentImpl.getCalculatorActivityInjectorProvider(AppComponentImpl.this))
-                    .put(InformationActivity.class, AppComponentImpl.getInformationProvider(AppComponentImpl.this))
-                    .put(NewsDetailActivity.class, AppComponentImpl.getNewsDetailActivityInjectorProvider(AppComponentImpl.this))
-                    .put(MainActivity.class, AppComponentImpl.getMainActivityInjectorProvider(AppComponentImpl.this))
-                    .put(SecondFactorActivity.class, AppComponentImpl.getSecondFactorActivityInjectorProvider(AppComponentImpl.this))
-                    .put(CompleteActivity.class, AppComponentImpl.getCompleteActivityInjectorProvider(AppComponentImpl.this))
-                    .put(AccountsActivity.class, AppComponentImpl.getAccountsActivityInjectorProvider(AppComponentImpl.this))
-                    .put(NeedHelpActivity.class, AppComponentImpl.getNeedHelpActivityInjectorProvider(AppComponentImpl.this))
-                    .put(AccountDetailActivity.class, AppComponentImpl.getAccountDetailActivityInjectorProvider(AppComponentImpl.this))
-                    .put(StaticPinActivity.class, AppComponentImpl.getStaticPinActivityInjectorProvider(AppComponentImpl.this))
-                    .put(AuthenticationActivity.class, AppComponentImpl.getAuthenticationActivityInjectorProvider(AppComponentImpl.this))
-                    .put(DrawPatternActivity.class, AppComponentImpl.getDrawPatternProvider(AppComponentImpl.this))
-                    .put(FingerPrintActivity.class, AppComponentImpl.getFingerPrintProvider(AppComponentImpl.this))
-                    .put(CreditCardsActivity.class, AppComponentImpl.getCreditCardsProvider(AppComponentImpl.this))
-                    .put(StatementsActivity.class, AppComponentImpl.getStatementsActivityInjectorProvider(AppComponentImpl.this))
-                    .put(TransfersActivity.class, AppComponentImpl.getTransfersActivityInjectorProvider(AppComponentImpl.this))
-                    .put(BetweenActivity.class, AppComponentImpl.getBetweenActivityInjectorProvider(AppComponentImpl.this))
-                    .put(QuickActivity.class, AppComponentImpl.getQuickActivityInjectorProvider(AppComponentImpl.this))
-                    .put(OtherBankActivity.class, AppComponentImpl.getOtherBankActivityInjectorProvider(AppComponentImpl.this))
-                    .put(ToTebAccountActivity.class, AppComponentImpl.getToTebAccountActivityInjectorProvider(AppComponentImpl.this))
-                    .put(InternationalActivity.class, AppComponentImpl.getInternationalProvider(AppComponentImpl.this))
-                    .put(ApprovalActivity.class, AppComponentImpl.getApprovalActivityInjectorProvider(AppComponentImpl.this))
-                    .put(InternetTransactionsActivity.class, AppComponentImpl.getInternetTransactionsProvider(AppComponentImpl.this))
-                    .put(ViewSalaryPaymentActivity.class, AppComponentImpl.getViewSalaryPaymentActivityInjectorProvider(AppComponentImpl.this))
-                    .put(SalaryPaymentFileApproveActivity.class, AppComponentImpl.getSalaryPaymentFileApproveActivityInjectorProvider(AppComponentImpl.this))
-                    .put(ApprovalTransactionActivity.class, AppComponentImpl.getApprovalTransactionActivityInjectorProvider(AppComponentImpl.this))
-                    .put(CreditCardDetailsActivity.class, AppComponentImpl.getCreditCardDetailsProvider(AppComponentImpl.this))
-                    .put(PaymentsActivity.class, AppComponentImpl.getPaymentsActivityInjectorProvider(AppComponentImpl.this))
-                    .put(InstitutionPaymentsActivity.class, AppComponentImpl.getInstitutionPaymentsProvider(AppComponentImpl.this))
-                    .put(ScanToPayActivity.class, AppComponentImpl.getScanToPayActivityInjectorProvider(AppComponentImpl.this))
-                    .put(SettingsActivity.class, AppComponentImpl.getSettingsActivityInjectorProvider(AppComponentImpl.this))
-                    .put(CreditCardPaymentActivity.class, AppComponentImpl.getCreditCardPaymentProvider(AppComponentImpl.this))
-                    .put(CampaignDetailActivity.class, AppComponentImpl.getCampaignDetailActivityInjectorProvider(AppComponentImpl.this))
-                    .put(ReactivationActivity.class, AppComponentImpl.getReactivationActivityInjectorProvider(AppComponentImpl.this))
-                    .put(ChangePasswordActivity.class, AppComponentImpl.getChangePasswordProvider(AppComponentImpl.this))
-                    .put(LocatorActivity.class, AppComponentImpl.getLocatorProvider(AppComponentImpl.this))
-                    .put(PasswordResetActivity.class, AppComponentImpl.getPasswordResetActivityInjectorProvider(AppComponentImpl.this))
+                    .put(LoginActivity.class, AppComponentImpl.getLoginFactoryProvider(AppComponentImpl.this))
+                    .put(NewsActivity.class, AppComponentImpl.getNewsFactoryProvider(AppComponentImpl.this))
+                    .put(ContactActivity.class, AppComponentImpl.getContactFactoryProvider(AppComponentImpl.this))
+                    .put(CampaignActivity.class, AppComponentImpl.getCampaignFactoryProvider(AppComponentImpl.this))
+                    .put(CalculatorActivity.class, AppComponentImpl.getCalculatorFactoryProvider(AppComponentImpl.this))
+                    .put(InformationActivity.class, AppComponentImpl.getInformationFactoryProvider(AppComponentImpl.this))
+                    .put(NewsDetailActivity.class, AppComponentImpl.getNewsDetailFactoryProvider(AppComponentImpl.this))
+                    .put(MainActivity.class, AppComponentImpl.getMainFactoryProvider(AppComponentImpl.this))
+                    .put(SecondFactorActivity.class, AppComponentImpl.getSecondFactorFactoryProvider(AppComponentImpl.this))
+                    .put(CompleteActivity.class, AppComponentImpl.getCompleteFactoryProvider(AppComponentImpl.this))
+                    .put(AccountsActivity.class, AppComponentImpl.getAccountsFactoryProvider(AppComponentImpl.this))
+                    .put(NeedHelpActivity.class, AppComponentImpl.getNeedHelpFactoryProvider(AppComponentImpl.this))
+                    .put(AccountDetailActivity.class, AppComponentImpl.getAccountDetailFactoryProvider(AppComponentImpl.this))
+                    .put(StaticPinActivity.class, AppComponentImpl.getStaticPinFactoryProvider(AppComponentImpl.this))
+                    .put(AuthenticationActivity.class, AppComponentImpl.getAuthenticationFactoryProvider(AppComponentImpl.this))
+                    .put(DrawPatternActivity.class, AppComponentImpl.getDrawPatternFactoryProvider(AppComponentImpl.this))
+                    .put(FingerPrintActivity.class, AppComponentImpl.getFingerPrintFactoryProvider(AppComponentImpl.this))
+                    .put(CreditCardsActivity.class, AppComponentImpl.getCreditCardsFactoryProvider(AppComponentImpl.this))
+                    .put(StatementsActivity.class, AppComponentImpl.getStatementsFactoryProvider(AppComponentImpl.this))
+                    .put(TransfersActivity.class, AppComponentImpl.getTransfersFactoryProvider(AppComponentImpl.this))
+                    .put(BetweenActivity.class, AppComponentImpl.getBetweenFactoryProvider(AppComponentImpl.this))
+                    .put(QuickActivity.class, AppComponentImpl.getQuickFactoryProvider(AppComponentImpl.this))
+                    .put(OtherBankActivity.class, AppComponentImpl.getOtherBankFactoryProvider(AppComponentImpl.this))
+                    .put(ToTebAccountActivity.class, AppComponentImpl.getToTebAccountFactoryProvider(AppComponentImpl.this))
+                    .put(InternationalActivity.class, AppComponentImpl.getInternationalFactoryProvider(AppComponentImpl.this))
+                    .put(ApprovalActivity.class, AppComponentImpl.getApprovalFactoryProvider(AppComponentImpl.this))
+                    .put(InternetTransactionsActivity.class, AppComponentImpl.getInternetTransactionsFactoryProvider(AppComponentImpl.this))
+                    .put(ViewSalaryPaymentActivity.class, AppComponentImpl.getViewSalaryPaymentFactoryProvider(AppComponentImpl.this))
+                    .put(SalaryPaymentFileApproveActivity.class, AppComponentImpl.getSalaryPaymentFileApproveFactoryProvider(AppComponentImpl.this))
+                    .put(ApprovalTransactionActivity.class, AppComponentImpl.getApprovalTransactionFactoryProvider(AppComponentImpl.this))
+                    .put(CreditCardDetailsActivity.class, AppComponentImpl.getCreditCardDetailsFactoryProvider(AppComponentImpl.this))
+                    .put(PaymentsActivity.class, AppComponentImpl.getPaymentsFactoryProvider(AppComponentImpl.this))
+                    .put(InstitutionPaymentsActivity.class, AppComponentImpl.getInstitutionPaymentsFactoryProvider(AppComponentImpl.this))
+                    .put(ScanToPayActivity.class, AppComponentImpl.getScanToPayFactoryProvider(AppComponentImpl.this))
+                    .put(SettingsActivity.class, AppComponentImpl.getSettingsFactoryProvider(AppComponentImpl.this))
+                    .put(CreditCardPaymentActivity.class, AppComponentImpl.getCreditCardPaymentFactoryProvider(AppComponentImpl.this))
+                    .put(CampaignDetailActivity.class, AppComponentImpl.getCampaignDetailFactoryProvider(AppComponentImpl.this))
+                    .put(ReactivationActivity.class, AppComponentImpl.getReactivationFactoryProvider(AppComponentImpl.this))
+                    .put(ChangePasswordActivity.class, AppComponentImpl.getChangePasswordFactoryProvider(AppComponentImpl.this))
+                    .put(LocatorActivity.class, AppComponentImpl.getLocatorFactoryProvider(AppComponentImpl.this))
+                    .put(PasswordResetActivity.class, AppComponentImpl.getPasswordResetFactoryProvider(AppComponentImpl.this))
                     .put(AccountDetailFragment.class, (Provider) accountBalanceFactoryProvider)
                     .put(SelectionFragment.class, (Provider) selectionSubcomponentBuilderProvider).build();
         }
@@ -5976,7 +6104,7 @@ public final class AppComponentImpl implements ApplicationComponent {
          */
         private final class TransactionComponentFactory implements SelectionSubcomponent.Builder {
             @Override
-            public SelectionSubcomponent createComponent(SelectionFragment fragment) {
+            public SelectionSubcomponent create(SelectionFragment fragment) {
                 Preconditions.checkNotNull(fragment);
 
                 return new TransactionComponent(new ViewModelModule(), fragment);
@@ -6024,7 +6152,7 @@ public final class AppComponentImpl implements ApplicationComponent {
         private final class AccountBalanceComponentFactory implements app.di2.AccountBalanceComponent.Factory {
 
             @Override
-            public app.di2.AccountBalanceComponent createComponent(AccountDetailFragment fragment) {
+            public app.di2.AccountBalanceComponent create(AccountDetailFragment fragment) {
                 Preconditions.checkNotNull(fragment);
 
                 return new AccountBalanceComponent(new AccountBalanceModule(),
@@ -6077,7 +6205,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      */
     private final class SecondFactorComponentFactory implements SecondFactorScreen.Factory {
         @Override
-        public SecondFactorScreen createComponent(SecondFactorActivity activity) {
+        public SecondFactorScreen create(SecondFactorActivity activity) {
             Preconditions.checkNotNull(activity);
 
             return new SecondFactorComponent(new SecondFactorModule(),
@@ -6156,7 +6284,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      */
     private final class AccountsComponentFactory implements AccountsScreen.Factory {
         @Override
-        public AccountsScreen createComponent(AccountsActivity activity) {
+        public AccountsScreen create(AccountsActivity activity) {
             Preconditions.checkNotNull(activity);
 
             return new AccountsComponent(new AccountModule(), activity);
@@ -6222,7 +6350,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      */
     private final class NeedHelpComponentFactory implements NeedHelpScreen.Factory {
         @Override
-        public NeedHelpScreen createComponent(NeedHelpActivity activity) {
+        public NeedHelpScreen create(NeedHelpActivity activity) {
             Preconditions.checkNotNull(activity);
 
             return new NeedHelpComponent(new NeedHelpModule(), activity);
@@ -6266,7 +6394,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      */
     private final class CompleteComponentFactory implements CompleteScreen.Factory {
         @Override
-        public CompleteScreen createComponent(CompleteActivity activity) {
+        public CompleteScreen create(CompleteActivity activity) {
             Preconditions.checkNotNull(activity);
 
             return new CompleteComponent(new SelnozaFactoryModule(), activity);
@@ -6684,9 +6812,9 @@ public final class AppComponentImpl implements ApplicationComponent {
 		 */
 		private final class ValsaRelFragmentSubcomponentImpl
 				implements CreditCardDetailFragmentSubcomponent {
-			private final app.di.feature9.FeatureModule featureModule;
+			private final valsarel.FeatureModule featureModule;
 
-			private ValsaRelFragmentSubcomponentImpl(app.di.feature9.FeatureModule featureModule,
+			private ValsaRelFragmentSubcomponentImpl(valsarel.FeatureModule featureModule,
 					ValsaRelFragment fragment) {
 
 				this.featureModule = featureModule;
@@ -6697,7 +6825,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 			}
 
 			private ViewModelProvider.Factory createViewModelFactory() {
-				return app.di.feature9.FeatureModule_ProvideFactoryFactory.provideFactory(featureModule, createValsaRelViewModel());
+				return valsarel.FeatureModule_ProvideFactoryFactory.provideFactory(featureModule, createValsaRelViewModel());
 			}
 
 			private ValsaRelFragment injectValsaRelFragment(
@@ -6722,7 +6850,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 			public CreditCardDetailFragmentSubcomponent create(
 					ValsaRelFragment fragment) {
 				Preconditions.checkNotNull(fragment);
-				return new ValsaRelFragmentSubcomponentImpl(new app.di.feature9.FeatureModule(), fragment);
+				return new ValsaRelFragmentSubcomponentImpl(new valsarel.FeatureModule(), fragment);
 			}
 		}
 
@@ -7207,7 +7335,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     /**
      * Per-activity component for CalculatorActivity. It hosts three fragment subcomponents, one
-     * each for CurrencyConverterFragment, DepositFragment and LoanFragment. Like the other nested
+     * each for CurrencyFragment, DepositFragment and LoanFragment. Like the other nested
      * components here, it caches nothing between injections.
      */
     private final class CalculatorComponentImpl implements CalculatorScreen {
@@ -7327,7 +7455,7 @@ public final class AppComponentImpl implements ApplicationComponent {
                             getLocatorProvider(AppComponentImpl.this))
                     .put(PasswordResetActivity.class,
                             getPasswordResetActivityInjectorProvider(AppComponentImpl.this))
-                    .put(CurrencyConverterFragment.class, (Provider) firstSubcomponentBuilderProvider)
+                    .put(CurrencyFragment.class, (Provider) firstSubcomponentBuilderProvider)
                     .put(DepositFragment.class, (Provider) secondSubcomponentBuilderProvider)
                     .put(LoanFragment.class, (Provider) thirdSubcomponentBuilderProvider)
                     .build();
@@ -7340,7 +7468,7 @@ public final class AppComponentImpl implements ApplicationComponent {
         /**
          * The numbering does not follow the order of the nested classes. First is the currency
          * converter builder, second is the deposit builder (PayeeSubcomponent) and third is the
-         * loan builder. The map pairs them with CurrencyConverterFragment, DepositFragment and
+         * loan builder. The map pairs them with CurrencyFragment, DepositFragment and
          * LoanFragment.
          */
         private void initializeBuilderProviders(ProductsModule moduleParam,
@@ -7382,7 +7510,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
         private final class FirstFeatureBuilderImpl implements ProductsComponent.Factory {
             @Override
-            public ProductsComponent create(CurrencyConverterFragment fragment) {
+            public ProductsComponent create(CurrencyFragment fragment) {
                 // Fails fast on a null fragment. The fragment is not stored by the component it
                 // creates.
                 Preconditions.checkNotNull(fragment);
@@ -7394,7 +7522,7 @@ public final class AppComponentImpl implements ApplicationComponent {
             private final ProductsComponentModule module;
 
             private FirstFeatureComponentImpl(ProductsComponentModule moduleParam,
-                    CurrencyConverterFragment fragment) {
+                    CurrencyFragment fragment) {
                 this.module = moduleParam;
             }
 
@@ -7433,7 +7561,7 @@ public final class AppComponentImpl implements ApplicationComponent {
              * Each injection replaces the fragment's factory with one wrapping a newly built view
              * model.
              */
-            private CurrencyConverterFragment injectFirstFeature(CurrencyConverterFragment fragment) {
+            private CurrencyFragment injectFirstFeature(CurrencyFragment fragment) {
                 FragmentFactoryInjector.setViewModelFactory(fragment, createViewModelFactory());
                 return fragment;
             }
@@ -7446,7 +7574,7 @@ public final class AppComponentImpl implements ApplicationComponent {
             }
 
             @Override
-            public void inject(CurrencyConverterFragment fragment) {
+            public void inject(CurrencyFragment fragment) {
                 injectFirstFeature(fragment);
             }
         }

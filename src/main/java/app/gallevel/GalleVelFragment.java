@@ -1,8 +1,8 @@
 package app.gallevel;
 
-import account.AccountSelectionViewModel;
+import accountselection.AccountSelectionViewModel;
 import app.base.BaseDialogFragment;
-import org.parceler.Parcels;
+import campaign.CampaignParcelizer;
 import app.databinding.BaseListToolbarBinding;
 
 import android.os.Bundle;
@@ -29,7 +29,7 @@ public class GalleVelFragment extends BaseDialogFragment {
     public void handleArguments(Bundle savedInstanceState) {
         // The key must match the one written by newInstance(). Without it, cards stays null.
         if (getArguments().containsKey("CARD_LIST"))
-            cards = Parcels.unwrap(getArguments().getParcelable("CARD_LIST"));
+            cards = CampaignParcelizer.unwrap(getArguments().getParcelable("CARD_LIST"));
     }
 
     @Override
@@ -56,7 +56,7 @@ public class GalleVelFragment extends BaseDialogFragment {
             CreditCard selectedCard = cards.get(position);
             // Publishes the pick through the shared view model, then closes the chooser under the
             // tag used by showChooser().
-            viewModel.getSelectedCardLiveData().setValue(selectedCard);
+            viewModel.getCardSelection().setValue(selectedCard);
             removeFragmentByTag("KOSOVA_CARD_CHOOSER");
         }
     }

@@ -64,7 +64,7 @@ public class LoanFragment extends BaseViewModelFragment {
         // The other fields are sent as typed.
         viewModel.requestLoan(amountField.getPureText().toString(), rateField.getText().toString(),
                         installmentsField.getText().toString())
-                .observe(this, new ActivityServiceResultObserver<>(response -> onLoanLoaded(response), getActivity()));
+                .observe(this, new ActivityServiceResultObserver<Loan>(response -> onLoanLoaded(response), getActivity()));
         // Reached only after a request is sent, so an invalid form keeps the keyboard open.
         super.hideKeyboard();
     }
@@ -81,7 +81,7 @@ public class LoanFragment extends BaseViewModelFragment {
 
         // Amount errors are shown on secondLayout.
         InputValidator amountValidator = new InputValidator.Builder().setEditText(binding.amountEditText)
-                .addConditions(new NotEmptyRule(Q(R.string.empty_error_message))).setCallback(new ValidationCallback() {
+                .addConditions(new NotEmptyRule(getString(R.string.empty_error_message))).setCallback(new ValidationCallback() {
                     @Override
                     public void onValid() {
                         TextInputLayoutHelper.resetErrorRestoreHint(binding.secondLayout);
@@ -98,8 +98,8 @@ public class LoanFragment extends BaseViewModelFragment {
         // thirdLayout.
         InputValidator installmentsValidator = new InputValidator.Builder().setEditText(binding.secondEditText)
 
-                .addConditions(new NotEmptyRule(Q(R.string.empty_error_message)),
-                        new MaxLengthRule(R(R.string.maxlenght_error_message, 3), 3))
+                .addConditions(new NotEmptyRule(getString(R.string.empty_error_message)),
+                        new MaxLengthRule(getString(R.string.maxlenght_error_message, 3), 3))
 
                 .setCallback(new ValidationCallback() {
                     @Override
@@ -116,8 +116,8 @@ public class LoanFragment extends BaseViewModelFragment {
 
         // The rate is required and at most 6 characters long. Its errors show on firstLayout.
         InputValidator rateValidator = new InputValidator.Builder().setEditText(binding.firstEditText)
-                .addConditions(new NotEmptyRule(Q(R.string.empty_error_message)),
-                        new MaxLengthRule(R(R.string.maxlenght_error_message, 6), 6, true))
+                .addConditions(new NotEmptyRule(getString(R.string.empty_error_message)),
+                        new MaxLengthRule(getString(R.string.maxlenght_error_message, 6), 6, true))
 
                 .setCallback(new ValidationCallback() {
                     @Override
@@ -164,7 +164,7 @@ public class LoanFragment extends BaseViewModelFragment {
         // After the first result the submit button acts as retry and recalculates from the current
         // inputs.
         binding.optionalGroup.setVisibility(View.VISIBLE);
-        binding.submitButton.setButtonText(Q(R.string.try_again));
+        binding.submitButton.setButtonText(getString(R.string.try_again));
     }
 
     @Override

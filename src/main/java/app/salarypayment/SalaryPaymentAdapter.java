@@ -10,7 +10,7 @@ import com.veldavo.kosova.kurumsal.R;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.approvals.salarypayment.MobilOdemeGozlem;
 
 import app.databinding.SalaryPaymentDetailBinding;
-import app.dialog.ChoiceDialog;
+import app.dialog.DetailDialog;
 import app.widget.BaseRecyclerAdapter;
 import model.ChoiceItem;
 
@@ -143,7 +143,7 @@ public class SalaryPaymentAdapter extends BaseRecyclerAdapter<MobilOdemeGozlem, 
 
 			// The item view's context must be a FragmentActivity, or this cast throws
 			// ClassCastException.
-			ChoiceDialog.showChoices(((FragmentActivity) itemView.getContext()).getSupportFragmentManager(), choiceItems);
+			DetailDialog.show(((FragmentActivity) itemView.getContext()).getSupportFragmentManager(), choiceItems);
 
 		}
 	}

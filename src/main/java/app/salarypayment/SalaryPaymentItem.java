@@ -57,7 +57,7 @@ public class SalaryPaymentItem extends BaseItemViewModel<MobilOdemeGozlem> {
 		this.salaryPayment = salaryPayment;
 		this.paymentDetails = salaryPayment.getOdemeGozlem();
 		// Called after both fields are set, so bound views read the new details.
-		onItemChanged();
+		notifyChange();
 	}
 
 }

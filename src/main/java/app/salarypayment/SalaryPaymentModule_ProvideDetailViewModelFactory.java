@@ -1,6 +1,6 @@
 package app.salarypayment;
 
-import app.accounts.AccountSelectionViewModel;
+import accountselection.AccountSelectionViewModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

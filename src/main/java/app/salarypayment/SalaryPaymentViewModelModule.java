@@ -1,6 +1,6 @@
 package app.salarypayment;
 
-import app.accounts.AccountSelectionViewModel;
+import accountselection.AccountSelectionViewModel;
 import app.base.SingleInstanceFactory;
 import androidx.lifecycle.ViewModelProvider;
 

@@ -16,7 +16,7 @@ import com.veldavo.kosova.kurumsal.data.retrofit.model.accounts.Hesap;
 
 import app.base.BaseDialogFragment;
 
-import org.parceler.Parcels;
+import app.parcel.CampaignParcelizer;
 
 import model.ChoiceItem;
 
@@ -58,13 +58,13 @@ public class SelectionFragment extends BaseDialogFragment {
     }
 
     /**
-     * The account list is wrapped with Parcels so it fits in the Bundle.
+     * The account list is wrapped with CampaignParcelizer so it fits in the Bundle.
      * handleArguments unwraps it under the same key. Context and tag go into fields, not into the
      * Bundle.
      */
     public static SelectionFragment newAccountInstance(Context context, ArrayList<Hesap> dataList, int selectedIndex, String tag, String header, String explanation) {
         Bundle args = new Bundle();
-        args.putParcelable("ARG_ACCOUNT_TYPE_DATA_SELECTION_LIST", Parcels.wrap(dataList));
+        args.putParcelable("ARG_ACCOUNT_TYPE_DATA_SELECTION_LIST", CampaignParcelizer.wrap(dataList));
         args.putInt("SELECTED_INDEX", selectedIndex);
         args.putString("SELECT_FRAGMENT_HEADER", header);
         args.putString("SELECT_FRAGMENT_EXPLANATION", explanation);
@@ -192,7 +192,7 @@ public class SelectionFragment extends BaseDialogFragment {
             explanation = getArguments().getString("SELECT_FRAGMENT_EXPLANATION");
             useAccounts = false;
         } else if(getArguments().containsKey("ARG_ACCOUNT_TYPE_DATA_SELECTION_LIST")) {
-            accountList = (ArrayList) Parcels.unwrap(getArguments().getParcelable("ARG_ACCOUNT_TYPE_DATA_SELECTION_LIST"));
+            accountList = (ArrayList) CampaignParcelizer.unwrap(getArguments().getParcelable("ARG_ACCOUNT_TYPE_DATA_SELECTION_LIST"));
             selectedIndex = getArguments().getInt("SELECTED_INDEX");
             header = getArguments().getString("SELECT_FRAGMENT_HEADER");
             explanation = getArguments().getString("SELECT_FRAGMENT_EXPLANATION");

@@ -81,7 +81,7 @@ public class SelectionStringAdapter extends BaseRecyclerAdapter<String, Selectio
     public SelectionViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(context).inflate(R.layout.view_selection_fragment_item, viewGroup, false);
         itemViewModel = new SelectionItemViewModel();
-        RadioItemBinding binding = RadioItemBinding.bind(view);
+        RadioItemBinding binding = RadioItemBinding.inflate(view);
         binding.setModel(itemViewModel);
         return new SelectionViewHolder(view, binding, itemViewModel);
     }

@@ -2,6 +2,7 @@ package app.selnoza;
 
 import androidx.lifecycle.ViewModelProvider;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class SelnozaFactoryProvider implements Factory<ViewModelProvider.Factory> {
@@ -12,5 +13,18 @@ public final class SelnozaFactoryProvider implements Factory<ViewModelProvider.F
         ViewModelProvider.Factory provideInstance = module.createFactory(model);
         return Preconditions.checkNotNull(provideInstance,
             "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    private final SelnozaFactoryModule module;
+    private final Provider<SelnozaViewModel> modelProvider;
+
+    public SelnozaFactoryProvider(SelnozaFactoryModule module, Provider<SelnozaViewModel> modelProvider) {
+        this.module = module;
+        this.modelProvider = modelProvider;
+    }
+
+    @Override
+    public ViewModelProvider.Factory get() {
+        return provideFactory(module, modelProvider.get());
     }
 }

@@ -2,6 +2,7 @@ package app.selnoza;
 
 import android.app.Application;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class SelnozaViewModelFactory implements Factory<SelnozaViewModel> {
     /**
@@ -12,5 +13,16 @@ public final class SelnozaViewModelFactory implements Factory<SelnozaViewModel> 
 
         SelnozaViewModel provideInstance = new SelnozaViewModel(app);
         return provideInstance;
+    }
+
+    private final Provider<Application> appProvider;
+
+    public SelnozaViewModelFactory(Provider<Application> appProvider) {
+        this.appProvider = appProvider;
+    }
+
+    @Override
+    public SelnozaViewModel get() {
+        return createViewModel(appProvider.get());
     }
 }

@@ -3,7 +3,7 @@ package app.transfers;
 import app.base.BaseDialogFragment;
 import app.databinding.BaseListToolbarBinding;
 import app.support.ListFilter;
-import app.viewmodel.AccountSelectionViewModel;
+import accountselection.AccountSelectionViewModel;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -34,7 +34,7 @@ public class HizliIslemChooserFragment extends BaseDialogFragment {
     @Override
     public void initViews() {
         setSearchVisibility(showSearch);
-        binding.emptyText.setText(Q(R.string.Transfers_ChooseAccounts_SelectAccount));
+        binding.emptyText.setText(getString(R.string.Transfers_ChooseAccounts_SelectAccount));
 
         setupToolbarNavigation();
         adapter = new HizliIslemAdapter(getContext(), items);
@@ -98,7 +98,7 @@ public class HizliIslemChooserFragment extends BaseDialogFragment {
         if (adapter.getItem(position) != null) {
             if (adapter.getCount() > 0) {
                 HizliIslem currentItem = adapter.getItem(position);
-                viewModel.getSelectedHizliIslem().setValue(currentItem);
+                viewModel.getSelectedQuickTransfer().setValue(currentItem);
                 // This tag must match the one used in show(), or the dialog is not removed.
                 removeFragmentByTag("KOSOVA_HIZLI_ISLEM_CHOOSER");
             }

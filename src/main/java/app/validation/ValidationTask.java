@@ -2,13 +2,13 @@ package app.validation;
 
 import app.validation2.ValidationCallback;
 
-import app.inject.ContractSubcomponent;
+import dagger.android.AndroidInjector;
 
 /**
  * Subcomponent contract fixed to ValidationCallback; its Builder binds the same type argument.
  */
-public interface ValidationTask extends ContractSubcomponent<ValidationCallback> {
+public interface ValidationTask extends AndroidInjector<ValidationCallback> {
 
-    interface Builder extends ContractSubcomponent.Builder<ValidationCallback> {}
+    interface Builder extends AndroidInjector.Factory<ValidationCallback> {}
 
 }

@@ -1,12 +1,12 @@
 package approvals.filter;
 
-import injector.ContractSubcomponent;
+import dagger.android.AndroidInjector;
 
 /**
  * Subcomponent type for FilterFragment. Builder only names its factory type and adds no members.
  */
-public interface FilterComponent extends ContractSubcomponent<FilterFragment> {
+public interface FilterComponent extends AndroidInjector<FilterFragment> {
 
-    interface Builder extends ContractSubcomponent.Factory<FilterFragment> {
+    interface Builder extends AndroidInjector.Factory<FilterFragment> {
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.accounts.AccountSelectionViewModel;
+import accountselection.AccountSelectionViewModel;
 import app.approvals.ApprovalSearchListener;
 import app.base.ActivityServiceResultObserver;
 import app.base.BaseViewModelFragment;
@@ -95,6 +95,10 @@ public class FilterFragment extends BaseViewModelFragment {
         FilterFragment fragment = new FilterFragment();
         fragment.setArguments(arg);
         return fragment;
+    }
+
+    public static FilterFragment newInstance(boolean isTagsDisabled, boolean isWordDisabled) {
+        return newInstanceWithFlags(isTagsDisabled, isWordDisabled);
     }
 
     public static FilterFragment newInstanceWithFlags(boolean isTagsDisabled, boolean isWordDisabled) {

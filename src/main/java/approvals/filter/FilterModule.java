@@ -2,7 +2,7 @@ package approvals.filter;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.accounts.AccountSelectionViewModel;
+import accountselection.AccountSelectionViewModel;
 import app.base.SingleInstanceFactory;
 
 /**

@@ -2,8 +2,9 @@ package approvals.filter;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.accounts.AccountSelectionViewModel;
+import accountselection.AccountSelectionViewModel;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class FilterModuleSelectionViewModelFactory implements Factory<ViewModelProvider.Factory> {
@@ -13,5 +14,18 @@ public final class FilterModuleSelectionViewModelFactory implements Factory<View
     // Same null check as the filter factory, applied to the factory for the activity-level
     // AccountSelectionViewModel.
     return Preconditions.checkNotNull(module.provideSelectionViewModel(viewModel), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  private final FilterModule module;
+  private final Provider<AccountSelectionViewModel> viewModelProvider;
+
+  public FilterModuleSelectionViewModelFactory(FilterModule module, Provider<AccountSelectionViewModel> viewModelProvider) {
+    this.module = module;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  @Override
+  public ViewModelProvider.Factory get() {
+    return provideSelectionViewModel(module, viewModelProvider.get());
   }
 }

@@ -2,6 +2,7 @@ package approvals.filter;
 
 import android.app.Application;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class FilterViewModelFactory implements Factory<FilterViewModel> {
 
@@ -10,5 +11,21 @@ public final class FilterViewModelFactory implements Factory<FilterViewModel> {
    */
   public static FilterViewModel createFilterViewModel(Application application) {
     return new FilterViewModel(application);
+  }
+
+  private final Provider<Application> applicationProvider;
+
+  public FilterViewModelFactory(Provider<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public FilterViewModel get() {
+    return createFilterViewModel(applicationProvider.get());
+  }
+
+  /** The name the component calls this by. */
+  public static FilterViewModel newFilterViewModel(Application application) {
+    return createFilterViewModel(application);
   }
 }

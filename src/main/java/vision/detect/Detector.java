@@ -4,7 +4,6 @@ import android.util.SparseArray;
 
 import androidx.annotation.RecentlyNonNull;
 
-import com.google.android.gms.vision.Frame.FrameMetadata;
 import com.google.android.gms.vision.Frame;
 
 /**
@@ -93,6 +92,21 @@ public abstract class Detector<T> {
         @RecentlyNonNull
         public SparseArray<T> getDetectedItems() {
             return this.detectedItems;
+        }
+    }
+
+    /**
+     * The library's frame metadata as this copy names it: prepare() is the library's own
+     * (obfuscated) step that turns a rotated frame's width and height upright and clears the
+     * rotation.
+     */
+    public static class FrameMetadata extends Frame.Metadata {
+        public FrameMetadata(@RecentlyNonNull Frame.Metadata source) {
+            super(source);
+        }
+
+        public void prepare() {
+            zzd();
         }
     }
 }

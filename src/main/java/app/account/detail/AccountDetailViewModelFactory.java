@@ -2,6 +2,7 @@ package app.account.detail;
 
 import android.app.Application;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class AccountDetailViewModelFactory implements Factory<AccountDetailViewModel> {
 
@@ -11,4 +12,20 @@ public final class AccountDetailViewModelFactory implements Factory<AccountDetai
     public static AccountDetailViewModel newInstance(Application application) {
         return new AccountDetailViewModel(application);
     }
+
+  private final Provider<Application> applicationProvider;
+
+  public AccountDetailViewModelFactory(Provider<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public AccountDetailViewModel get() {
+    return newInstance(applicationProvider.get());
+  }
+
+  /** The name the component calls this by. */
+  public static AccountDetailViewModel create(Application application) {
+    return newInstance(application);
+  }
 }

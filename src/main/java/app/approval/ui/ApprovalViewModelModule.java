@@ -1,8 +1,11 @@
 package app.approval.ui;
 
-import app.account.AccountSelectionViewModel;
+import accountselection.AccountSelectionViewModel;
 import app.base.SingleInstanceFactory;
 import androidx.lifecycle.ViewModelProvider;
+import approvals.ApprovalModule;
+import approvals.ItemClickListener;
+import dagger.internal.Preconditions;
 
 public class ApprovalViewModelModule {
 
@@ -17,4 +20,11 @@ public class ApprovalViewModelModule {
         return new SingleInstanceFactory<>(viewModel);
     }
 
+    /**
+     * Factory of the approvals menu screen (ApprovalActivity), over its item listener; a null from
+     * the module is an error.
+     */
+    public static ViewModelProvider.Factory provideFilteredViewModel(ApprovalModule module, ItemClickListener listener) {
+        return Preconditions.checkNotNull(module.provideFactory(listener), "Cannot return null from a non-@Nullable @Provides method");
+    }
 }

@@ -56,7 +56,7 @@ public class InternetTransactionItem extends BaseItemViewModel<MobilisBase> {
     public void setItem(MobilisBase targetValue) {
         // Set the model before notifyChange() so the getters see the new row.
         model = targetValue;
-        d();
+        notifyChange();
     }
 
 }

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 
-import app.accountselection.AccountSelectionViewModel;
+import accountselection.AccountSelectionViewModel;
 import app.base.ActivityServiceResultObserver;
 import app.base.BaseDialogFragment;
 import app.base.ServiceResultHolder;
@@ -341,7 +341,7 @@ public class ApproveCancelFragment extends BaseDialogFragment{
             // transactionItems.
             if (transactionItems != null && !transactionItems.isEmpty()) {
                 for (ApprovalTransactionItemModel approvalTransactionItemModel : transactionItems) {
-                    webisNos.add((approvalTransactionItemModel.getMobilisBase().getWebisBase().getWebisno()));
+                    webisNos.add(Long.valueOf(approvalTransactionItemModel.getMobilisBase().getWebisBase().getWebisno()));
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.approvals.cancel;
 
-import app.accountselection.AccountSelectionViewModel;
+import accountselection.AccountSelectionViewModel;
 import app.base.SingleInstanceFactory;
 import androidx.lifecycle.ViewModelProvider;
 

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds the items shown in the dialog and turns approve and reject calls into ApprovalRepository
+ * Holds the items shown in the dialog and turns approve and reject calls into ApprovalService
  * payloads.
  */
 public class ApproveCancelViewModel extends ApplicationObservableViewModel {
@@ -49,6 +49,18 @@ public class ApproveCancelViewModel extends ApplicationObservableViewModel {
     public LiveData<ServiceResultHolder> approveSingleSalary(Long webisNos, int dosyaTipRefNumber) {
         MaasIslemPayload filter = new MaasIslemPayload(webisNos.longValue(), dosyaTipRefNumber);
         return repository.approveSalary(filter);
+    }
+
+    /**
+     * The list items carry the transaction number as text (WebisBase.webisno); the payload wants it
+     * as a number.
+     */
+    public LiveData<ServiceResultHolder> approveSingleTransaction(String webisNo) {
+        return approveSingleTransaction(Long.valueOf(webisNo));
+    }
+
+    public LiveData<ServiceResultHolder> rejectSingleTransaction(String webisNo) {
+        return rejectSingleTransaction(Long.valueOf(webisNo));
     }
 
     public LiveData<ServiceResultHolder> approveSingleTransaction(Long webisNos) {

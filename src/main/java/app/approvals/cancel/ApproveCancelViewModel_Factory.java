@@ -2,6 +2,7 @@ package app.approvals.cancel;
 
 import android.app.Application;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class ApproveCancelViewModel_Factory implements Factory<ApproveCancelViewModel> {
     /**
@@ -11,4 +12,15 @@ public final class ApproveCancelViewModel_Factory implements Factory<ApproveCanc
     public static ApproveCancelViewModel newInstance(Application application) {
         return new ApproveCancelViewModel(application);
     }
+
+  private final Provider<Application> applicationProvider;
+
+  public ApproveCancelViewModel_Factory(Provider<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public ApproveCancelViewModel get() {
+    return newInstance(applicationProvider.get());
+  }
 }

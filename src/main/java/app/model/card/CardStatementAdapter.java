@@ -9,7 +9,7 @@ import app.databinding.ItemStatementListBinding;
 import app.util.ActivityNavigator;
 import app.widget.BaseRecyclerAdapter;
 
-import org.parceler.Parcels;
+import parcel.CampaignParcelizer;
 
 import com.veldavo.kosova.kurumsal.R;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.cards.CardStatementOzet;
@@ -68,10 +68,10 @@ public class CardStatementAdapter extends BaseRecyclerAdapter<CardStatementOzet,
         private void onItemClick(CardStatementItem vm, View v) {
             Bundle bundle = new Bundle();
             // Both objects are wrapped as Parcelables to fit in the Bundle.
-            bundle.putParcelable("CURRENT_CARD", Parcels.wrap(card));
+            bundle.putParcelable("CURRENT_CARD", CampaignParcelizer.wrap(card));
             // Always true when the screen is opened from this list.
             bundle.putBoolean("IS_SHOW_DONEM", true);
-            bundle.putParcelable("CardStatementOzet", Parcels.wrap(vm.getStatement()));
+            bundle.putParcelable("CardStatementOzet", CampaignParcelizer.wrap(vm.getStatement()));
 
             ActivityNavigator.startActivityWithExtras(
                     v.getContext(),

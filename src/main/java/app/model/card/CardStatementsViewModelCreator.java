@@ -2,6 +2,7 @@ package app.model.card;
 
 import android.app.Application;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class CardStatementsViewModelCreator implements Factory<CardStatementsViewModel> {
   /**
@@ -9,5 +10,21 @@ public final class CardStatementsViewModelCreator implements Factory<CardStateme
    */
   public static CardStatementsViewModel newInstance(Application application) {
     return new CardStatementsViewModel(application);
+  }
+
+  private final Provider<Application> applicationProvider;
+
+  public CardStatementsViewModelCreator(Provider<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public CardStatementsViewModel get() {
+    return newInstance(applicationProvider.get());
+  }
+
+  /** The name the component calls this by. */
+  public static CardStatementsViewModel createStatementsViewModel(Application application) {
+    return newInstance(application);
   }
 }

@@ -11,7 +11,7 @@ import app.databinding.ImageItemBinding;
 import com.veldavo.kosova.kurumsal.R;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.campaign.CampaignItem;
 
-import org.parceler.Parcels;
+import parcel.CampaignParcelizer;
 
 public class CampaignPageFragment extends BaseViewModelFragment {
 
@@ -27,7 +27,7 @@ public class CampaignPageFragment extends BaseViewModelFragment {
     public static CampaignPageFragment newInstance(CampaignItem campaign) {
         Bundle args = new Bundle();
         // Key must match the one read in handleArguments.
-        args.putParcelable("KEY_BUNDLE_CAMPAIGN", Parcels.wrap(campaign));
+        args.putParcelable("KEY_BUNDLE_CAMPAIGN", CampaignParcelizer.wrap(campaign));
         CampaignPageFragment fragment = new CampaignPageFragment();
         fragment.setArguments(args);
         return fragment;
@@ -56,7 +56,7 @@ public class CampaignPageFragment extends BaseViewModelFragment {
     @Override
     public void handleArguments(Bundle arguments) {
         // Throws if arguments is null; a fragment not made by newInstance lacks this key.
-        campaign = Parcels.unwrap(arguments.getParcelable("KEY_BUNDLE_CAMPAIGN"));
+        campaign = CampaignParcelizer.unwrap(arguments.getParcelable("KEY_BUNDLE_CAMPAIGN"));
     }
 
     @Override

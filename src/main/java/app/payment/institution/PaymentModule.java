@@ -3,7 +3,7 @@ package app.payment.institution;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.SingleInstanceFactory;
-import app.selection.AccountSelectionViewModel;
+import accountselection.AccountSelectionViewModel;
 
 /**
  * Two factories, one per view model type, each wrapping an instance built elsewhere.

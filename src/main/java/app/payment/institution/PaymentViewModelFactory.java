@@ -2,6 +2,7 @@ package app.payment.institution;
 
 import android.app.Application;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class PaymentViewModelFactory implements Factory<PaymentViewModel> {
 
@@ -11,5 +12,16 @@ public final class PaymentViewModelFactory implements Factory<PaymentViewModel> 
      */
     public static PaymentViewModel newInstance(Application application) {
         return new PaymentViewModel(application);
+    }
+
+    private final Provider<Application> applicationProvider;
+
+    public PaymentViewModelFactory(Provider<Application> applicationProvider) {
+        this.applicationProvider = applicationProvider;
+    }
+
+    @Override
+    public PaymentViewModel get() {
+        return newInstance(applicationProvider.get());
     }
 }

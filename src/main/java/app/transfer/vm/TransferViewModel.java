@@ -13,7 +13,7 @@ import com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.havale.ConfirmH
 import java.util.List;
 import androidx.lifecycle.MutableLiveData;
 
-public class TransferViewModel extends transfer.BaseTransferViewModel {
+public class TransferViewModel extends transfer.TransferViewModel {
 
     /**
      * Public field, and the getter returns this same object.
@@ -61,4 +61,11 @@ public class TransferViewModel extends transfer.BaseTransferViewModel {
         selectedAccount.setValue(account);
     }
 
+    /**
+     * Source accounts of a transfer between own accounts: the accounts the bank offers for a
+     * havale (transferHesap/havale), read by the base class's account repository.
+     */
+    public LiveData<ServiceResultHolder> loadFromAccounts() {
+        return getHistoryPending();
+    }
 }

@@ -1,6 +1,6 @@
 package app.transfer.vm;
 
-import app.account.AccountSelectionViewModel;
+import accountselection.AccountSelectionViewModel;
 import app.base.SingleInstanceFactory;
 import androidx.lifecycle.ViewModelProvider;
 

@@ -19,6 +19,9 @@ public class ReferenceViewModel extends TransferViewModel {
 
     public MutableLiveData<Hesap> accountLiveData;
 
+    /** The same live account under the name the other-bank screen reads it by. */
+    public MutableLiveData<Hesap> account;
+
     private String selectedCode;
     private List<Referans> referenceList;
     public int selectedIndex;
@@ -29,6 +32,7 @@ public class ReferenceViewModel extends TransferViewModel {
         // The list starts empty and never null, and -1 marks that no reference is chosen yet.
         selectedIndex = -1;
         accountLiveData = new MutableLiveData<>();
+        account = accountLiveData;
     }
 
     /**
@@ -85,5 +89,15 @@ public class ReferenceViewModel extends TransferViewModel {
     @Override
     public LiveData<ServiceResultHolder> getEftResult() {
         return super.getEftResult();
+    }
+
+    /** Source accounts of a transfer to another bank (transferHesap/eft). */
+    public LiveData<ServiceResultHolder> getAccounts() {
+        return getHistoryItems();
+    }
+
+    /** The EFT payment types the form offers (eft/getEFTOdemeTurList). */
+    public LiveData<ServiceResultHolder> getPaymentTypes() {
+        return getEftResult();
     }
 }

@@ -3,6 +3,7 @@ package app.transfers.reference;
 import accountselection.AccountSelectionViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class TransferModule_ProvideDefaultFactoryFactory implements Factory<ViewModelProvider.Factory> {
@@ -13,5 +14,18 @@ public final class TransferModule_ProvideDefaultFactoryFactory implements Factor
   public static ViewModelProvider.Factory provideDefaultFactory(TransferViewModelModule instance,
       AccountSelectionViewModel vm) {
     return Preconditions.checkNotNull(instance.createDefaultFactory(vm), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  private final TransferViewModelModule instance;
+  private final Provider<AccountSelectionViewModel> vmProvider;
+
+  public TransferModule_ProvideDefaultFactoryFactory(TransferViewModelModule instance, Provider<AccountSelectionViewModel> vmProvider) {
+    this.instance = instance;
+    this.vmProvider = vmProvider;
+  }
+
+  @Override
+  public ViewModelProvider.Factory get() {
+    return provideDefaultFactory(instance, vmProvider.get());
   }
 }

@@ -39,24 +39,25 @@ public class BR {
     public static final int loginModel = 29;
     public static final int menuViewModel = 30;
     public static final int model = 31;
-    public static final int presenter = 32;
-    public static final int salaryPayment = 33;
-    public static final int searchViewModel = 34;
-    public static final int secondModel = 35;
-    public static final int smartKeyViewModel = 36;
-    public static final int spinnerModel = 37;
-    public static final int state = 38;
-    public static final int statementModel = 39;
-    public static final int statusModel = 40;
-    public static final int summaryViewModel = 41;
-    public static final int toolbarModel = 42;
-    public static final int transactionViewModel = 43;
-    public static final int transactionsViewModel = 44;
-    public static final int transferForm = 45;
-    public static final int typeModel = 46;
-    public static final int viewModel = 47;
-    public static final int vm = 48;
+    public static final int paymentViewModel = 32;
+    public static final int presenter = 33;
+    public static final int salaryPayment = 34;
+    public static final int searchViewModel = 35;
+    public static final int secondModel = 36;
+    public static final int smartKeyViewModel = 37;
+    public static final int spinnerModel = 38;
+    public static final int state = 39;
+    public static final int statementModel = 40;
+    public static final int statusModel = 41;
+    public static final int summaryViewModel = 42;
+    public static final int toolbarModel = 43;
+    public static final int transactionViewModel = 44;
+    public static final int transactionsViewModel = 45;
+    public static final int transferForm = 46;
+    public static final int typeModel = 47;
+    public static final int viewModel = 48;
+    public static final int vm = 49;
 
     /** Name of each id above, for DataBinderMapperImpl.convertBrIdToString. */
-    static final String[] NAMES = {"_all", "accountModel", "accountSummary", "actionHandler", "approvalModel", "buttonsViewModel", "cameraViewModel", "cardItem", "cardViewModel", "detailModel", "detailsModel", "filterModel", "filterOptions", "filterStatus", "firstModel", "formModel", "formState", "formViewModel", "handler", "headerItem", "imageModel", "infoItem", "item", "itemListener", "itemModel", "labelViewModel", "listItem", "listModel", "listViewModel", "loginModel", "menuViewModel", "model", "presenter", "salaryPayment", "searchViewModel", "secondModel", "smartKeyViewModel", "spinnerModel", "state", "statementModel", "statusModel", "summaryViewModel", "toolbarModel", "transactionViewModel", "transactionsViewModel", "transferForm", "typeModel", "viewModel", "vm"};
+    static final String[] NAMES = {"_all", "accountModel", "accountSummary", "actionHandler", "approvalModel", "buttonsViewModel", "cameraViewModel", "cardItem", "cardViewModel", "detailModel", "detailsModel", "filterModel", "filterOptions", "filterStatus", "firstModel", "formModel", "formState", "formViewModel", "handler", "headerItem", "imageModel", "infoItem", "item", "itemListener", "itemModel", "labelViewModel", "listItem", "listModel", "listViewModel", "loginModel", "menuViewModel", "model", "paymentViewModel", "presenter", "salaryPayment", "searchViewModel", "secondModel", "smartKeyViewModel", "spinnerModel", "state", "statementModel", "statusModel", "summaryViewModel", "toolbarModel", "transactionViewModel", "transactionsViewModel", "transferForm", "typeModel", "viewModel", "vm"};
 }

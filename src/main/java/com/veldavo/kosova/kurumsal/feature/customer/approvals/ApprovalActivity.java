@@ -2,9 +2,9 @@ package com.veldavo.kosova.kurumsal.feature.customer.approvals;
 
 import android.os.Bundle;
 
-import approvalhome.ApproveItemClickListener;
+import approvals.ItemClickListener;
 
-import approvalmenu.ListViewModel;
+import approval.ListViewModel;
 
 import app.base.BaseActivity;
 
@@ -18,7 +18,7 @@ import app.databinding.RecyclerLayoutBinding;
  */
 public class ApprovalActivity extends BaseActivity {
     private RecyclerLayoutBinding binding;
-    private ApproveItemClickListener viewModel;
+    private ItemClickListener viewModel;
 
     private void setupAdapter() {
         ListViewModel adapter = new ListViewModel(this, null);
@@ -28,7 +28,7 @@ public class ApprovalActivity extends BaseActivity {
     @Override
     public void initViews() {
         binding = (RecyclerLayoutBinding) inflateBinding(R.layout.activity_approval);
-        viewModel = getViewModel(ApproveItemClickListener.class);
+        viewModel = getViewModel(ItemClickListener.class);
         binding.setItemListener(viewModel);
     }
 

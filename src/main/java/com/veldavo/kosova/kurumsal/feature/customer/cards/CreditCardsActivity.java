@@ -29,14 +29,14 @@ import com.veldavo.kosova.kurumsal.feature.customer.statements.StatementsActivit
 import java.util.ArrayList;
 import java.util.List;
 
-import k9.CardObservable;
-import k9.TransferComponent;
+import cards.CardObservable;
+import app.transfer.TransferComponent;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.HasSupportFragmentInjector;
+import app.di.fragment.HasFragmentInjector;
 import org.parceler.Parcels;
 
-public class CreditCardsActivity extends BaseActivity implements HasSupportFragmentInjector {
+public class CreditCardsActivity extends BaseActivity implements HasFragmentInjector {
 
     DispatchingAndroidInjector<Fragment> fragmentInjector;
 
@@ -132,29 +132,29 @@ public class CreditCardsActivity extends BaseActivity implements HasSupportFragm
      */
     private void openFirstStatements(View view) {
         extras.putInt("SELECTED_ITEM", 0);
-        ActivityNavigator.startActivityWithExtras(getContext(), StatementsActivity.class, extras);
+        ActivityNavigator.startActivityWithExtras(getContext2(), StatementsActivity.class, extras);
     }
 
     private void openSecondStatements(View view) {
         extras.putInt("SELECTED_ITEM", 1);
-        ActivityNavigator.startActivityWithExtras(getContext(), StatementsActivity.class, extras);
+        ActivityNavigator.startActivityWithExtras(getContext2(), StatementsActivity.class, extras);
     }
 
     private void openThirdStatements(View view) {
         extras.putInt("SELECTED_ITEM", 2);
-        ActivityNavigator.startActivityWithExtras(getContext(), StatementsActivity.class, extras);
+        ActivityNavigator.startActivityWithExtras(getContext2(), StatementsActivity.class, extras);
     }
 
     private void openCardDetails(View view) {
         // Requires loaded cards and a valid selected position. The receiving activity reads the
         // card back with Parcels.a.
         extras.putParcelable("CREDIT_CARD", Parcels.wrap(viewModel.getCards().get(viewModel.getSelectedPosition())));
-        ActivityNavigator.startActivityWithExtras(getContext(), CreditCardDetailsActivity.class, extras);
+        ActivityNavigator.startActivityWithExtras(getContext2(), CreditCardDetailsActivity.class, extras);
     }
 
     private void openCardPayment(View v) {
         extras.putParcelable("CREDIT_CARD", Parcels.wrap(viewModel.getCards().get(viewModel.getSelectedPosition())));
-        ActivityNavigator.startActivityWithExtras(getContext(), CreditCardPaymentActivity.class, extras);
+        ActivityNavigator.startActivityWithExtras(getContext2(), CreditCardPaymentActivity.class, extras);
     }
 
     /**
@@ -198,7 +198,7 @@ public class CreditCardsActivity extends BaseActivity implements HasSupportFragm
     }
 
     @Override
-    public AndroidInjector<Fragment> supportFragmentInjector() {
+    public AndroidInjector<Fragment> fragmentInjector() {
         return fragmentInjector;
     }
 

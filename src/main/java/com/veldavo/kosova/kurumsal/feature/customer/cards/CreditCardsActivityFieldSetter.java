@@ -10,4 +10,9 @@ public final class CreditCardsActivityFieldSetter {
     public static void setFragmentInjector(CreditCardsActivity instance, DispatchingAndroidInjector<Fragment> value) {
         instance.fragmentInjector = value;
     }
+
+    /** The name the component calls this by. */
+    public static void injectAndroidInjector(CreditCardsActivity instance, DispatchingAndroidInjector<Fragment> value) {
+        setFragmentInjector(instance, value);
+    }
 }

@@ -17,9 +17,9 @@ import app.dashboard.DashboardFragment;
 import app.databinding.CustomerMainBinding;
 import app.dialog.AlertDialogHelper;
 import app.dialog.ResultCallback;
-import drawer.DrawerToggle;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import app.di.fragment.HasFragmentInjector;
-import injection.ContractSubcomponent;
+import dagger.android.AndroidInjector;
 import menu.MenuOptionsAdapter;
 import model.ChoiceItem;
 import app.selection.SelectionFragment;
@@ -60,7 +60,7 @@ public class MainActivity extends BaseActivity
     DispatchingAndroidInjector<Fragment> fragmentInjector;
 
     @Override
-    public ContractSubcomponent<Fragment> fragmentInjector() {
+    public AndroidInjector<Fragment> fragmentInjector() {
         return fragmentInjector;
     }
 
@@ -85,7 +85,7 @@ public class MainActivity extends BaseActivity
 
 
     private void setupDrawer() {
-        DrawerToggle drawerToggle = new DrawerToggle(
+        ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(
                 this,
                 navigationViews.getDrawerLayout(),
                 navigationViews.getToolbar(),
@@ -159,7 +159,7 @@ public class MainActivity extends BaseActivity
     }
 
     @Override
-    public void onMenuHeaderClick() {
+    public void onHeaderClick() {
 
     }
 
@@ -180,15 +180,15 @@ public class MainActivity extends BaseActivity
         } else if (position == 1) {
             ActivityNavigator.startActivity(this, AccountsActivity.class);
         } else if (position == 2) {
-            ActivityNavigator.startActivity(getCurrentContext(), CreditCardsActivity.class);
+            ActivityNavigator.startActivity(getContext2(), CreditCardsActivity.class);
         } else if (position == 3) {
-            ActivityNavigator.startActivity(getCurrentContext(), PaymentsActivity.class);
+            ActivityNavigator.startActivity(getContext2(), PaymentsActivity.class);
         } else if (position == 4) {
-            ActivityNavigator.startActivity(getCurrentContext(), TransfersActivity.class);
+            ActivityNavigator.startActivity(getContext2(), TransfersActivity.class);
         } else if (position == 5) {
-            ActivityNavigator.startActivity(getCurrentContext(), ApprovalActivity.class);
+            ActivityNavigator.startActivity(getContext2(), ApprovalActivity.class);
         } else if (position == 6) {
-            ActivityNavigator.startActivity(getCurrentContext(), SettingsActivity.class);
+            ActivityNavigator.startActivity(getContext2(), SettingsActivity.class);
         }
 
 

@@ -44,7 +44,7 @@ public class PaymentsActivity extends BaseActivity {
 		binding.firstMenuItem.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				ActivityNavigator.startActivity(PaymentsActivity.this.getCurrentContext(),
+				ActivityNavigator.startActivity(PaymentsActivity.this.getContext2(),
 						InstitutionPaymentsActivity.class);
 			}
 		});
@@ -52,7 +52,7 @@ public class PaymentsActivity extends BaseActivity {
 		binding.secondMenuItem.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				ActivityNavigator.startActivity(PaymentsActivity.this.getCurrentContext(),
+				ActivityNavigator.startActivity(PaymentsActivity.this.getContext2(),
 						ScanToPayActivity.class);
 			}
 		});

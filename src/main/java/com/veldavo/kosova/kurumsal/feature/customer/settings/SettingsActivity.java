@@ -44,11 +44,11 @@ import app.util.StringUtils;
 
 import app.selection.SelectionFragment;
 
-import injection.ContractSubcomponent;
+import dagger.android.AndroidInjector;
 
 import app.di.fragment.HasFragmentInjector;
 
-import settingsmodel.ItemModel;
+import items.ItemModel;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
@@ -238,7 +238,7 @@ public class SettingsActivity extends BaseActivity implements
 
     @Override
     public void initViews() {
-        binding = (MenuItemsBinding) bindContentView(R.layout.activity_settings);
+        binding = (MenuItemsBinding) inflateBinding(R.layout.activity_settings);
         viewModel = getViewModel(ItemModel.class);
         binding.setItemModel(viewModel);
     }
@@ -249,7 +249,7 @@ public class SettingsActivity extends BaseActivity implements
     }
 
     @Override
-    public ContractSubcomponent<Fragment> fragmentInjector() {
+    public AndroidInjector<Fragment> fragmentInjector() {
         return fragmentInjector;
     }
 

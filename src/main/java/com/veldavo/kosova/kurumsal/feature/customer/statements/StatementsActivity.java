@@ -19,7 +19,7 @@ import app.selection.SelectionFragment;
 import app.support.FormatUtils;
 import app.util.ActivityNavigator;
 
-import org.parceler.Parcels;
+import app.parcel.CampaignParcelizer;
 
 import com.veldavo.kosova.kurumsal.R;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.cards.CardStatementOzet;
@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.inject.ContractSubcomponent;
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
@@ -70,18 +70,18 @@ public class StatementsActivity extends BaseActivity implements SelectionFragmen
 
     @Override
     public void handleIntentExtras(Bundle bundle) {
-        // The card and summary extras arrive wrapped by Parcels, so they must be
+        // The card and summary extras arrive wrapped by CampaignParcelizer, so they must be
         // unwrapped with it. The keys must match those used by the caller.
-        creditCard = (CreditCard) Parcels.unwrap(bundle.getParcelable("CURRENT_CARD"));
+        creditCard = (CreditCard) CampaignParcelizer.unwrap(bundle.getParcelable("CURRENT_CARD"));
         selectedOption = bundle.getInt("SELECTED_ITEM");
         // When this flag is true, the CardStatementOzet extra is required, because onCreate reads
         // its code and type without a null check.
         showPeriod = bundle.getBoolean("IS_SHOW_DONEM", false);
-        selectedSummary = (CardStatementOzet) Parcels.unwrap(bundle.getParcelable("CardStatementOzet"));
+        selectedSummary = (CardStatementOzet) CampaignParcelizer.unwrap(bundle.getParcelable("CardStatementOzet"));
     }
 
     @Override
-    public ContractSubcomponent<Fragment> fragmentInjector() {
+    public AndroidInjector<Fragment> fragmentInjector() {
         return fragmentHolder;
     }
 
@@ -120,13 +120,13 @@ public class StatementsActivity extends BaseActivity implements SelectionFragmen
 
     private void onPaymentClicked(View view) {
         Bundle bundle = new Bundle();
-        bundle.putParcelable("CREDIT_CARD", Parcels.wrap(creditCard));
+        bundle.putParcelable("CREDIT_CARD", CampaignParcelizer.wrap(creditCard));
         ActivityNavigator.startActivityWithExtras(getContext2(), CreditCardPaymentActivity.class, bundle);
     }
 
     private void onDetailsClicked(View view) {
         Bundle bundle = new Bundle();
-        bundle.putParcelable("CREDIT_CARD", Parcels.wrap(creditCard));
+        bundle.putParcelable("CREDIT_CARD", CampaignParcelizer.wrap(creditCard));
         ActivityNavigator.startActivityWithExtras(getContext2(), CreditCardDetailsActivity.class, bundle);
     }
 

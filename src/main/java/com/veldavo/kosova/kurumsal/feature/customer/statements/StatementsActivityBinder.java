@@ -13,4 +13,9 @@ public final class StatementsActivityBinder {
     public static void setFragmentHolder(StatementsActivity activity, DispatchingAndroidInjector<Fragment> fragmentHolder) {
         activity.fragmentHolder = fragmentHolder;
     }
+
+    /** The name the component calls this by. */
+    public static void injectAndroidInjector(StatementsActivity activity, DispatchingAndroidInjector<Fragment> fragmentHolder) {
+        setFragmentHolder(activity, fragmentHolder);
+    }
 }

@@ -33,7 +33,7 @@ public class CalculatorActivity extends BaseActivity implements HasFragmentInjec
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setToolbarTitle(getString(R.string.Calculator));
+        setTitleText(getString(R.string.Calculator));
 
         setupToolbar();
         // This uses binding, which is only assigned in initViews, so super.onCreate must have run

@@ -69,7 +69,7 @@ public class CampaignActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setToolbarTitle(getString(R.string.Campaigns));
+        setTitleText(getString(R.string.Campaigns));
         setupToolbar();
 
         // viewModel comes from initViews, so this observation must follow super.onCreate. No

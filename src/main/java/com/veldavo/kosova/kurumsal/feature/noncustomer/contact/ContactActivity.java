@@ -209,7 +209,7 @@ public class ContactActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setToolbarTitle(getString(R.string.contact_us));
+        setTitleText(getString(R.string.contact_us));
         setupToolbar();
         // This needs binding from initViews, and it runs before the buttons are wired so a submit
         // always finds the validators.

@@ -43,7 +43,7 @@ public class InformationActivity extends BaseActivity implements HasFragmentInje
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setToolbarTitle(getString(R.string.Information));
+        setTitleText(getString(R.string.Information));
         setupToolbar();
         // securityViewModel exists only after initViews. Its messages are only written to the log.
         securityViewModel.getMessages().observe(this, InformationActivity::logMessage);

@@ -245,7 +245,7 @@ public class LoginActivity extends SecureLoginActivity implements Refreshable {
 
     private void showForcedUpdate(VersionResult r) {
         AlertDialogHelper.attach(this)
-                .showMessageDialog(
+                .showOptionDialog(
                         getString(R.string.you_have_a_new_update),
                         getString(R.string.your_app_is_not_updated),
                         (dialog, which) -> openStoreForForcedUpdate(r, dialog, which),
@@ -260,7 +260,7 @@ public class LoginActivity extends SecureLoginActivity implements Refreshable {
 
     private void showOptionalUpdate(VersionResult r) {
         AlertDialogHelper.attach(this)
-                .showConfirmDialog(
+                .showTwoButtonDialog(
                         getString(R.string.you_have_a_new_update),
                         getString(R.string.has_a_new_update),
                         getString(R.string.go_to_store),

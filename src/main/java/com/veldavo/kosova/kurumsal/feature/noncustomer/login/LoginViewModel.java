@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.LiveData;
 
-import org.parceler.Parcels;
+import campaign.CampaignParcelizer;
 
 import com.veldavo.kosova.kurumsal.data.retrofit.model.login.CheckParolaResponse;
 import com.veldavo.kosova.kurumsal.feature.noncustomer.secondfactor.SecondFactorActivity;
@@ -84,7 +84,7 @@ public class LoginViewModel extends ApplicationObservableViewModel {
         if (activated && r.getTrxId() != null) {
             bundle.putString("TRX_ID", r.getTrxId());
             bundle.putBoolean("IS_PAROLA_DEGISTIR", r.isParolaDegistir());
-            bundle.putParcelable("KARSILAMA", Parcels.wrap(r.getKarsilama()));
+            bundle.putParcelable("KARSILAMA", CampaignParcelizer.wrap(r.getKarsilama()));
             bundle.putBoolean("CONFIRM_DIRECTLY", true);
             bundle.putBoolean("ASK_PIN", true);
             // Set before the remembered-PIN check, so it holds even when false is returned.

@@ -8,7 +8,7 @@ import android.view.View;
 import com.veldavo.kosova.kurumsal.R;
 import app.base.BaseActivity;
 import app.databinding.ButtonPairBinding;
-import viewmodel.ApplicationViewModel;
+import app.needhelp.NeedHelpViewModel;
 import app.util.ActivityNavigator;
 import com.veldavo.kosova.kurumsal.feature.noncustomer.reactivation.ReactivationActivity;
 
@@ -19,12 +19,12 @@ import com.veldavo.kosova.kurumsal.feature.noncustomer.reactivation.Reactivation
 public class NeedHelpActivity extends BaseActivity {
 
     private ButtonPairBinding binding;
-    private ApplicationViewModel viewModel;
+    private NeedHelpViewModel viewModel;
 
     @Override
     public void initViews() {
         binding = (ButtonPairBinding) inflateBinding(R.layout.activity_needhelp);
-        viewModel = getViewModel(ApplicationViewModel.class);
+        viewModel = getViewModel(NeedHelpViewModel.class);
         binding.setPaymentViewModel(viewModel);
     }
 

@@ -23,7 +23,7 @@ import app.support.ListFilter;
 import app.util.ActivityNavigator;
 import app.util.KeyboardUtils;
 
-import org.parceler.Parcels;
+import parcel.CampaignParcelizer;
 
 import com.veldavo.kosova.kurumsal.R;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.accounts.GetHesapDetayPayload;
@@ -90,7 +90,7 @@ public class AccountDetailActivity extends BaseActivity implements HasFragmentIn
   public void handleIntentExtras(Bundle bundle) {
     hesapId = bundle.getString("HESAP_ID");
     subeNo = bundle.getInt("SUBE_NO");
-    accounts = Parcels.unwrap(bundle.getParcelable("HESAP_LIST"));
+    accounts = CampaignParcelizer.unwrap(bundle.getParcelable("HESAP_LIST"));
     // startIndex must be a valid index into accounts, because onCreate reads
     // accounts.get(startIndex) right away.
     startIndex = bundle.getInt("ARG_START_INDEX");
@@ -276,7 +276,7 @@ public class AccountDetailActivity extends BaseActivity implements HasFragmentIn
       Class targetActivity;
       Bundle bundle = new Bundle();
       // The source account is the visible page, not startIndex.
-      bundle.putParcelable("ARG_FROM_ACCOUNT", Parcels.wrap(accounts.get(binding.viewPager.getCurrentItem())));
+      bundle.putParcelable("ARG_FROM_ACCOUNT", CampaignParcelizer.wrap(accounts.get(binding.viewPager.getCurrentItem())));
       if (getResources().getStringArray(R.array.transferOptions)[position].equalsIgnoreCase(getString(R.string.quick_transfer)))
         targetActivity = QuickActivity.class;
 

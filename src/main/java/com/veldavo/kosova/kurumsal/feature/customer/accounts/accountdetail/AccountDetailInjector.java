@@ -11,4 +11,9 @@ public final class AccountDetailInjector {
   public static void setFragmentInjector(AccountDetailActivity accountDetailActivity, DispatchingAndroidInjector<Fragment> fragmentInjector) {
     accountDetailActivity.fragmentInjector = fragmentInjector;
   }
+
+  /** The name the component calls this by. */
+  public static void injectFragmentInjector(AccountDetailActivity accountDetailActivity, DispatchingAndroidInjector<Fragment> fragmentInjector) {
+    setFragmentInjector(accountDetailActivity, fragmentInjector);
+  }
 }

@@ -18,7 +18,7 @@ import app.databinding.FilterLayoutBinding;
 
 import approvals.filter.FilterFragment;
 
-import injection.ContractSubcomponent;
+import dagger.android.AndroidInjector;
 
 import app.di.fragment.HasFragmentInjector;
 
@@ -26,7 +26,7 @@ import app.support.ListFilter;
 
 import app.approvals.ApprovalSearchListener;
 
-import selection.AccountSelectionViewModel;
+import accountselection.AccountSelectionViewModel;
 
 import app.approval.ui.ApprovalListAdapter;
 import app.approval.ui.ApprovalListView;
@@ -56,7 +56,7 @@ public class InternetTransactionsActivity extends BaseActivity implements HasFra
      * the animation ends.
      */
     private void showFilter() {
-        Animation slideUpAnimation = AnimationUtils.loadAnimation(getActivityContext(), R.anim.slide_up);
+        Animation slideUpAnimation = AnimationUtils.loadAnimation(getContext2(), R.anim.slide_up);
         slideUpAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
@@ -96,7 +96,7 @@ public class InternetTransactionsActivity extends BaseActivity implements HasFra
     public void onSearchRequested(String searchPayload, String[] searchType, String chosenSearchType, String title) {
         InternetTransactionsActivity this_ = this;
         viewModel.searchApprovals(this, title, chosenSearchType, searchPayload, searchType)
-                .observe(this, new ActivityServiceResultObserver<>(approvals -> this_.showFilteredResults(searchPayload, approvals), this));
+                .observe(this, new ActivityServiceResultObserver<List<MobilisBase>>(approvals -> this_.showFilteredResults(searchPayload, approvals), this));
     }
 
     /**
@@ -141,7 +141,7 @@ public class InternetTransactionsActivity extends BaseActivity implements HasFra
      * disabled while it moves.
      */
     private void hideFilter() {
-        Animation slideDownAnimation = AnimationUtils.loadAnimation(getActivityContext(), R.anim.slide_down);
+        Animation slideDownAnimation = AnimationUtils.loadAnimation(getContext2(), R.anim.slide_down);
         slideDownAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
@@ -190,7 +190,7 @@ public class InternetTransactionsActivity extends BaseActivity implements HasFra
     }
 
     @Override
-    public ContractSubcomponent<Fragment> fragmentInjector() {
+    public AndroidInjector<Fragment> fragmentInjector() {
         return fragmentInjector;
     }
 

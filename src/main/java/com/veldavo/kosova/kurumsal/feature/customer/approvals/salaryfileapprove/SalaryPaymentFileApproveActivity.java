@@ -27,7 +27,7 @@ import app.databinding.SalaryFileApproveBinding;
 
 import approvals.filter.FilterFragment;
 
-import injection.ContractSubcomponent;
+import dagger.android.AndroidInjector;
 
 import app.di.fragment.HasFragmentInjector;
 
@@ -35,7 +35,7 @@ import app.support.ListFilter;
 
 import model.ChoiceItem;
 
-import org.parceler.Parcels;
+import parcel.CampaignParcelizer;
 
 import popup.PopupChooserFragment;
 
@@ -44,7 +44,7 @@ import telleren.TelleRenListController;
 
 import app.approvals.ApprovalSearchListener;
 
-import selection.AccountSelectionViewModel;
+import accountselection.AccountSelectionViewModel;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -73,7 +73,7 @@ public class SalaryPaymentFileApproveActivity extends BaseActivity implements Ha
      * until the animation ends.
      */
     private void showFilter() {
-        Animation slideUpAnimation = AnimationUtils.loadAnimation(getActivityContext(), R.anim.slide_up);
+        Animation slideUpAnimation = AnimationUtils.loadAnimation(getContext2(), R.anim.slide_up);
         slideUpAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
@@ -98,7 +98,7 @@ public class SalaryPaymentFileApproveActivity extends BaseActivity implements Ha
      * The tag must match the lookup in onApproveDialogResult.
      */
     private void openApproveDialog() {
-        ApproveCancelFragment.showApproveFragmentWithBackground(getSupportFragmentManager(), Parcels.wrap(filterViewModel.getSelection()), "TAG_SALARY_APPROVE");
+        ApproveCancelFragment.showApproveFragmentWithBackground(getSupportFragmentManager(), CampaignParcelizer.wrap(filterViewModel.getSelection()), "TAG_SALARY_APPROVE");
     }
 
     /**
@@ -144,7 +144,7 @@ public class SalaryPaymentFileApproveActivity extends BaseActivity implements Ha
     @Override
     public void onSearchRequested(String searchPayload, String[] searchType, String chosenOptionName, String chosenOptionIdentity) {
         SalaryPaymentFileApproveActivity this_ = this;
-        salaryViewModel.searchPayments(chosenOptionName, chosenOptionIdentity).observe(this, new ActivityServiceResultObserver<>(masterAccount -> this_.onItemsLoaded(searchPayload, masterAccount), this));
+        salaryViewModel.searchPayments(chosenOptionName, chosenOptionIdentity).observe(this, new ActivityServiceResultObserver<MobilOdemeList>(masterAccount -> this_.onItemsLoaded(searchPayload, masterAccount), this));
     }
 
     /**
@@ -218,7 +218,7 @@ public class SalaryPaymentFileApproveActivity extends BaseActivity implements Ha
     }
 
     private void hideFilter() {
-        Animation slideDownAnimation = AnimationUtils.loadAnimation(getActivityContext(), R.anim.slide_down);
+        Animation slideDownAnimation = AnimationUtils.loadAnimation(getContext2(), R.anim.slide_down);
         slideDownAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
@@ -392,7 +392,7 @@ public class SalaryPaymentFileApproveActivity extends BaseActivity implements Ha
     }
 
     @Override
-    public ContractSubcomponent<Fragment> fragmentInjector() {
+    public AndroidInjector<Fragment> fragmentInjector() {
         return fragmentInjector;
     }
 

@@ -23,11 +23,11 @@ import app.confirm.ConfirmDialogFragment;
 import app.databinding.SearchResultsBindingBase;
 import app.di.fragment.HasFragmentInjector;
 import approvals.filter.FilterFragment;
-import injection.ContractSubcomponent;
+import dagger.android.AndroidInjector;
 import model.ChoiceItem;
-import org.parceler.Parcels;
+import parcel.CampaignParcelizer;
 import popup.PopupChooserFragment;
-import selection.AccountSelectionViewModel;
+import accountselection.AccountSelectionViewModel;
 import app.support.ListFilter;
 import app.support.PreferenceHelper;
 
@@ -64,8 +64,8 @@ public class ApprovalTransactionActivity extends BaseActivity implements HasFrag
     private void showDialog() {
 
         // The approve fragment receives the current selection of transactionViewModel, converted
-        // by Parcels.
-        ApproveCancelFragment.showApproveFragment(getSupportFragmentManager(), Parcels.wrap(transactionViewModel.getSelection()));
+        // by CampaignParcelizer.
+        ApproveCancelFragment.showApproveFragment(getSupportFragmentManager(), CampaignParcelizer.convert(transactionViewModel.getSelection()));
     }
 
     @Override
@@ -74,7 +74,7 @@ public class ApprovalTransactionActivity extends BaseActivity implements HasFrag
     }
 
     @Override
-    public ContractSubcomponent<Fragment> fragmentInjector() {
+    public AndroidInjector<Fragment> fragmentInjector() {
         return fragmentInjector;
     }
 
@@ -144,7 +144,7 @@ public class ApprovalTransactionActivity extends BaseActivity implements HasFrag
     public void onSearchRequested(String searchTerm, String[] filters, String dateSelected, String dateTo) {
         // searchTerm, filters and dates go to the service. The results are then narrowed again
         // locally by searchTerm in displayFilteredItems.
-        listViewModel.searchApprovals(this, searchTerm, filters, dateSelected, dateTo).observe(this, new ActivityServiceResultObserver<>(items -> {
+        listViewModel.searchApprovals(this, searchTerm, filters, dateSelected, dateTo).observe(this, new ActivityServiceResultObserver<List<MobilisBase>>(items -> {
             displayFilteredItems(searchTerm, items);
         }, this));
     }

@@ -18,11 +18,11 @@ import com.veldavo.kosova.kurumsal.data.retrofit.model.approvals.salarypayment.M
 import app.databinding.ListItemBinding;
 import app.di.fragment.HasFragmentInjector;
 import approvals.filter.FilterFragment;
-import injection.ContractSubcomponent;
+import dagger.android.AndroidInjector;
 import app.salarypayment.SalaryPaymentAdapter;
 import app.salarypayment.SalaryPaymentListView;
 import app.salarypayment.SalaryPaymentSearchViewModel;
-import selection.AccountSelectionViewModel;
+import accountselection.AccountSelectionViewModel;
 import app.support.ListFilter;
 
 import java.util.ArrayList;
@@ -102,7 +102,7 @@ public class ViewSalaryPaymentActivity extends BaseActivity implements HasFragme
     }
 
     @Override
-    public ContractSubcomponent<Fragment> fragmentInjector() {
+    public AndroidInjector<Fragment> fragmentInjector() {
         return fragmentInjector;
     }
 
@@ -133,7 +133,7 @@ public class ViewSalaryPaymentActivity extends BaseActivity implements HasFragme
     public void onSearchRequested(String searchTerm, String[] filters, String dateSelected, String dateTo) {
         // Only the date range goes to searchPayments. searchTerm is applied locally in
         // displayItems.
-        salaryViewModel.searchPayments(dateSelected, dateTo).observe(this, new ActivityServiceResultObserver<>(items -> {
+        salaryViewModel.searchPayments(dateSelected, dateTo).observe(this, new ActivityServiceResultObserver<List<MobilOdemeGozlem>>(items -> {
             displayItems(searchTerm, items);
         }, this));
     }

@@ -16,10 +16,10 @@ import com.veldavo.kosova.kurumsal.data.retrofit.model.cards.CreditCard;
 import com.veldavo.kosova.kurumsal.feature.customer.cards.payment.CreditCardPaymentActivity;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.HasSupportFragmentInjector;
+import app.di.fragment.HasFragmentInjector;
 import org.parceler.Parcels;
 
-public class CreditCardDetailsActivity extends BaseActivity implements HasSupportFragmentInjector {
+public class CreditCardDetailsActivity extends BaseActivity implements HasFragmentInjector {
 
     DispatchingAndroidInjector<Fragment> fragmentInjector;
 
@@ -36,7 +36,7 @@ public class CreditCardDetailsActivity extends BaseActivity implements HasSuppor
         Bundle extras = new Bundle();
         extras.putParcelable("CREDIT_CARD", Parcels.wrap(card));
         ActivityNavigator.startActivityWithExtras(
-                getContext(),
+                getContext2(),
                 CreditCardPaymentActivity.class,
                 extras);
     }
@@ -56,7 +56,7 @@ public class CreditCardDetailsActivity extends BaseActivity implements HasSuppor
     }
 
     @Override
-    public AndroidInjector<Fragment> supportFragmentInjector() {
+    public AndroidInjector<Fragment> fragmentInjector() {
         return fragmentInjector;
     }
 

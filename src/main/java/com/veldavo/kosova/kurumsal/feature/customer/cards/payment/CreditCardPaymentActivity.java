@@ -4,6 +4,7 @@ import app.databinding.ViewPagerTabsBinding;
 
 import app.base.ActivityServiceResultObserver;
 import app.base.BaseActivity;
+import app.base.ServiceResultHolder;
 import app.confirm.ConfirmDialogFragment;
 import app.confirm.ConfirmDialogListener;
 import creditcardpayment.CardPaymentViewModel;
@@ -35,10 +36,10 @@ import java.util.Arrays;
 import java.util.List;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.HasSupportFragmentInjector;
+import app.di.fragment.HasFragmentInjector;
 import org.parceler.Parcels;
 
-public class CreditCardPaymentActivity extends BaseActivity implements HasSupportFragmentInjector, SelectionFragment.Listener, ConfirmDialogListener {
+public class CreditCardPaymentActivity extends BaseActivity implements HasFragmentInjector, SelectionFragment.Listener, ConfirmDialogListener {
 
     DispatchingAndroidInjector<Fragment> fragmentInjector;
 
@@ -102,7 +103,7 @@ public class CreditCardPaymentActivity extends BaseActivity implements HasSuppor
     }
 
     @Override
-    public AndroidInjector<Fragment> supportFragmentInjector() {
+    public AndroidInjector<Fragment> fragmentInjector() {
         return fragmentInjector;
     }
 
@@ -113,7 +114,7 @@ public class CreditCardPaymentActivity extends BaseActivity implements HasSuppor
         setupToolbar();
         viewModel.setCard(card);
         viewModel.getDetails().observe(this,
-                new ActivityServiceResultObserver<>(result -> onAccountsLoaded(result), this));
+                new ActivityServiceResultObserver<>(this::onAccountsLoaded, this));
 
         optionsAdapter = new PaymentOptionsAdapter(getSupportFragmentManager(),
                 Arrays.asList(getResources().getStringArray(R.array.credit_card_payment_options)));
@@ -198,7 +199,7 @@ public class CreditCardPaymentActivity extends BaseActivity implements HasSuppor
                 viewModel.getCard().getKrediKartNo() :
                 viewModel.getCardNumber();
         viewModel.queryPayment(number, null).observe(this,
-                new ActivityServiceResultObserver<>(result -> onCardOwnerVerified(result), this));
+                new ActivityServiceResultObserver<>(this::onCardOwnerVerified, this));
     }
 
     @Override
@@ -211,7 +212,7 @@ public class CreditCardPaymentActivity extends BaseActivity implements HasSuppor
     }
 
     public void executePayment() {
-        LiveData<CardPaymentResult> liveData = null;
+        LiveData<ServiceResultHolder> liveData = null;
         switch (selectedTab) {
             case 0:
                 liveData = viewModel.payWithCard(
@@ -221,7 +222,7 @@ public class CreditCardPaymentActivity extends BaseActivity implements HasSuppor
                         viewModel.getAccounts().get(viewModel.getSelectedAccountIndex()).getSubeNo(),
                         viewModel.getDueAmount(),
                         "H");
-                liveData.observe(this, new ActivityServiceResultObserver<>(result -> onPaymentResult(result), this));
+                liveData.observe(this, new ActivityServiceResultObserver<>(this::onPaymentResult, this));
                 break;
             case 1:
                 liveData = viewModel.payWithOtherCard(
@@ -232,7 +233,7 @@ public class CreditCardPaymentActivity extends BaseActivity implements HasSuppor
                         viewModel.getDueAmount(),
                         "E");
                 liveData.observe(this,
-                        new ActivityServiceResultObserver<>(result -> onVerifiedPaymentResult(result), this));
+                        new ActivityServiceResultObserver<>(this::onVerifiedPaymentResult, this));
                 break;
             default:
                 break;

@@ -46,7 +46,7 @@ import app.support.FormatUtils;
 
 import model.ChoiceItem;
 
-import org.parceler.Parcels;
+import parcel.CampaignParcelizer;
 
 import app.payment.institution.PaymentViewModel;
 
@@ -193,12 +193,12 @@ public class InstitutionPaymentsActivity extends BaseActivity implements HasFrag
             viewModel.setMode(2);
             // The redirected card is also pushed into the shared selection model, so
             // onCardSelected fills the chooser view the same way a manual pick would.
-            viewModel.setCreditCard((CreditCard) Parcels.unwrap(extras.getParcelable("ARG_SELECTED_CARD")));
+            viewModel.setCreditCard((CreditCard) CampaignParcelizer.unwrap(extras.getParcelable("ARG_SELECTED_CARD")));
             accountSelectionViewModel.getCardSelection().setValue(viewModel.getCreditCard());
         } else if (redirectPaymentAccount) {
             viewModel.setMode(1);
-            viewModel.setAccount((Hesap) Parcels.unwrap(extras.getParcelable("ARG_SELECTED_ACCOUNT")));
-            accountSelectionViewModel.getAccountSelection().setValue(viewModel.getAccount());
+            viewModel.setAccount((Hesap) CampaignParcelizer.unwrap(extras.getParcelable("ARG_SELECTED_ACCOUNT")));
+            accountSelectionViewModel.getSelectedAccount().setValue(viewModel.getAccount());
         }
     }
 
@@ -246,7 +246,7 @@ public class InstitutionPaymentsActivity extends BaseActivity implements HasFrag
         binding.recipientMenuItem.setOnClickListener(this::onPaymentTypeClick);
         binding.continueButton.setOnClickListener(this::onContinueClick);
 
-        accountSelectionViewModel.getAccountSelection().observe(this, this::onAccountSelected);
+        accountSelectionViewModel.getSelectedAccount().observe(this, this::onAccountSelected);
         accountSelectionViewModel.getCardSelection().observe(this, this::onCardSelected);
 
         binding.formattedAmount.addTextChangedListener(new MultiTextWatcher(binding.formattedAmount, binding.formattedAmount.getRules()));
@@ -629,11 +629,11 @@ public class InstitutionPaymentsActivity extends BaseActivity implements HasFrag
     public void showAccountChooser() {
         // The account list is wrapped before it is handed to the chooser fragment. The pick
         // returns through accountSelectionViewModel.
-        AccountChooserFragment.showChooser(getSupportFragmentManager(), Parcels.wrap(viewModel.getAccounts()));
+        AccountChooserFragment.showChooser(getSupportFragmentManager(), CampaignParcelizer.wrap(viewModel.getAccounts()));
     }
 
     public void showGalleVel() {
-        GalleVelFragment.showChooser(getSupportFragmentManager(), Parcels.wrap(viewModel.getCreditCards()));
+        GalleVelFragment.showChooser(getSupportFragmentManager(), CampaignParcelizer.wrap(viewModel.getCreditCards()));
     }
 
     private void showInstallmentSelection() {

@@ -37,10 +37,10 @@ import java.lang.reflect.Field;
 
 import playservices.PlayServicesAvailability;
 
-import processing.ScanProcessor;
+import com.google.android.gms.vision.MultiProcessor;
 
 import scanner.ScanDetector;
-import scanner.ScanResult;
+import com.google.android.gms.vision.barcode.Barcode;
 
 import app.util.ActivityNavigator;
 
@@ -97,7 +97,7 @@ public class ScanToPayActivity extends BaseActivity implements FaceTracker.Liste
         } else Toast.makeText(this, "barcodeData is null", Toast.LENGTH_LONG).show();
     }
 
-    private void handleBarcode(ScanResult barcode) {
+    private void handleBarcode(Barcode barcode) {
         observeBarcodeData(barcode.rawValue);
     }
 
@@ -143,7 +143,7 @@ public class ScanToPayActivity extends BaseActivity implements FaceTracker.Liste
                 if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
-                binding.cameraPreview.start(cameraSource, binding.faceOverlay);
+                binding.preview.start(cameraSource, binding.faceOverlay);
             } catch (IOException e) {
                 Log.e("ScanToPayActivity", "Unable to start camera source.", e);
                 // On failure the source is released and nulled, so later start and flash calls do
@@ -196,7 +196,7 @@ public class ScanToPayActivity extends BaseActivity implements FaceTracker.Liste
         // so failures are not shown here.
         viewModel.fetchAccountDetail(barkotYext)
                 .observe(this,
-                        new ScanToPayActivity.ResultObserver<>((result) -> {
+                        new ScanToPayActivity.ResultObserver<BarcodeData>((result) -> {
                             startBarcodePayment(result);
                         }, this, false));
     }
@@ -210,7 +210,7 @@ public class ScanToPayActivity extends BaseActivity implements FaceTracker.Liste
                 .build();
 
         FaceTrackerFactory factory = new FaceTrackerFactory(binding.faceOverlay, this);
-        detector.setProcessor(new ScanProcessor.Builder<>(factory).build());
+        detector.setProcessor(new MultiProcessor.Builder<>(factory).build());
 
         boolean hasLowStorage = false;
 
@@ -324,7 +324,7 @@ public class ScanToPayActivity extends BaseActivity implements FaceTracker.Liste
 
     @Override
     public void initViews() {
-        binding = (CameraBinding) bindContentView(R.layout.activity_scan_to_pay);
+        binding = (CameraBinding) inflateBinding(R.layout.activity_scan_to_pay);
         viewModel = getViewModel(AccountViewModel.class);
         binding.setCameraViewModel(viewModel);
     }
@@ -336,7 +336,7 @@ public class ScanToPayActivity extends BaseActivity implements FaceTracker.Liste
     }
 
     @Override
-    public void onFaceChanged(ScanResult faces) {
+    public void onFaceChanged(Barcode faces) {
         // The lookup is posted to the handler created with the activity rather than run inside the
         // detector callback; nothing is posted once paymentStarted is set.
         if (faces.rawValue != null && !paymentStarted)

@@ -16,7 +16,7 @@ import app.base.ActivityServiceResultObserver;
 import app.confirm.ConfirmDialogFragment;
 import app.confirm.ConfirmDialogListener;
 import app.di.fragment.HasFragmentInjector;
-import org.parceler.Parcels;
+import app.parcel.CampaignParcelizer;
 import app.support.DateUtils;
 import app.support.FormatUtils;
 import app.text.MultiTextWatcher;
@@ -33,7 +33,7 @@ import com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.havale.MobileIs
 import com.veldavo.kosova.kurumsal.feature.common.complete.CompleteActivity;
 import com.veldavo.kosova.kurumsal.feature.customer.transfers.TransfersActivity;
 
-import app.account.AccountSelectionViewModel;
+import accountselection.AccountSelectionViewModel;
 
 import model.ChoiceItem;
 
@@ -45,7 +45,7 @@ import rules.NotEmptyRule;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.inject.ContractSubcomponent;
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
@@ -142,7 +142,7 @@ public class BetweenActivity extends BaseScreen implements ConfirmDialogListener
     private void openFromAccountChooser() {
         // The flag is set before the chooser opens so that its result is routed to the source.
         selectingFromAccount = true;
-        AccountChooserFragment.showChooserWithSearch(getSupportFragmentManager(), Parcels.wrap(fromAccounts), true);
+        AccountChooserFragment.showChooserWithSearch(getSupportFragmentManager(), CampaignParcelizer.wrap(fromAccounts), true);
     }
 
     /**
@@ -162,7 +162,7 @@ public class BetweenActivity extends BaseScreen implements ConfirmDialogListener
      */
     private void openToAccountChooser() {
         if (fromAccount != null) {
-            AccountChooserFragment.showChooserWithSearch(getSupportFragmentManager(), Parcels.wrap(toAccounts), true);
+            AccountChooserFragment.showChooserWithSearch(getSupportFragmentManager(), CampaignParcelizer.wrap(toAccounts), true);
         }
         selectingFromAccount = false;
     }
@@ -242,7 +242,7 @@ public class BetweenActivity extends BaseScreen implements ConfirmDialogListener
     }
 
     @Override
-    public ContractSubcomponent<Fragment> fragmentInjector() {
+    public AndroidInjector<Fragment> fragmentInjector() {
         return fragmentHolder;
     }
 
@@ -415,7 +415,7 @@ public class BetweenActivity extends BaseScreen implements ConfirmDialogListener
     @Override
     public void handleIntentExtras(Bundle bundle) {
         // This preselected source is optional and stays null when the extra is absent.
-        fromAccount = (Hesap) Parcels.unwrap(bundle.getParcelable("ARG_FROM_ACCOUNT"));
+        fromAccount = (Hesap) CampaignParcelizer.unwrap(bundle.getParcelable("ARG_FROM_ACCOUNT"));
     }
 
     @Override

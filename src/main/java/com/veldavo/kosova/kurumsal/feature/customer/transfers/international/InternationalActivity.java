@@ -23,7 +23,7 @@ import app.validation2.ValidationManager;
 
 import accountchooser.AccountChooserFragment;
 
-import org.parceler.Parcels;
+import parcel.CampaignParcelizer;
 
 import com.veldavo.kosova.kurumsal.R;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.accounts.Hesap;
@@ -46,7 +46,7 @@ import garradex.GarraDexViewModel;
 
 import transfer.BaseScreen;
 
-import injection.FragmentInjector;
+import dagger.android.AndroidInjector;
 
 import app.conditions.AccountNotFoundRule;
 import rules.NotEmptyRule;
@@ -100,14 +100,14 @@ public class InternationalActivity
     private void showAccountsDialog() {
         if (accounts != null) {
             AccountChooserFragment.showChooserWithSearch(
-                    getSupportFragmentManager(), Parcels.wrap(accounts), true);
+                    getSupportFragmentManager(), CampaignParcelizer.wrap(accounts), true);
         }
     }
 
     private void showSavedTransfersDialog() {
         if (savedTransfers != null) {
 
-            SavedTransferChooserFragment.showChooser(getSupportFragmentManager(), Parcels.wrap(savedTransfers), true);
+            SavedTransferChooserFragment.showChooser(getSupportFragmentManager(), CampaignParcelizer.wrap(savedTransfers), true);
         }
     }
 
@@ -571,7 +571,7 @@ public class InternationalActivity
     @Override
     public void handleIntentExtras(Bundle arguments) {
         // May be null. The account is applied only after the account list loads.
-        fromAccount = Parcels.unwrap(arguments.getParcelable("ARG_FROM_ACCOUNT"));
+        fromAccount = CampaignParcelizer.unwrap(arguments.getParcelable("ARG_FROM_ACCOUNT"));
     }
 
     @Override
@@ -616,7 +616,7 @@ public class InternationalActivity
     }
 
     @Override
-    public FragmentInjector<Fragment> fragmentInjector() {
+    public AndroidInjector<Fragment> fragmentInjector() {
         return fragmentInjector;
     }
 

@@ -17,7 +17,7 @@ import app.confirm.ConfirmDialogFragment;
 import app.confirm.ConfirmDialogListener;
 import app.di.fragment.HasFragmentInjector;
 import app.base.ActivityServiceResultObserver;
-import org.parceler.Parcels;
+import parcel.CampaignParcelizer;
 import app.support.DateUtils;
 import app.support.FormatUtils;
 import app.text.MultiTextWatcher;
@@ -112,7 +112,7 @@ public class OtherBankActivity extends BaseScreen implements ConfirmDialogListen
   public void handleIntentExtras(Bundle extras) {
     // This preselected account is shown only once the account list arrives non-empty in
     // onAccountsChanged.
-    selectedAccount = (Hesap) Parcels.unwrap(extras.getParcelable("ARG_FROM_ACCOUNT"));
+    selectedAccount = (Hesap) CampaignParcelizer.unwrap(extras.getParcelable("ARG_FROM_ACCOUNT"));
   }
 
   @Override
@@ -333,7 +333,7 @@ public class OtherBankActivity extends BaseScreen implements ConfirmDialogListen
    */
   public void showAccountSelector() {
     if (accounts != null)
-      AccountChooserFragment.showChooserWithSearch(getSupportFragmentManager(), Parcels.wrap(accounts), true);
+      AccountChooserFragment.showChooserWithSearch(getSupportFragmentManager(), CampaignParcelizer.wrap(accounts), true);
   }
 
   /**

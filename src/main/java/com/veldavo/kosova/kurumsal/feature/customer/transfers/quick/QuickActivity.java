@@ -25,7 +25,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
-import org.parceler.Parcels;
+import parcel.CampaignParcelizer;
 
 import com.veldavo.kosova.kurumsal.R;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.accounts.Hesap;
@@ -45,7 +45,7 @@ import model.ChoiceItem;
 
 import transfer.BaseScreen;
 
-import injector.ContractSubcomponent;
+import dagger.android.AndroidInjector;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +90,7 @@ public class QuickActivity extends BaseScreen implements ConfirmDialogListener, 
     public void handleIntentExtras(Bundle extras) {
         // The sender account is taken from the extras unwrapped; it is only shown once
         // onAccountsLoaded runs with a non-empty list.
-        selectedAccount = (Hesap) Parcels.unwrap(extras.getParcelable(QuickActivity.ARG_FROM_ACCOUNT));
+        selectedAccount = (Hesap) CampaignParcelizer.unwrap(extras.getParcelable(QuickActivity.ARG_FROM_ACCOUNT));
     }
 
     @Override
@@ -240,14 +240,14 @@ public class QuickActivity extends BaseScreen implements ConfirmDialogListener, 
     private void showQuickTransferChooser() {
 
         if (quickTransfers != null) {
-            HizliIslemChooserFragment.show(getSupportFragmentManager(), Parcels.wrap(quickTransfers), true);
+            HizliIslemChooserFragment.show(getSupportFragmentManager(), CampaignParcelizer.wrap(quickTransfers), true);
         }
     }
 
 
     private void showFromAccountChooser() {
         if (accounts != null) {
-            AccountChooserFragment.showChooserWithSearch(getSupportFragmentManager(), Parcels.wrap(accounts), true);
+            AccountChooserFragment.showChooserWithSearch(getSupportFragmentManager(), CampaignParcelizer.wrap(accounts), true);
         }
     }
 
@@ -747,7 +747,7 @@ public class QuickActivity extends BaseScreen implements ConfirmDialogListener, 
 
     DispatchingAndroidInjector<Fragment> dispatchingFragmentInjector;
     @Override
-    public ContractSubcomponent<Fragment> fragmentInjector() {
+    public AndroidInjector<Fragment> fragmentInjector() {
         return dispatchingFragmentInjector;
     }
 }

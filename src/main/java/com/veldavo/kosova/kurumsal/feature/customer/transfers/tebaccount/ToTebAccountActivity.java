@@ -24,7 +24,7 @@ import app.validation2.TextInputLayoutHelper;
 import app.validation2.ValidationCallback;
 import app.validation2.ValidationManager;
 
-import org.parceler.Parcels;
+import parcel.CampaignParcelizer;
 
 import com.veldavo.kosova.kurumsal.R;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.accounts.Hesap;
@@ -42,7 +42,7 @@ import model.ChoiceItem;
 
 import transfer.BaseScreen;
 
-import inject.FragmentInjector;
+import dagger.android.AndroidInjector;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -288,7 +288,7 @@ public class ToTebAccountActivity extends BaseScreen implements ConfirmDialogLis
      */
     public void showAccountList() {
         if (accountList != null) {
-            AccountChooserFragment.showChooserWithSearch(getDialogHost(), Parcels.wrap(accountList), true);
+            AccountChooserFragment.showChooserWithSearch(getDialogHost(), CampaignParcelizer.wrap(accountList), true);
         }
     }
 
@@ -336,7 +336,7 @@ public class ToTebAccountActivity extends BaseScreen implements ConfirmDialogLis
     public void handleIntentExtras(Bundle extras) {
         // Sets an account chosen before this screen opened. handleAccountList later shows it once
         // the account list is non-empty.
-        fromAccount = (Hesap) Parcels.unwrap(extras.getParcelable(ARG_FROM_ACCOUNT));
+        fromAccount = (Hesap) CampaignParcelizer.unwrap(extras.getParcelable(ARG_FROM_ACCOUNT));
     }
 
     @Override
@@ -386,7 +386,7 @@ public class ToTebAccountActivity extends BaseScreen implements ConfirmDialogLis
     }
 
     @Override
-    public FragmentInjector<Fragment> fragmentInjector() {
+    public AndroidInjector<Fragment> fragmentInjector() {
         return fragmentInjector;
     }
 

@@ -41,7 +41,7 @@ public class CampaignDetailActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setToolbarTitle(getString(R.string.Detail));
+        setTitleText(getString(R.string.Detail));
         setupToolbar();
 
         // The title goes to subtitleText and the content goes to titleText.

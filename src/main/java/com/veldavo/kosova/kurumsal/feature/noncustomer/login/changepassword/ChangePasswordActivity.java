@@ -27,7 +27,7 @@ import com.veldavo.kosova.kurumsal.feature.noncustomer.secondfactor.smartkey.Aut
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * Change-password screen. The old password comes from firstInput and the new one from thirdInput.
+ * Change-password screen. The old password comes from firstInput and the new one from secondInput.
  * After a successful change, the next screen depends on whether an installation id is stored.
  */
 public class ChangePasswordActivity extends BaseActivity {
@@ -56,7 +56,7 @@ public class ChangePasswordActivity extends BaseActivity {
         // submitPasswordChange reads both values back from the form model, so these setters must
         // run before it.
         viewModel.setOldPassword(binding.firstInput.getText().toString());
-        viewModel.setNewPassword(binding.thirdInput.getText().toString());
+        viewModel.setNewPassword(binding.secondInput.getText().toString());
 
         submitPasswordChange();
     }
@@ -116,7 +116,7 @@ public class ChangePasswordActivity extends BaseActivity {
 
         errorMessage.observe(this, this::postErrorMessage);
 
-        // thirdInput supplies the new password, and this validator holds it only to the not-empty
+        // thirdInput repeats the new password, and this validator holds it only to the not-empty
         // rule.
         InputValidator thirdInputFieldValidator = new InputValidator.Builder()
                 .setEditText(binding.thirdInput)

@@ -10,7 +10,7 @@ import app.util.ActivityNavigator;
 
 import securelogin.SecureLoginActivity;
 
-import org.parceler.Parcels;
+import parcel.CampaignParcelizer;
 
 import com.veldavo.kosova.kurumsal.R;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.login.Karsilama;
@@ -97,7 +97,7 @@ public class StaticPinActivity extends SecureLoginActivity {
         // true, because onCreate reads its name in that mode.
         this.askPin = extras.getBoolean("ASK_PIN", false);
         this.trxId = extras.getString("TRX_ID", null);
-        this.karsilama = (Karsilama) Parcels.unwrap(extras.getParcelable("KARSILAMA"));
+        this.karsilama = (Karsilama) CampaignParcelizer.unwrap(extras.getParcelable("KARSILAMA"));
     }
 
     @Override

@@ -1,0 +1,17 @@
+package chooser;
+
+import accountselection.AccountSelectionViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.SingleInstanceFactory;
+
+/**
+ * Hands the screen the one AccountSelectionViewModel it was built with: every view model request of that type is
+ * answered with this instance.
+ */
+public class ContractModule {
+
+    ViewModelProvider.Factory provideFactory(AccountSelectionViewModel viewModel) {
+        return new SingleInstanceFactory<>(viewModel);
+    }
+}
