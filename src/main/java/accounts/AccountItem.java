@@ -73,4 +73,18 @@ public class AccountItem extends BaseItemViewModel<Hesap> {
         // notifyChange lets bound views refresh when a recycled row gets a new account.
         notifyChange();
     }
+
+    // The names the account row layout reads.
+
+    public String getCurrency() {
+        return getCurrencyCode();
+    }
+
+    public String getBalanceStatusText(Context context) {
+        return getTypeLabel(context);
+    }
+
+    public String getAccountNo() {
+        return getLocalAccountNoDisplay();
+    }
 }

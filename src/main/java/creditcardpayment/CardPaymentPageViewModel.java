@@ -23,4 +23,11 @@ public class CardPaymentPageViewModel extends ApplicationObservableViewModel {
     public CardPaymentPageViewModel(Application application) {
         super(application);
     }
+
+    /**
+     * The name the payment tab layout reads: the tab index, 0 own card, 1 another card.
+     */
+    public int getPaymentType() {
+        return getPageIndex();
+    }
 }

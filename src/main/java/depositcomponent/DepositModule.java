@@ -1,17 +1,17 @@
 package depositcomponent;
 
-import deposit.DepositModel;
+import app.deposit.DepositViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.SingleInstanceFactory;
 
 /**
- * Hands the screen the one DepositModel it was built with: every view model request of that type is
+ * Hands the screen the one DepositViewModel it was built with: every view model request of that type is
  * answered with this instance.
  */
 public class DepositModule {
 
-    ViewModelProvider.Factory provideFactory(DepositModel viewModel) {
+    ViewModelProvider.Factory provideFactory(DepositViewModel viewModel) {
         return new SingleInstanceFactory<>(viewModel);
     }
 }

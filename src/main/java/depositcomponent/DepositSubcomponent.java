@@ -1,6 +1,6 @@
 package depositcomponent;
 
-import deposit.DepositFragment;
+import app.deposit.DepositFragment;
 
 import dagger.android.AndroidInjector;
 

@@ -1,6 +1,6 @@
 package depositcomponent;
 
-import deposit.DepositModel;
+import app.deposit.DepositViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.Preconditions;
@@ -13,7 +13,7 @@ public final class DepositViewModelFactory {
     private DepositViewModelFactory() {
     }
 
-    public static ViewModelProvider.Factory create(DepositModule module, DepositModel viewModel) {
+    public static ViewModelProvider.Factory create(DepositModule module, DepositViewModel viewModel) {
         return Preconditions.checkNotNull(module.provideFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

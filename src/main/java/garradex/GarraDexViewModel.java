@@ -12,6 +12,8 @@ import com.veldavo.kosova.kurumsal.data.retrofit.model.accounts.Hesap;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.ConfirmSwiftPayload;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.international.DoSwiftPayload;
 
+import com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.havale.Secim;
+
 import transfer.TransferViewModel;
 import androidx.lifecycle.MutableLiveData;
 
@@ -28,11 +30,15 @@ public class GarraDexViewModel extends TransferViewModel {
      */
     public MutableLiveData<Hesap> selectedAccount = new MutableLiveData<>();
 
+    // The ITRS code and its note, asked for only above the limit (isAboveLimit); null below it.
+    private Secim itrsCode;
+    private String note;
+
     public GarraDexViewModel(Application application) {
         super(application);
     }
 
-    public LiveData<ServiceResultHolder> doGarraDex(int baseCurrencyType,
+    public LiveData<ServiceResultHolder> sendTransfer(int baseCurrencyType,
                                                          String productId,
                                                          double sourceAmount,
                                                          String sourceCurrencyType,
@@ -89,7 +95,7 @@ public class GarraDexViewModel extends TransferViewModel {
         return limit > 10000;
     }
 
-    public LiveData<ServiceResultHolder> confirmGarraDex(int transactionCurrencyTypeKod,
+    public LiveData<ServiceResultHolder> calculateFee(int transactionCurrencyTypeKod,
                                                               String transactionSourceBolgeNo,
                                                               double sendDocumentAuthIntSwiftAmount,
                                                               String sendDocumentAuthIntSwiftSourceProductId,
@@ -121,5 +127,31 @@ public class GarraDexViewModel extends TransferViewModel {
     public void setSelectedAccount(Hesap account) {
         // This writes through the same MutableLiveData exposed as selectedAccount.
         selectedAccount.setValue(account);
+    }
+
+    /** Source accounts the bank offers for a SWIFT transfer (transferHesap/swift). */
+    public LiveData<ServiceResultHolder> getAccounts() {
+        return getHistoryDone();
+    }
+
+    public Secim getItrsCode() {
+        return itrsCode;
+    }
+
+    public void setItrsCode(Secim itrsCode) {
+        this.itrsCode = itrsCode;
+    }
+
+    public String getNote() {
+        return note;
+    }
+
+    public void setNote(String note) {
+        this.note = note;
+    }
+
+    /** The transfer's explanation: the description the form set. */
+    public String getExplanation() {
+        return getDescription();
     }
 }

@@ -1,5 +1,6 @@
 package quickchooser;
 
+import accountselection.AccountSelectionViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.Preconditions;
@@ -12,7 +13,7 @@ public final class HizliIslemChooserViewModelProvider {
     private HizliIslemChooserViewModelProvider() {
     }
 
-    public static ViewModelProvider.Factory provide(HizliIslemChooserModule module, HizliIslemChooserViewModel viewModel) {
+    public static ViewModelProvider.Factory provide(HizliIslemChooserModule module, AccountSelectionViewModel viewModel) {
         return Preconditions.checkNotNull(module.provideFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

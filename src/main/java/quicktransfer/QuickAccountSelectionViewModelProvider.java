@@ -14,6 +14,6 @@ public final class QuickAccountSelectionViewModelProvider {
     }
 
     public static ViewModelProvider.Factory provide(SavedStateModule module, AccountSelectionViewModel viewModel) {
-        return Preconditions.checkNotNull(module.provideFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideAccountSelectionFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

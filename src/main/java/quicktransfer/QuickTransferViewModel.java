@@ -7,14 +7,14 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.base.ServiceResultHolder;
 
-import transfer.TransferViewModel;
+import ga.AccountFormModel;
 
 import com.veldavo.kosova.kurumsal.data.retrofit.model.accounts.Hesap;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.transfers.eft.Referans;
 
 import java.util.List;
 
-public class QuickTransferViewModel extends TransferViewModel {
+public class QuickTransferViewModel extends AccountFormModel {
 
     /**
      * This stays -1 until selectReference is first called.
@@ -30,6 +30,8 @@ public class QuickTransferViewModel extends TransferViewModel {
 
     public QuickTransferViewModel(Application application) {
         super(application);
+        // The form's account is this model's live account.
+        account = accountLiveData;
         // Observers of every property are notified once, after the base class constructor has run.
         notifyChange();
     }
@@ -59,7 +61,7 @@ public class QuickTransferViewModel extends TransferViewModel {
         return getHavaleService().loadTransferAccounts();
     }
 
-    public List<Referans> getReferences() {
+    public List<Referans> getPaymentTypes() {
         return references;
     }
 

@@ -1,17 +1,8 @@
 package quicktransfer;
 
-import accountselection.AccountSelectionViewModel;
-import androidx.lifecycle.ViewModelProvider;
-
-import app.base.SingleInstanceFactory;
-
 /**
- * Hands the screen the one AccountSelectionViewModel it was built with: every view model request of that type is
- * answered with this instance.
+ * The quick-transfer screen's module under the name its subcomponent uses: ViewModelFactoryModule's
+ * factories for the quick-transfer and account-selection view models.
  */
-public class SavedStateModule {
-
-    ViewModelProvider.Factory provideFactory(AccountSelectionViewModel viewModel) {
-        return new SingleInstanceFactory<>(viewModel);
-    }
+public class SavedStateModule extends ViewModelFactoryModule {
 }

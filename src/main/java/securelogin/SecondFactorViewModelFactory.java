@@ -2,6 +2,7 @@ package securelogin;
 
 import android.app.Application;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class SecondFactorViewModelFactory implements Factory<SecondFactorViewModel> {
   /**
@@ -9,5 +10,16 @@ public final class SecondFactorViewModelFactory implements Factory<SecondFactorV
    */
   public static SecondFactorViewModel createSecondFactorViewModel(Application application) {
     return new SecondFactorViewModel(application);
+  }
+
+  private final Provider<Application> applicationProvider;
+
+  public SecondFactorViewModelFactory(Provider<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public SecondFactorViewModel get() {
+    return createSecondFactorViewModel(applicationProvider.get());
   }
 }

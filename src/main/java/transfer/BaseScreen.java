@@ -18,4 +18,12 @@ public abstract class BaseScreen extends BaseActivity {
     public void handleIntentExtras(Bundle extras) {
 
     }
+
+    /**
+     * Sends the screen's form: a transfer screen validates its fields here and asks for the
+     * confirmation. A screen without such a form leaves it as it is.
+     */
+    public void submitTransfer() {
+
+    }
 }

@@ -29,4 +29,20 @@ public final class TransferViewModelInjector {
     instance.historyService = historyService;
   }
 
+  // The same injections under the names the transfer screens' DI subcomponents call.
+  public static void injectEftRepository(TransferViewModel instance, EftRepository eftService) {
+    injectEftService(instance, eftService);
+  }
+
+  public static void injectHavaleRepository(TransferViewModel instance, HavaleRepository havaleService) {
+    injectHavaleService(instance, havaleService);
+  }
+
+  public static void injectAccountRepository(TransferViewModel instance, AccountRepository accountService) {
+    injectAccountService(instance, accountService);
+  }
+
+  public static void injectCurrencyRepository(TransferViewModel instance, CurrencyRepository historyService) {
+    injectHistoryService(instance, historyService);
+  }
 }

@@ -19,7 +19,7 @@ public class TextBindingAdapter {
 
     /** Loads the image at the given path (a URL) into the view; a null path clears it. */
     public static void loadImage(ImageView view, String path) {
-        Glide.with(view.getContext()).load(path).into(view);
+        Glide.with(view).load(path).into(view);
     }
 
     public static void setImageUrl(ImageView view, String url) {

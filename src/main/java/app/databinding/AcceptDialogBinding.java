@@ -17,7 +17,7 @@ import garradex.SwiftAcceptViewModel;
  * Binding for the accept dialog layout. Dirty bits: 1 means the model changed and 2 means a full
  * rebind. executeBindings only clears them.
  */
-public class AcceptDialogBinding extends LabelValueBindingBase {
+public class AcceptDialogBinding extends FragmentInternationalAcceptBinding {
     // Maps view ids to their slots in the bindings array.
     private static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
     private long mDirtyFlags = -1;

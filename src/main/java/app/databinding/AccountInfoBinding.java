@@ -16,12 +16,21 @@ public abstract class AccountInfoBinding extends ViewDataBinding {
 
     public final ImageView imageViewShareIcon;
 
+    /** The same view as imageViewShareIcon, under the name other code uses for it. */
+    public final ImageView shareButton;
+
     public final RecyclerView accountList;
     public final TextView textViewAccountNo;
     public final TextView textViewAccountNoValue;
+    /** The same view as textViewAccountNoValue, under the name other code uses for it. */
+    public final TextView accountNumberText;
     public final TextView textViewAccountType;
+    /** The same view as textViewAccountType, under the name other code uses for it. */
+    public final TextView accountTypeText;
     public final TextView textViewIBAN;
     public final TextView textViewIBANValue;
+    /** The same view as textViewIBANValue, under the name other code uses for it. */
+    public final TextView ibanText;
 
     protected KvtItemFragment mViewModel;
 
@@ -37,12 +46,17 @@ public abstract class AccountInfoBinding extends ViewDataBinding {
         super(localizeComponent, root, localeIndex);
 
         this.imageViewShareIcon = imageViewShareIcon;
+
+        this.shareButton = imageViewShareIcon;
         this.accountList = accountList;
         this.textViewAccountNo = textViewAccountNo;
         this.textViewAccountNoValue = textViewAccountNoValue;
+        this.accountNumberText = textViewAccountNoValue;
         this.textViewAccountType = textViewAccountType;
+        this.accountTypeText = textViewAccountType;
         this.textViewIBAN = textViewIBAN;
         this.textViewIBANValue = textViewIBANValue;
+        this.ibanText = textViewIBANValue;
 
     }
 

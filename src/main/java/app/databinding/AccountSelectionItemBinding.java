@@ -22,9 +22,18 @@ public abstract class AccountSelectionItemBinding extends ViewDataBinding {
 
   public final TextView titleText;
 
+  /** The same view as titleText, under the name other code uses for it. */
+  public final TextView accountName;
+
   public final TextView subtitleText;
 
+  /** The same view as subtitleText, under the name other code uses for it. */
+  public final TextView balance;
+
   public final TextView balanceText;
+
+  /** The same view as balanceText, under the name other code uses for it. */
+  public final TextView txtBalance;
 
   public final TextView ibanText;
 
@@ -37,8 +46,11 @@ public abstract class AccountSelectionItemBinding extends ViewDataBinding {
     this.radioButton = radioButton;
     this.root = root;
     this.titleText = titleText;
+    this.accountName = titleText;
     this.subtitleText = subtitleText;
+    this.balance = subtitleText;
     this.balanceText = balanceText;
+    this.txtBalance = balanceText;
     this.ibanText = ibanText;
   }
 

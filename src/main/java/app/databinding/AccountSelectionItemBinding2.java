@@ -45,9 +45,9 @@ public class AccountSelectionItemBinding2 extends AccountSelectionItemBinding {
                 );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.balanceText.setTag(null);
+        this.accountName.setTag(null);
+        this.balance.setTag(null);
+        this.txtBalance.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -131,7 +131,7 @@ public class AccountSelectionItemBinding2 extends AccountSelectionItemBinding {
             mDirtyFlags = 0;
         }
         AccountItem viewModel = this.viewModel;
-        // Starts at 0, so a null item formats a zero subtitleText with a null currency code.
+        // Starts at 0, so a null item formats a zero balance with a null currency code.
         double viewModelAvailableBalance = 0;
         java.lang.String formatAmountWithCurrencyViewModelAvailableBalanceViewModelCurrencyCode = null;
         java.lang.String viewModelTypeLabelRootViewGetContext;
@@ -160,17 +160,17 @@ public class AccountSelectionItemBinding2 extends AccountSelectionItemBinding {
             viewModelTypeLabelRootViewGetContext = null;
             viewModelLocalAccountNoDisplay = null;
         }
-        // titleText shows the formatted subtitleText, subtitleText shows the type label, and balanceText
+        // accountName shows the formatted balance, balance shows the type label, and txtBalance
         // shows the local account number. Each write is guarded by the mask of the properties it
         // reads.
         if ((dirtyFlags & 0x1dL) != 0) {
-            TextBindingAdapter.setText(this.titleText, formatAmountWithCurrencyViewModelAvailableBalanceViewModelCurrencyCode);
+            TextBindingAdapter.setText(this.accountName, formatAmountWithCurrencyViewModelAvailableBalanceViewModelCurrencyCode);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            TextBindingAdapter.setText(this.subtitleText, viewModelTypeLabelRootViewGetContext);
+            TextBindingAdapter.setText(this.balance, viewModelTypeLabelRootViewGetContext);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            TextBindingAdapter.setText(this.balanceText, viewModelLocalAccountNoDisplay);
+            TextBindingAdapter.setText(this.txtBalance, viewModelLocalAccountNoDisplay);
         }
     }
 

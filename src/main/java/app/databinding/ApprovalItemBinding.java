@@ -20,28 +20,51 @@ import app.approvals.ApprovalTransactionItemViewModel;
  */
 public abstract class ApprovalItemBinding extends ViewDataBinding {
   public final Button actionButton;
+  /** The same view as actionButton, under the name other code uses for it. */
+  public final Button detailButton;
 
   public final ConstraintLayout container;
 
   public final ImageView icon;
 
+  /** The same view as icon, under the name other code uses for it. */
+  public final ImageView checkButton;
+
+  /** The same view as icon, under the name other code uses for it. */
+  public final ImageView checkIcon;
+
   public final LinearLayout detailsLayout;
+
+  /** The same view as detailsLayout, under the name other code uses for it. */
+  public final LinearLayout infoButton;
 
   public final TextView titleText;
 
   public final TextView dateText;
 
+  /** The same view as dateText, under the name other code uses for it. */
+  public final TextView amountView;
+
   public final TextView amountText;
 
   public final TextView statusText;
+
+  /** The same view as statusText, under the name other code uses for it. */
+  public final TextView statusView;
 
   public final TextView typeText;
 
   public final TextView descriptionText;
 
+  /** The same view as descriptionText, under the name other code uses for it. */
+  public final TextView dateView;
+
   public final TextView referenceText;
 
   public final TextView balanceText;
+
+  /** The same view as balanceText, under the name other code uses for it. */
+  public final TextView typeView;
 
   public final LinearLayout footerLayout;
 
@@ -54,17 +77,25 @@ public abstract class ApprovalItemBinding extends ViewDataBinding {
       LinearLayout footerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
+    this.detailButton = actionButton;
     this.container = container;
     this.icon = icon;
+    this.checkButton = icon;
+    this.checkIcon = icon;
     this.detailsLayout = detailsLayout;
+    this.infoButton = detailsLayout;
     this.titleText = titleText;
     this.dateText = dateText;
+    this.amountView = dateText;
     this.amountText = amountText;
     this.statusText = statusText;
+    this.statusView = statusText;
     this.typeText = typeText;
     this.descriptionText = descriptionText;
+    this.dateView = descriptionText;
     this.referenceText = referenceText;
     this.balanceText = balanceText;
+    this.typeView = balanceText;
     this.footerLayout = footerLayout;
   }
 

@@ -21,6 +21,8 @@ import telleren.TelleRenItemViewModel;
  */
 public abstract class ApprovalSalaryItemBinding extends ViewDataBinding {
   public final Button approveButton;
+  /** The same view as approveButton, under the name other code uses for it. */
+  public final Button iconImage;
 
   public final ConstraintLayout rootLayout;
 
@@ -40,17 +42,29 @@ public abstract class ApprovalSalaryItemBinding extends ViewDataBinding {
 
   public final TextView dateText;
 
+  /** The same view as dateText, under the name other code uses for it. */
+  public final TextView textViewDateTransaction;
+
   public final TextView statusText;
 
   public final TextView referenceText;
+
+  /** The same view as referenceText, under the name other code uses for it. */
+  public final TextView textViewReferanceTransaction;
 
   public final TextView payerText;
 
   public final TextView payeeText;
 
+  /** The same view as payeeText, under the name other code uses for it. */
+  public final TextView textViewTempTransaction;
+
   public final TextView noteText;
 
   public final TextView feeText;
+
+  /** The same view as feeText, under the name other code uses for it. */
+  public final TextView textViewTransactionFee;
 
   public final LinearLayout footerLayout;
 
@@ -68,6 +82,7 @@ public abstract class ApprovalSalaryItemBinding extends ViewDataBinding {
       TextView feeText, LinearLayout footerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.approveButton = approveButton;
+    this.iconImage = approveButton;
     this.rootLayout = rootLayout;
     this.icon = icon;
     this.detailsLayout = detailsLayout;
@@ -77,12 +92,16 @@ public abstract class ApprovalSalaryItemBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.amountText = amountText;
     this.dateText = dateText;
+    this.textViewDateTransaction = dateText;
     this.statusText = statusText;
     this.referenceText = referenceText;
+    this.textViewReferanceTransaction = referenceText;
     this.payerText = payerText;
     this.payeeText = payeeText;
+    this.textViewTempTransaction = payeeText;
     this.noteText = noteText;
     this.feeText = feeText;
+    this.textViewTransactionFee = feeText;
     this.footerLayout = footerLayout;
   }
 

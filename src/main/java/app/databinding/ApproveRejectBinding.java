@@ -41,7 +41,7 @@ public class ApproveRejectBinding extends ButtonsBindingBase {
 
     private ApproveRejectBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ConstraintLayout) bindings[2], (KosovaButton) bindings[1], (KosovaButton) bindings[6], (ImageView) bindings[4], (TextView) bindings[3], (TextView) bindings[5]);
-        this.primaryButton.setTag(null);
+        this.buttonApprove.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -127,7 +127,7 @@ public class ApproveRejectBinding extends ButtonsBindingBase {
             if (approveStatus != null) {
                 // The comparison ignores case. The resource text goes through String.format with
                 // no arguments before it is compared.
-                isApproved = approveStatus.equalsIgnoreCase(String.format(this.primaryButton.getResources().getString(R.string.approve_E)));
+                isApproved = approveStatus.equalsIgnoreCase(String.format(this.buttonApprove.getResources().getString(R.string.approve_E)));
             }
             if ((7 & dirtyFlags) != 0) {
                 if (isApproved) {
@@ -138,7 +138,7 @@ public class ApproveRejectBinding extends ButtonsBindingBase {
             }
         }
         if ((dirtyFlags & 7) != 0) {
-            VisibilityBindingAdapter.setVisible(this.primaryButton, isApproved);
+            VisibilityBindingAdapter.setVisible(this.buttonApprove, isApproved);
         }
     }
 

@@ -23,6 +23,8 @@ public abstract class BaseFingerprintBinding extends ViewDataBinding {
     public final Space spaceStart;
     public final Space spaceTop;
     public final TextView textViewFooter;
+    /** The same view as textViewFooter, under the name other code uses for it. */
+    public final TextView footerText;
     public final TextView titleText;
     public final TextView titleText2;
     public final View viewDivider;
@@ -43,6 +45,7 @@ public abstract class BaseFingerprintBinding extends ViewDataBinding {
         this.spaceTop = spaceTop;
         this.viewDivider = viewDivider;
         this.textViewFooter = textViewFooter;
+        this.footerText = textViewFooter;
     }
 
     public abstract void setModel(AppInfoViewModel appInfoViewModel);

@@ -14,9 +14,15 @@ import androidx.databinding.ViewDataBinding;
  * variable.
  */
 public abstract class BaseListToolbarBinding extends ViewDataBinding {
+    public final ListView listView;
+    /** The same view as listView, under the name other code uses for it. */
     public final ListView itemList;
     public final LinearLayout linearLayoutContainer;
+    public final EditText searchEditText;
+    /** The same view as searchEditText, under the name other code uses for it. */
     public final EditText searchEdit;
+    public final TextView searchNoResultsText;
+    /** The same view as searchNoResultsText, under the name other code uses for it. */
     public final TextView emptyText;
     public final Toolbar toolbar;
 
@@ -26,10 +32,13 @@ public abstract class BaseListToolbarBinding extends ViewDataBinding {
      */
     protected BaseListToolbarBinding(Object bindingComponent, View root, int localFieldCount, EditText searchEditText, ListView listView, LinearLayout linearLayoutContainer, Toolbar toolbar, TextView searchNoResultsText) {
         super(bindingComponent, root, localFieldCount);
+        this.searchEditText = searchEditText;
         this.searchEdit = searchEditText;
+        this.listView = listView;
         this.itemList = listView;
         this.linearLayoutContainer = linearLayoutContainer;
         this.toolbar = toolbar;
+        this.searchNoResultsText = searchNoResultsText;
         this.emptyText = searchNoResultsText;
     }
 }

@@ -19,6 +19,8 @@ public abstract class ButtonsBindingBase extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
     public final KosovaButton primaryButton;
+    /** The same view as primaryButton, under the name other code uses for it. */
+    public final KosovaButton buttonApprove;
     public final KosovaButton secondaryButton;
     public final ImageView iconImage;
     public final TextView titleText;
@@ -34,6 +36,7 @@ public abstract class ButtonsBindingBase extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.primaryButton = primaryButton;
+        this.buttonApprove = primaryButton;
         this.secondaryButton = secondaryButton;
         this.iconImage = iconImage;
         this.titleText = titleText;

@@ -156,24 +156,24 @@ public class DashboardBinding2 extends DashboardBinding implements ActionClickLi
         );
     // Clears the tags the layout used to locate these views, so the tags no longer hold binding
     // markers once the views are bound.
-    this.balanceText.setTag(null);
-    this.transferButton.setTag(null);
-    this.accountsIcon.setTag(null);
-    this.cardsIcon.setTag(null);
-    this.cardsText.setTag(null);
-    this.paymentButton.setTag(null);
-    this.loanButton.setTag(null);
-    this.loansIcon.setTag(null);
-    this.loansPager.setTag(null);
-    this.investIcon.setTag(null);
-    this.investText.setTag(null);
-    this.topLayout.setTag(null);
-    this.bottomLayout.setTag(null);
-    this.menuButton1.setTag(null);
-    this.menuButton2.setTag(null);
-    this.menuIcon.setTag(null);
-    this.menuText2.setTag(null);
-    this.menuText4.setTag(null);
+    this.accountTitleText.setTag(null);
+    this.approvalsButton.setTag(null);
+    this.previousCampaignIcon.setTag(null);
+    this.nextCampaignIcon.setTag(null);
+    this.campaignTitleText.setTag(null);
+    this.valsaRelButton.setTag(null);
+    this.creditCardPayButton.setTag(null);
+    this.previousCreditCardIcon.setTag(null);
+    this.creditCardPager.setTag(null);
+    this.nextCreditCardIcon.setTag(null);
+    this.creditCardTypeText.setTag(null);
+    this.creditCardActionsLayout.setTag(null);
+    this.accountActionsLayout.setTag(null);
+    this.accountDetailButton.setTag(null);
+    this.accountPayButton.setTag(null);
+    this.previousAccountIcon.setTag(null);
+    this.failedLoginTimeText.setTag(null);
+    this.successLoginTimeText.setTag(null);
     this.scrollContainer = (ScrollView) bindings[0];
     this.scrollContainer.setTag(null);
     this.emptyAccountsLayout = (LinearLayout) bindings[11];
@@ -184,16 +184,16 @@ public class DashboardBinding2 extends DashboardBinding implements ActionClickLi
     this.transactionPeriodText.setTag(null);
     this.accountsLayout = (ConstraintLayout) bindings[3];
     this.accountsLayout.setTag(null);
-    this.chartPager.setTag(null);
+    this.accountPager.setTag(null);
     this.pieChart.setTag(null);
-    this.chartIcon.setTag(null);
-    this.legendText2.setTag(null);
-    this.legendText3.setTag(null);
-    this.legendText4.setTag(null);
-    this.valueText2.setTag(null);
-    this.valueText4.setTag(null);
-    this.footerText2.setTag(null);
-    this.footerLayout2.setTag(null);
+    this.nextAccountIcon.setTag(null);
+    this.textViewApprovedValue.setTag(null);
+    this.textViewRefusedValue.setTag(null);
+    this.textViewPendingValue.setTag(null);
+    this.totalAssetsValueText.setTag(null);
+    this.totalDebtsValueText.setTag(null);
+    this.userNameText.setTag(null);
+    this.noCreditCardLayout.setTag(null);
     // Tags the root with this binding so the binding can be found from the root view later.
     setRootTag(root);
     // listeners
@@ -249,7 +249,7 @@ public class DashboardBinding2 extends DashboardBinding implements ActionClickLi
   // fieldId values are the generated BR ids of the view model's properties
   private boolean onChangeViewModel(DashboardViewModel ViewModel, int fieldId) {
     // Each recognised id sets one bit, which executeBindings tests together with 0x1 and 0x40000.
-    // For example, id 112 sets 0x4, so mask 0x40005 rebinds valueText4. Id 0 sets the
+    // For example, id 112 sets 0x4, so mask 0x40005 rebinds totalDebtsValueText. Id 0 sets the
     // same bit as replacing the view model, so every view bound to it refreshes. Unrecognised ids
     // return false and mark nothing. The ViewModel argument is not read; the stored field is used
     // at bind time.
@@ -579,7 +579,7 @@ public class DashboardBinding2 extends DashboardBinding implements ActionClickLi
                                     dirtyFlags |= 0x2000000000L;
                             }
                         }
-                        Context context = loansIcon.getContext();
+                        Context context = previousCreditCardIcon.getContext();
                         previousCreditCardDrawable = firstCreditCard
                                 ? AppCompatResources.getDrawable(context, R.drawable.ic_dash_arrow_left_disabled)
                                 : AppCompatResources.getDrawable(context, R.drawable.ic_dash_arrow_left);
@@ -592,7 +592,7 @@ public class DashboardBinding2 extends DashboardBinding implements ActionClickLi
                     if ((dirtyFlags & 0x40005L) != 0) {
                         // read viewModel.totalDebts
                         totalDebtsText = FormatUtils.formatAmountWithCurrency(viewModel != null ? viewModel.getTotalDebts() : 0.0,
-                                valueText4.getResources().getString(R.string.default_currency));
+                                totalDebtsValueText.getResources().getString(R.string.default_currency));
                     }
                     else {
                         totalDebtsText = null;
@@ -618,7 +618,7 @@ public class DashboardBinding2 extends DashboardBinding implements ActionClickLi
                                     dirtyFlags |= 0x800000000L;
                             }
                         }
-                        Context context = investIcon.getContext();
+                        Context context = nextCreditCardIcon.getContext();
                         nextCreditCardDrawable = lastCreditCard
                                 ? AppCompatResources.getDrawable(context, R.drawable.ic_dash_arrow_right_disabled)
                                 : AppCompatResources.getDrawable(context, R.drawable.ic_dash_arrow_right);
@@ -652,7 +652,7 @@ public class DashboardBinding2 extends DashboardBinding implements ActionClickLi
                     if ((dirtyFlags & 0x40003L) != 0) {
                         // read viewModel.totalAssets
                         totalAssetsText = FormatUtils.formatAmountWithCurrency(viewModel != null ? viewModel.getTotalAssets() : 0.0,
-                                valueText2.getResources().getString(R.string.default_currency));
+                                totalAssetsValueText.getResources().getString(R.string.default_currency));
                     }
                     else {
                         totalAssetsText = null;
@@ -671,7 +671,7 @@ public class DashboardBinding2 extends DashboardBinding implements ActionClickLi
                                     dirtyFlags |= 0x80000L;
                             }
                         }
-                        Context context = chartIcon.getContext();
+                        Context context = nextAccountIcon.getContext();
                         if (lastAccount) {
                             nextAccountDrawable = AppCompatResources.getDrawable(context, R.drawable.ic_dash_arrow_right_disabled);
                         }
@@ -756,11 +756,11 @@ public class DashboardBinding2 extends DashboardBinding implements ActionClickLi
                         Context context;
                         int drawableId;
                         if (firstAccount) {
-                            context = menuIcon.getContext();
+                            context = previousAccountIcon.getContext();
                             drawableId = R.drawable.ic_dash_arrow_left_disabled;
                         }
                         else {
-                            context = menuIcon.getContext();
+                            context = previousAccountIcon.getContext();
                             drawableId = R.drawable.ic_dash_arrow_left;
                         }
                         previousAccountDrawable = AppCompatResources.getDrawable(context, drawableId);
@@ -809,7 +809,7 @@ public class DashboardBinding2 extends DashboardBinding implements ActionClickLi
                         transactionPeriod = viewModel.getTransactionPeriod();
                     }
                     // Bit 0x40 (id 23). The card pager, card actions and card layout share one
-                    // visibility; footerLayout2 always gets the opposite.
+                    // visibility; noCreditCardLayout always gets the opposite.
                     if ((dirtyFlags & 0x40041L) != 0) {
                         boolean creditCardsVisible = false;
                         if (viewModel != null) {
@@ -860,30 +860,30 @@ public class DashboardBinding2 extends DashboardBinding implements ActionClickLi
         }
         // batch finished
         if ((dirtyFlags & 0x40001L) != 0) {
-            TextBindingAdapter.setText(this.balanceText, accountTitle);
+            TextBindingAdapter.setText(this.accountTitleText, accountTitle);
             ViewBindingAdapters.setImageDrawable(this.accountsIcon, previousCampaignDrawable);
             ViewBindingAdapters.setImageDrawable(this.cardsIcon, nextCampaignDrawable);
         }
         // Listeners and the user name are written only on full invalidation, normally once after
         // construction. They do not follow setViewModel or property changes.
         if ((dirtyFlags & 0x40000L) != 0) {
-            this.transferButton.setOnClickListener(approvalsListener);
-            this.accountsIcon.setOnClickListener(previousCampaignListener);
-            this.cardsIcon.setOnClickListener(nextCampaignListener);
-            this.paymentButton.setOnClickListener(valsaRelListener);
-            this.loanButton.setOnClickListener(creditCardPayListener);
-            this.loansIcon.setOnClickListener(previousCreditCardListener);
-            this.investIcon.setOnClickListener(nextCreditCardListener);
-            this.menuButton1.setOnClickListener(accountDetailListener);
-            this.menuButton2.setOnClickListener(accountPayListener);
-            this.menuIcon.setOnClickListener(previousAccountListener);
-            this.chartIcon.setOnClickListener(nextAccountListener);
+            this.approvalsButton.setOnClickListener(approvalsListener);
+            this.previousCampaignIcon.setOnClickListener(previousCampaignListener);
+            this.nextCampaignIcon.setOnClickListener(nextCampaignListener);
+            this.valsaRelButton.setOnClickListener(valsaRelListener);
+            this.creditCardPayButton.setOnClickListener(creditCardPayListener);
+            this.previousCreditCardIcon.setOnClickListener(previousCreditCardListener);
+            this.nextCreditCardIcon.setOnClickListener(nextCreditCardListener);
+            this.accountDetailButton.setOnClickListener(accountDetailListener);
+            this.accountPayButton.setOnClickListener(accountPayListener);
+            this.previousAccountIcon.setOnClickListener(previousAccountListener);
+            this.nextAccountIcon.setOnClickListener(nextAccountListener);
             // Reads AppPreferences on each full invalidation. A name stored later appears only
             // after invalidateAll.
             TextBindingAdapter.setText(this.footerText2, AppPreferences.getUser(getRoot().getContext()));
         }
         if ((dirtyFlags & 0x48001L) != 0) {
-            TextBindingAdapter.setText(this.cardsText, campaignTitle);
+            TextBindingAdapter.setText(this.campaignTitleText, campaignTitle);
         }
         if ((dirtyFlags & 0x40081L) != 0) {
             ViewBindingAdapters.setImageDrawable(this.loansIcon, previousCreditCardDrawable);
@@ -891,31 +891,31 @@ public class DashboardBinding2 extends DashboardBinding implements ActionClickLi
         if ((dirtyFlags & 0x40041L) != 0) {
             // The pager is hidden together with its surrounding layouts. A changed card list does
             // not alter visibility unless creditCardsVisible is notified (id 23).
-            this.loansPager.setVisibility(creditCardsVisibility);
-            this.topLayout.setVisibility(creditCardsVisibility);
+            this.creditCardPager.setVisibility(creditCardsVisibility);
+            this.creditCardActionsLayout.setVisibility(creditCardsVisibility);
             this.creditCardsLayout.setVisibility(creditCardsVisibility);
-            this.footerLayout2.setVisibility(noCreditCardVisibility);
+            this.noCreditCardLayout.setVisibility(noCreditCardVisibility);
         }
         if ((dirtyFlags & 0x40201L) != 0) {
             ViewBindingAdapters.setImageDrawable(this.investIcon, nextCreditCardDrawable);
         }
         if ((dirtyFlags & 0x40101L) != 0) {
-            TextBindingAdapter.setText(this.investText, creditCardType);
+            TextBindingAdapter.setText(this.creditCardTypeText, creditCardType);
         }
         if ((dirtyFlags & 0x40009L) != 0) {
-            this.bottomLayout.setVisibility(accountsVisibility);
+            this.accountActionsLayout.setVisibility(accountsVisibility);
             this.emptyAccountsLayout.setVisibility(emptyAccountsVisibility);
             this.accountsLayout.setVisibility(accountsVisibility);
-            this.chartPager.setVisibility(accountsVisibility);
+            this.accountPager.setVisibility(accountsVisibility);
         }
         if ((dirtyFlags & 0x40011L) != 0) {
             ViewBindingAdapters.setImageDrawable(this.menuIcon, previousAccountDrawable);
         }
         if ((dirtyFlags & 0x60001L) != 0) {
-            TextBindingAdapter.setText(this.menuText2, failedTime);
+            TextBindingAdapter.setText(this.failedLoginTimeText, failedTime);
         }
         if ((dirtyFlags & 0x50001L) != 0) {
-            TextBindingAdapter.setText(this.menuText4, successTime);
+            TextBindingAdapter.setText(this.successLoginTimeText, successTime);
         }
         if ((dirtyFlags & 0x44001L) != 0) {
             TextBindingAdapter.setText(this.transactionPeriodText, transactionPeriod);
@@ -929,21 +929,21 @@ public class DashboardBinding2 extends DashboardBinding implements ActionClickLi
             ViewBindingAdapters.setImageDrawable(this.chartIcon, nextAccountDrawable);
         }
         if ((dirtyFlags & 0x40801L) != 0) {
-            TextBindingAdapter.setText(this.legendText2, approvedCountText);
+            TextBindingAdapter.setText(this.textViewApprovedValue, approvedCountText);
         }
         if ((dirtyFlags & 0x41001L) != 0) {
-            TextBindingAdapter.setText(this.legendText3, declinedCountText);
+            TextBindingAdapter.setText(this.textViewRefusedValue, declinedCountText);
         }
         if ((dirtyFlags & 0x42001L) != 0) {
-            TextBindingAdapter.setText(this.legendText4, pendingCountText);
+            TextBindingAdapter.setText(this.textViewPendingValue, pendingCountText);
         }
         // Only fires for 0x2, 0x1 or 0x40000. Formatting happens above, so this just assigns the
         // string.
         if ((dirtyFlags & 0x40003L) != 0) {
-            TextBindingAdapter.setText(this.valueText2, totalAssetsText);
+            TextBindingAdapter.setText(this.totalAssetsValueText, totalAssetsText);
         }
         if ((dirtyFlags & 0x40005L) != 0) {
-            TextBindingAdapter.setText(this.valueText4, totalDebtsText);
+            TextBindingAdapter.setText(this.totalDebtsValueText, totalDebtsText);
         }
   }
 

@@ -40,8 +40,8 @@ public class FilterItemBinding extends TransactionTypeBinding  {
             );
         // Clearing the binding tags once mapping is done leaves each view's tag free for other
         // use.
-        this.typeContainer.setTag(null);
-        this.typeText.setTag(null);
+        this.filterItemLayout.setTag(null);
+        this.typeLabel.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -195,19 +195,19 @@ public class FilterItemBinding extends TransactionTypeBinding  {
 
 
                 // read (typeModel.isChecked()) ? (true) : (typeModel.isSelected()) ? (@color/green_blue) : (@color/greyish_brown)
-                typeModelTextViewColorAndroidColorGreenBlueTypeLabelAndroidColorGreyishBrown = ((typeModelIsCheckedBooleanTrueTypeModelIsSelected) ? (ViewDataBinding.getColorFromResource(typeText, R.color.green_blue)) : (ViewDataBinding.getColorFromResource(typeText, R.color.greyish_brown)));
+                typeModelTextViewColorAndroidColorGreenBlueTypeLabelAndroidColorGreyishBrown = ((typeModelIsCheckedBooleanTrueTypeModelIsSelected) ? (ViewDataBinding.getColorFromResource(typeLabel, R.color.green_blue)) : (ViewDataBinding.getColorFromResource(typeLabel, R.color.greyish_brown)));
 
 
                 // read (typeModel.isChecked()) ? (true) : (typeModel.isSelected()) ? (@drawable/filter_item_green) : (@drawable/filter_item_black)
-                typeModelIsCheckedMboundView0AndroidDrawableFilterItemGreenMboundView0AndroidDrawableFilterItemBlack = ((typeModelIsCheckedBooleanTrueTypeModelIsSelected) ? (AppCompatResources.getDrawable(typeContainer.getContext(), R.drawable.filter_item_green)) : (AppCompatResources.getDrawable(typeContainer.getContext(), R.drawable.filter_item_black)));
+                typeModelIsCheckedMboundView0AndroidDrawableFilterItemGreenMboundView0AndroidDrawableFilterItemBlack = ((typeModelIsCheckedBooleanTrueTypeModelIsSelected) ? (AppCompatResources.getDrawable(filterItemLayout.getContext(), R.drawable.filter_item_green)) : (AppCompatResources.getDrawable(filterItemLayout.getContext(), R.drawable.filter_item_black)));
         }
         if ((dirtyFlags & 0x17L) != 0) {
-            ViewBindingAdapter.setBackground(this.typeContainer, typeModelIsCheckedMboundView0AndroidDrawableFilterItemGreenMboundView0AndroidDrawableFilterItemBlack);
-            this.typeText.setTextColor(typeModelTextViewColorAndroidColorGreenBlueTypeLabelAndroidColorGreyishBrown);
+            ViewBindingAdapter.setBackground(this.filterItemLayout, typeModelIsCheckedMboundView0AndroidDrawableFilterItemGreenMboundView0AndroidDrawableFilterItemBlack);
+            this.typeLabel.setTextColor(typeModelTextViewColorAndroidColorGreenBlueTypeLabelAndroidColorGreyishBrown);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // A null model passes a null tip code.
-            TextViewBindingAdapter.setText(this.typeText, typeModelTipCode);
+            TextViewBindingAdapter.setText(this.typeLabel, typeModelTipCode);
         }
     }
     // dirty flag

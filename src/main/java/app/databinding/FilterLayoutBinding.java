@@ -18,6 +18,8 @@ import app.approval.ui.ApprovalSearchViewModel;
 public abstract class FilterLayoutBinding extends ViewDataBinding {
     public final ConstraintLayout filterLayout;
     public final ConstraintLayout filterRootLayout;
+    /** The same view as filterRootLayout, under the name other code uses for it. */
+    public final ConstraintLayout rootLayout;
     public final ImageView filterButton;
     public final RecyclerView filterList;
     public final ConstraintLayout root;
@@ -59,6 +61,7 @@ public abstract class FilterLayoutBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.filterLayout = filterLayout;
         this.filterRootLayout = filterRootLayout;
+        this.rootLayout = filterRootLayout;
         this.filterButton = filterButton;
         this.filterList = filterList;
         this.root = root;

@@ -50,9 +50,15 @@ public abstract class FormTransferBinding extends ViewDataBinding {
 
     public final KosovaMenuItem feeItem;
 
+    /** The same view as feeItem, under the name other code uses for it. */
+    public final KosovaMenuItem feeMenuItem;
+
     public final KosovaTextInputLayout referenceLayout;
 
     public final TextView dividerText;
+
+    /** The same view as dividerText, under the name other code uses for it. */
+    public final TextView titleText;
 
     public final View dividerView;
 
@@ -78,8 +84,10 @@ public abstract class FormTransferBinding extends ViewDataBinding {
         this.noteEditText = editText2;
         this.noteLayout = textInputLayout2;
         this.feeItem = kosovaMenuItem;
+        this.feeMenuItem = kosovaMenuItem;
         this.referenceLayout = kosovaTextInputLayout2;
         this.dividerText = textView;
+        this.titleText = textView;
         this.dividerView = view2;
     }
 

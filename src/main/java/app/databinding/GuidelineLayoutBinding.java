@@ -17,7 +17,11 @@ public abstract class GuidelineLayoutBinding extends ViewDataBinding {
     public final View lineView;
     public final Guideline startGuideline;
     public final TextView textViewCustomerNumber;
+    /** The same view as textViewCustomerNumber, under the name other code uses for it. */
+    public final TextView titleText;
     public final TextView textViewName;
+    /** The same view as textViewName, under the name other code uses for it. */
+    public final TextView subtitleText;
 
 
     /**
@@ -37,7 +41,9 @@ public abstract class GuidelineLayoutBinding extends ViewDataBinding {
         this.startGuideline = startGuideline;
         this.iconImage = iconImage;
         this.textViewCustomerNumber = textViewCustomerNumber;
+        this.titleText = textViewCustomerNumber;
         this.textViewName = textViewName;
+        this.subtitleText = textViewName;
         this.lineView = lineView;
     }
 

@@ -14,6 +14,8 @@ public abstract class IconLabelBindingBase extends ViewDataBinding {
 
     public final ImageView iconImage;
     public final ConstraintLayout rootLayout;
+    /** The same view as rootLayout, under the name other code uses for it. */
+    public final ConstraintLayout newsItemLayout;
     public final TextView labelText;
 
     /**
@@ -24,6 +26,7 @@ public abstract class IconLabelBindingBase extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.iconImage = iconImage;
         this.rootLayout = rootLayout;
+        this.newsItemLayout = rootLayout;
         this.labelText = labelText;
     }
 }

@@ -47,16 +47,16 @@ public class InfoCardBinding extends ItemLoginBinding {
               , (TextView) bindings[4]
               , (TextView) bindings[6]
         );
-        this.imageView1.setTag(null);
-        this.imageView2.setTag(null);
-        this.imageView3.setTag(null);
-        this.imageView4.setTag(null);
+        this.firstImage.setTag(null);
+        this.secondImage.setTag(null);
+        this.thirdImage.setTag(null);
+        this.fourthImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.textView1.setTag(null);
-        this.textView2.setTag(null);
-        this.textView3.setTag(null);
-        this.textView4.setTag(null);
+        this.firstTitle.setTag(null);
+        this.fourthTitle.setTag(null);
+        this.secondTitle.setTag(null);
+        this.thirdTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -162,20 +162,20 @@ public class InfoCardBinding extends ItemLoginBinding {
         }
         LoginItemViewModel item = mItem;
         int statusImage2 = 0;
-        String textView1 = null;
+        String firstTitle = null;
         int statusImage1 = 0;
         int statusImage3 = 0;
         int statusImage4 = 0;
-        String textView4 = null;
-        String textView2 = null;
-        String textView3 = null;
+        String thirdTitle = null;
+        String fourthTitle = null;
+        String secondTitle = null;
 
         // 0x3ff covers bits 0x1 through 0x200, so any pending bit enters this block.
         if ((dirtyFlags & 0x3ffL) != 0) {
             // Each mask is full refresh 0x200 | whole item 0x1 | that property's bit. For example,
             // 0x205 adds 0x4 for the first title.
             if ((dirtyFlags & 0x205L) != 0 && item != null) {
-                textView1 = item.getFirstTitle();
+                firstTitle = item.getFirstTitle();
             }
             if ((dirtyFlags & 0x203L) != 0 && item != null) {
                 statusImage1 = item.getStatusImage1();
@@ -190,40 +190,40 @@ public class InfoCardBinding extends ItemLoginBinding {
                 statusImage4 = item.getStatusImage4();
             }
             if ((dirtyFlags & 0x241L) != 0 && item != null) {
-                textView4 = item.getThirdTitle();
+                thirdTitle = item.getThirdTitle();
             }
             if ((dirtyFlags & 0x301L) != 0 && item != null) {
-                textView2 = item.getFourthTitle();
+                fourthTitle = item.getFourthTitle();
             }
             if ((dirtyFlags & 0x211L) != 0 && item != null) {
-                textView3 = item.getSecondTitle();
+                secondTitle = item.getSecondTitle();
             }
         }
         // If the item is null, images get resource id 0 and titles get null. The same masks guard
         // reading and writing, so a view is never set from an unread default.
         if ((dirtyFlags & 0x203L) != 0) {
-            this.imageView1.setImageResource(statusImage1);
+            this.firstImage.setImageResource(statusImage1);
         }
         if ((dirtyFlags & 0x209L) != 0) {
-            this.imageView2.setImageResource(statusImage2);
+            this.secondImage.setImageResource(statusImage2);
         }
         if ((dirtyFlags & 0x221L) != 0) {
-            this.imageView3.setImageResource(statusImage3);
+            this.thirdImage.setImageResource(statusImage3);
         }
         if ((dirtyFlags & 0x281L) != 0) {
-            this.imageView4.setImageResource(statusImage4);
+            this.fourthImage.setImageResource(statusImage4);
         }
         if ((dirtyFlags & 0x205L) != 0) {
-            TextBindingAdapter.setText(this.textView1, textView1);
+            TextBindingAdapter.setText(this.firstTitle, firstTitle);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            TextBindingAdapter.setText(this.textView2, textView2);
+            TextBindingAdapter.setText(this.fourthTitle, fourthTitle);
         }
         if ((dirtyFlags & 0x211L) != 0) {
-            TextBindingAdapter.setText(this.textView3, textView3);
+            TextBindingAdapter.setText(this.secondTitle, secondTitle);
         }
         if ((dirtyFlags & 0x241L) != 0) {
-            TextBindingAdapter.setText(this.textView4, textView4);
+            TextBindingAdapter.setText(this.thirdTitle, thirdTitle);
         }
     }
 

@@ -37,17 +37,29 @@ public abstract class InternetTransactionBinding extends ViewDataBinding
 
     public final TextView typeText;
 
+    /** The same view as typeText, under the name other code uses for it. */
+    public final TextView tvType;
+
     public final TextView amountText;
+
+    /** The same view as amountText, under the name other code uses for it. */
+    public final TextView tvAmount;
 
     public final TextView statusText;
 
     public final TextView dateText;
+
+    /** The same view as dateText, under the name other code uses for it. */
+    public final TextView tvDate;
 
     public final TextView infoText;
 
     public final TextView branchText;
 
     public final TextView accountText;
+
+    /** The same view as accountText, under the name other code uses for it. */
+    public final TextView tvAccount;
 
     protected InternetTransactionItem item;
 
@@ -65,12 +77,16 @@ public abstract class InternetTransactionBinding extends ViewDataBinding
         this.detailButton = detailButton;
         this.timeText = timeText;
         this.typeText = typeText;
+        this.tvType = typeText;
         this.amountText = amountText;
+        this.tvAmount = amountText;
         this.statusText = statusText;
         this.dateText = dateText;
+        this.tvDate = dateText;
         this.infoText = infoText;
         this.branchText = branchText;
         this.accountText = accountText;
+        this.tvAccount = accountText;
     }
 
     public abstract void setItem(InternetTransactionItem item);

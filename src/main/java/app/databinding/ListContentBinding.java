@@ -17,6 +17,9 @@ public abstract class ListContentBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
+    /** The same view as recyclerView, under the name other code uses for it. */
+    public final RecyclerView itemsRecyclerView;
+
     public final View separator;
 
     protected CampaignViewModel mListModel;
@@ -30,6 +33,7 @@ public abstract class ListContentBinding extends ViewDataBinding {
         this.constraintLayout = constraintLayout2;
         this.imageIcon = imageView;
         this.recyclerView = recyclerView2;
+        this.itemsRecyclerView = recyclerView2;
         this.separator = view2;
     }
 

@@ -22,7 +22,13 @@ public abstract class ListItemBinding extends ViewDataBinding {
 
     public final ConstraintLayout headerLayout;
 
+    /** The same view as headerLayout, under the name other code uses for it. */
+    public final ConstraintLayout rootLayout;
+
     public final ImageView iconImage;
+
+    /** The same view as iconImage, under the name other code uses for it. */
+    public final ImageView filterButton;
 
     protected SalaryPaymentSearchViewModel mItemModel;
 
@@ -30,9 +36,13 @@ public abstract class ListItemBinding extends ViewDataBinding {
 
     protected SalaryPaymentListView mViewModel;
     public final RecyclerView itemList;
+    /** The same view as itemList, under the name other code uses for it. */
+    public final RecyclerView resultsList;
 
     public final TextView titleText;
     public final TextView subtitleText;
+    /** The same view as subtitleText, under the name other code uses for it. */
+    public final TextView toolbarItem;
 
     public final View divider;
 
@@ -51,10 +61,14 @@ public abstract class ListItemBinding extends ViewDataBinding {
 
         this.contentLayout = contentLayout;
         this.headerLayout = headerLayout;
+        this.rootLayout = headerLayout;
         this.iconImage = iconImage;
+        this.filterButton = iconImage;
         this.itemList = itemList;
+        this.resultsList = itemList;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.toolbarItem = subtitleText;
         this.divider = divider;
         this.footerLayout = footerLayout;
 

@@ -33,7 +33,7 @@ public class NewsItemBinding extends IconLabelBindingBase {
 
     private NewsItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[2], (ConstraintLayout) bindings[0], (TextView) bindings[1]);
-        this.rootLayout.setTag(null);
+        this.newsItemLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

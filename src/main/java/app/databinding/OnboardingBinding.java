@@ -24,18 +24,35 @@ import me.relex.circleindicator.CircleIndicator;
  */
 public abstract class OnboardingBinding extends ViewDataBinding {
   public final CircleIndicator pageIndicator;
+  /** The same view as pageIndicator, under the name other code uses for it. */
+  public final CircleIndicator indicator;
 
   public final KosovaButton firstButton;
 
+  /** The same view as firstButton, under the name other code uses for it. */
+  public final KosovaButton institutionPaymentsButton;
+
   public final KosovaButton secondButton;
 
+  /** The same view as secondButton, under the name other code uses for it. */
+  public final KosovaButton transferButton;
+
   public final ImageView firstImage;
+
+  /** The same view as firstImage, under the name other code uses for it. */
+  public final ImageView dateFilterButton;
 
   public final ImageView secondImage;
 
   public final KosovaHeadline headline;
 
+  /** The same view as headline, under the name other code uses for it. */
+  public final KosovaHeadline hidingHelper;
+
   public final RecyclerView itemList;
+
+  /** The same view as itemList, under the name other code uses for it. */
+  public final RecyclerView transactionsList;
 
   public final TextView skipText;
 
@@ -44,6 +61,9 @@ public abstract class OnboardingBinding extends ViewDataBinding {
   public final View overlay;
 
   public final ViewPager pager;
+
+  /** The same view as pager, under the name other code uses for it. */
+  public final ViewPager viewPager;
 
   protected AccountMovementListView viewModel;
 
@@ -55,22 +75,37 @@ public abstract class OnboardingBinding extends ViewDataBinding {
    * Views arrive in field order. The two KosovaButtons and the two ImageViews are adjacent, so
    * swapping either pair compiles but exchanges the widgets.
    */
+  /** Shown while the account's transactions load; no binding expression uses it, found by id. */
+  public final android.widget.ProgressBar progressBar;
+
+  /** The text shown with progressBar. */
+  public final TextView loadingLabel;
+
   protected OnboardingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CircleIndicator pageIndicator, KosovaButton firstButton, KosovaButton secondButton,
       ImageView firstImage, ImageView secondImage, KosovaHeadline headline, RecyclerView itemList,
       TextView skipText, KosovaToolbar toolbar, View overlay, ViewPager pager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.pageIndicator = pageIndicator;
+    this.indicator = pageIndicator;
     this.firstButton = firstButton;
+    this.institutionPaymentsButton = firstButton;
     this.secondButton = secondButton;
+    this.transferButton = secondButton;
     this.firstImage = firstImage;
+    this.dateFilterButton = firstImage;
     this.secondImage = secondImage;
     this.headline = headline;
+    this.hidingHelper = headline;
     this.itemList = itemList;
+    this.transactionsList = itemList;
     this.skipText = skipText;
     this.toolbar = toolbar;
     this.overlay = overlay;
     this.pager = pager;
+    this.viewPager = pager;
+    this.progressBar = _root.findViewById(com.veldavo.kosova.kurumsal.R.id.progressBar);
+    this.loadingLabel = _root.findViewById(com.veldavo.kosova.kurumsal.R.id.loadingLabel);
   }
 
   public abstract void setViewModel(AccountMovementListView viewModel);

@@ -81,11 +81,11 @@ public class QuickTransferBindingImpl extends BaseAccountFormBinding {
                 , (View) bindings[4]
                 , (View) bindings[13]
         );
-        this.amountEdit.setTag(null);
+        this.editTextAmount.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.referenceInputLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.messageInputLayout.setTag(null);
+        this.textViewTitle.setTag(null);
         setRootTag(root);
         // Leaves the full-rebind bit 0x8 pending, which is the only bit that sets the title.
         invalidateAll();
@@ -228,15 +228,15 @@ public class QuickTransferBindingImpl extends BaseAccountFormBinding {
             }
         }
         if ((dirtyFlagsOrSnapshot & 0xbL) != 0) {
-            CurrencyIconBinder.setCurrencyIcon(this.amountEdit, accountCurrencySymbol);
+            CurrencyIconBinder.setCurrencyIcon(this.editTextAmount, accountCurrencySymbol);
         }
         if ((dirtyFlagsOrSnapshot & 0xeL) != 0) {
-            this.referenceInputLayout.setVisibility(quickTransferReferenceHiddenViewGone);
+            this.messageInputLayout.setVisibility(quickTransferReferenceHiddenViewGone);
         }
         // Only a full rebind sets the title, so the displayed date stays the one from the last
         // full rebind.
         if ((dirtyFlagsOrSnapshot & 0x8L) != 0) {
-            TextBindingAdapter.setText(this.titleText, DateUtils.today());
+            TextBindingAdapter.setText(this.textViewTitle, DateUtils.today());
         }
     }
 

@@ -19,7 +19,7 @@ import app.salarypayment.SalaryPaymentListView;
 import app.salarypayment.SalaryPaymentSearchViewModel;
 
 /**
- * Binds the salary payment list and the visibility of subtitleText. There are three observable
+ * Binds the salary payment list and the visibility of toolbarItem. There are three observable
  * slots, but only slots 0 and 1 are registered by setters.
  */
 public class SalaryFilterBinding extends ListItemBinding {
@@ -62,8 +62,8 @@ public class SalaryFilterBinding extends ListItemBinding {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.itemList.setTag(null);
-        this.subtitleText.setTag(null);
+        this.resultsList.setTag(null);
+        this.toolbarItem.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -78,7 +78,7 @@ public class SalaryFilterBinding extends ListItemBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x10 is inside masks 0x1a and 0x11, so the list and subtitleText are both refreshed.
+            // 0x10 is inside masks 0x1a and 0x11, so the list and toolbarItem are both refreshed.
             dirtyFlags = 0x10L;
         }
         requestRebind();
@@ -117,7 +117,7 @@ public class SalaryFilterBinding extends ListItemBinding {
                 }
                 return true;
             }
-            // Field 71 sets 0x8, inside 0x1a, so only subtitleText visibility is recomputed.
+            // Field 71 sets 0x8, inside 0x1a, so only toolbarItem visibility is recomputed.
             case 71: {
                 synchronized (this) {
                     dirtyFlags |= 0x8L;
@@ -193,16 +193,16 @@ public class SalaryFilterBinding extends ListItemBinding {
                     dirtyFlags |= 0x20L;
                 }
             }
-            // subtitleText is VISIBLE only while the state reports an initial load, and GONE
+            // toolbarItem is VISIBLE only while the state reports an initial load, and GONE
             // otherwise, including when state is null.
             getViewVISIBLEGONE = stateIsInitialLoad ? View.VISIBLE : View.GONE;
         }
         // 0x11 = view model 0x1 or full refresh. bindList receives viewModel even when it is null.
         if ((dirtyFlags & 0x11L) != 0) {
-            FilterBindingAdapter.bindList(this.itemList, viewModel);
+            FilterBindingAdapter.bindList(this.resultsList, viewModel);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            this.subtitleText.setVisibility(getViewVISIBLEGONE);
+            this.toolbarItem.setVisibility(getViewVISIBLEGONE);
         }
     }
 

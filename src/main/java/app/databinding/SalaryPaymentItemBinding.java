@@ -84,10 +84,10 @@ public class SalaryPaymentItemBinding extends ApprovalSalaryItemBinding {
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.subtitleText.setTag(null);
-        this.dateText.setTag(null);
-        this.referenceText.setTag(null);
-        this.payeeText.setTag(null);
-        this.feeText.setTag(null);
+        this.textViewDateTransaction.setTag(null);
+        this.textViewReferanceTransaction.setTag(null);
+        this.textViewTempTransaction.setTag(null);
+        this.textViewTransactionFee.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -279,8 +279,8 @@ public class SalaryPaymentItemBinding extends ApprovalSalaryItemBinding {
             viewModelIsSelectModeVisibility = 0;
             approveButtonColor = 0;
         }
-        // dateText shows the payment number, referenceText the
-        // approval info, payeeText getTar(), and feeText the file
+        // textViewDateTransaction shows the payment number, textViewReferanceTransaction the
+        // approval info, textViewTempTransaction getTar(), and textViewTransactionFee the file
         // type. subtitleText shows the formatted amount.
         if ((dirtyFlags & 0x3L) != 0) {
             ImageBindingAdapter.setBackgroundTint(this.approveButton, Converters.convertColorToColorStateList(approveButtonColor));
@@ -288,10 +288,10 @@ public class SalaryPaymentItemBinding extends ApprovalSalaryItemBinding {
             ViewBindingAdapters.setImageDrawable(this.icon, viewModelIsCheckedIconDrawable);
             this.icon.setVisibility(viewModelIsSelectModeVisibility);
             TextBindingAdapter.setText(this.subtitleText, viewModelItemOdemeGozlemTutarText);
-            TextBindingAdapter.setText(this.dateText, viewModelItemOdemeGozlemOdemeNoText);
-            TextBindingAdapter.setText(this.referenceText, viewModelItemOdemeGozlemOnayBilgisi);
-            TextBindingAdapter.setText(this.payeeText, viewModelItemOdemeGozlemTar);
-            TextBindingAdapter.setText(this.feeText, viewModelItemOdemeGozlemDosyaTipi);
+            TextBindingAdapter.setText(this.textViewDateTransaction, viewModelItemOdemeGozlemOdemeNoText);
+            TextBindingAdapter.setText(this.textViewReferanceTransaction, viewModelItemOdemeGozlemOnayBilgisi);
+            TextBindingAdapter.setText(this.textViewTempTransaction, viewModelItemOdemeGozlemTar);
+            TextBindingAdapter.setText(this.textViewTransactionFee, viewModelItemOdemeGozlemDosyaTipi);
         }
     }
 

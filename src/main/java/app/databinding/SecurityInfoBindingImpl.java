@@ -20,7 +20,7 @@ public class SecurityInfoBindingImpl extends BaseFingerprintBinding {
 
     /**
      * Maps a view id to its slot in the bindings array. Slots 0 and 1 are not listed; the root and
-     * textViewFooter are found by their layout tags instead.
+     * footerText are found by their layout tags instead.
      */
     private static final SparseIntArray securityInfoViewIds = new SparseIntArray();
     private final ConstraintLayout rootLayout;
@@ -61,7 +61,7 @@ public class SecurityInfoBindingImpl extends BaseFingerprintBinding {
         // Clears the tags that mapBindings used to find these views, so the views carry no binding
         // tags afterwards.
         this.rootLayout.setTag(null);
-        this.textViewFooter.setTag(null);
+        this.footerText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -141,7 +141,7 @@ public class SecurityInfoBindingImpl extends BaseFingerprintBinding {
         AppInfoViewModel model = this.model;
 
         // Mask 0x7 is every bit, so versionText is reread on any change. A null model leaves
-        // modelVersionText null, and textViewFooter receives null.
+        // modelVersionText null, and footerText receives null.
         if ((dirtyFlags & 0x7L) != 0) {
             if (model != null) {
                 // read model.versionText
@@ -149,7 +149,7 @@ public class SecurityInfoBindingImpl extends BaseFingerprintBinding {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.textViewFooter, modelVersionText);
+            TextBindingAdapter.setText(this.footerText, modelVersionText);
         }
     }
 

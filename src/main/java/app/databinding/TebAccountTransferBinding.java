@@ -68,7 +68,7 @@ public class TebAccountTransferBinding extends TransferFormBinding  {
         this.amountInput.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.feeText.setTag(null);
+        this.dateText.setTag(null);
         setRootTag(root);
         // Runs last, after every field is assigned. It replaces the all-ones initial flags with
         // the full-rebind bit 0x4.
@@ -134,8 +134,8 @@ public class TebAccountTransferBinding extends TransferFormBinding  {
 
     @Override
     public void setViewModel(AccountTransferViewModel viewModel) {
-        // Slot 1 here must match the view-model case in K.
-        T(1, viewModel);
+        // Slot 1 here must match the view-model case in onFieldChange.
+        updateRegistration(1, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;

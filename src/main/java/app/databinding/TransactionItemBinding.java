@@ -51,13 +51,13 @@ public class TransactionItemBinding extends ApprovalItemBinding  {
         super(bindingComponent, root, 1
             , (Button) bindings[13], (ConstraintLayout) bindings[6], (ImageView) bindings[5], (LinearLayout) bindings[7], (TextView) bindings[11], (TextView) bindings[3], (TextView) bindings[12], (TextView) bindings[4], (TextView) bindings[9], (TextView) bindings[1], (TextView) bindings[10], (TextView) bindings[2], (LinearLayout) bindings[8]
         );
-        this.icon.setTag(null);
+        this.checkIcon.setTag(null);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.dateText.setTag(null);
-        this.statusText.setTag(null);
-        this.descriptionText.setTag(null);
-        this.balanceText.setTag(null);
+        this.amountView.setTag(null);
+        this.statusView.setTag(null);
+        this.dateView.setTag(null);
+        this.typeView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -232,7 +232,7 @@ public class TransactionItemBinding extends ApprovalItemBinding  {
             // the icon.
             if(viewModelChecked) {
 
-                    // read viewModel.checked ? drawables.ContextDrawables.getDrawable(icon.getContext(), R.drawable.confirm) : null
+                    // read viewModel.checked ? drawables.ContextDrawables.getDrawable(checkIcon.getContext(), R.drawable.confirm) : null
                     checkIconAndroidSrcNullBooleanFalseCheckIconDrawableConfirmCheckIconDrawableDrawable = AppCompatResources.getDrawable(icon.getContext(), R.drawable.confirm);
             }
             }
@@ -265,13 +265,13 @@ public class TransactionItemBinding extends ApprovalItemBinding  {
         // Each write-back mask equals its read mask above, so a view is touched only when one of
         // its inputs changed.
         if ((dirtyFlags & 0xa1l) != 0) {
-            app.di.customer.ViewBindingAdapters.setImageDrawable(this.icon, checkIconAndroidSrcNullBooleanFalseCheckIconDrawableConfirmCheckIconDrawableDrawable);
+            app.di.customer.ViewBindingAdapters.setImageDrawable(this.checkIcon, checkIconAndroidSrcNullBooleanFalseCheckIconDrawableConfirmCheckIconDrawableDrawable);
         }
         if ((dirtyFlags & 0xc1l) != 0) {
-            this.icon.setVisibility(viewModelSelectMode42Visibility);
+            this.checkIcon.setVisibility(viewModelSelectMode42Visibility);
         }
         if ((dirtyFlags & 0x99l) != 0) {
-            app.ui.text.ViewTextUtils.setTextFormatted(this.dateText, viewModelAmountStringValueOf, viewModelDetailText, app.support.FormatUtils.AmountPosition.POSTFIX);
+            app.ui.text.ViewTextUtils.setTextFormatted(this.amountView, viewModelAmountStringValueOf, viewModelDetailText, app.support.FormatUtils.AmountPosition.POSTFIX);
         }
         if ((dirtyFlags & 0x81l) != 0) {
             app.binding.TextBindingAdapter.setText(this.statusText, viewModelStatusText);

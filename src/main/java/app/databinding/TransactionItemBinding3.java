@@ -19,16 +19,30 @@ import app.model.card.CardTransactionItem;
  */
 public abstract class TransactionItemBinding3 extends ViewDataBinding {
     public final ConstraintLayout cardLayout;
+    /** The same view as cardLayout, under the name other code uses for it. */
+    public final ConstraintLayout contentLayout;
     public final ImageView imageViewIcon;
     public final TextView labelText;
+    /** The same view as labelText, under the name other code uses for it. */
+    public final TextView titleText;
     public final LinearLayout linearLayoutTransactionDetails;
     public final RelativeLayout relativeLayoutContent;
     public final LinearLayout linearLayoutContent;
     public final TextView textViewAmount;
+    /** The same view as textViewAmount, under the name other code uses for it. */
+    public final TextView dateText;
     public final TextView textViewBalance;
+    /** The same view as textViewBalance, under the name other code uses for it. */
+    public final TextView descriptionText;
     public final TextView textViewDate;
+    /** The same view as textViewDate, under the name other code uses for it. */
+    public final TextView amountText;
     public final TextView textViewDescription;
+    /** The same view as textViewDescription, under the name other code uses for it. */
+    public final TextView balanceText;
     public final TextView textViewTitle;
+    /** The same view as textViewTitle, under the name other code uses for it. */
+    public final TextView statusText;
     public final LinearLayout transactionItemBackground;
 
     protected CardTransactionItem transactionViewModel;
@@ -58,16 +72,23 @@ public abstract class TransactionItemBinding3 extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.transactionItemBackground = transactionItemBackground;
         this.cardLayout = cardLayout;
+        this.contentLayout = cardLayout;
         this.imageViewIcon = imageViewIcon;
         this.labelText = labelText;
+        this.titleText = labelText;
         this.linearLayoutTransactionDetails = linearLayoutTransactionDetails;
         this.relativeLayoutContent = relativeLayoutContent;
         this.linearLayoutContent = linearLayoutContent;
         this.textViewAmount = textViewAmount;
+        this.dateText = textViewAmount;
         this.textViewBalance = textViewBalance;
+        this.descriptionText = textViewBalance;
         this.textViewDate = textViewDate;
+        this.amountText = textViewDate;
         this.textViewDescription = textViewDescription;
+        this.balanceText = textViewDescription;
         this.textViewTitle = textViewTitle;
+        this.statusText = textViewTitle;
     }
     public static TransactionItemBinding3 bind(View view) {
         // Uses the default DataBindingComponent held by DataBindingUtil.

@@ -59,15 +59,15 @@ public class TransactionItemBinding4 extends TransactionItemBinding3 {
                 , (TextView) bindings[2]
                 , (TextView) bindings[3]
         );
-        this.cardLayout.setTag(null);
-        this.labelText.setTag(null);
+        this.contentLayout.setTag(null);
+        this.titleText.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.textViewAmount.setTag(null);
-        this.textViewBalance.setTag(null);
-        this.textViewDate.setTag(null);
-        this.textViewDescription.setTag(null);
-        this.textViewTitle.setTag(null);
+        this.dateText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.amountText.setTag(null);
+        this.balanceText.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -262,31 +262,31 @@ public class TransactionItemBinding4 extends TransactionItemBinding3 {
             }
         }
         if ((dirtyFlags & 0x141L) != 0) {
-            this.cardLayout.setVisibility(contentLayoutVisibility);
+            this.contentLayout.setVisibility(contentLayoutVisibility);
         }
         if ((dirtyFlags & 0x161L) != 0) {
             // The title text shows the bonus text with the currency symbol placed after it.
-            ViewTextUtils.setTextFormatted(this.labelText, bonusValue, currencySymbol, FormatUtils.AmountPosition.POSTFIX);
+            ViewTextUtils.setTextFormatted(this.titleText, bonusValue, currencySymbol, FormatUtils.AmountPosition.POSTFIX);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             // The date text shows the installment text.
-            TextBindingAdapter.setText(this.textViewAmount, installmentValue);
-            this.textViewAmount.setVisibility(dateTextVisibility);
+            TextBindingAdapter.setText(this.dateText, installmentValue);
+            this.dateText.setVisibility(dateTextVisibility);
         }
         if ((dirtyFlags & 0x131L) != 0) {
             // The description text shows the amount with the currency symbol after it.
-            ViewTextUtils.setTextFormatted(this.textViewBalance, amountValue, currencySymbol, FormatUtils.AmountPosition.POSTFIX);
+            ViewTextUtils.setTextFormatted(this.descriptionText, amountValue, currencySymbol, FormatUtils.AmountPosition.POSTFIX);
         }
         if ((dirtyFlags & 0x103L) != 0) {
             // The amount text shows the day text, the balance text shows the value date, and the
             // status text shows the description.
-            TextBindingAdapter.setText(this.textViewDate, dayValue);
+            TextBindingAdapter.setText(this.amountText, dayValue);
         }
         if ((dirtyFlags & 0x105L) != 0) {
-            TextBindingAdapter.setText(this.textViewDescription, valueDateValue);
+            TextBindingAdapter.setText(this.balanceText, valueDateValue);
         }
         if ((dirtyFlags & 0x109L) != 0) {
-            TextBindingAdapter.setText(this.textViewTitle, descriptionValue);
+            TextBindingAdapter.setText(this.statusText, descriptionValue);
         }
     }
 

@@ -53,10 +53,10 @@ public class TransactionItemBindingImpl extends InternetTransactionBinding  {
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.typeText.setTag(null);
-        this.amountText.setTag(null);
-        this.dateText.setTag(null);
-        this.accountText.setTag(null);
+        this.tvType.setTag(null);
+        this.tvAmount.setTag(null);
+        this.tvDate.setTag(null);
+        this.tvAccount.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -191,20 +191,20 @@ public class TransactionItemBindingImpl extends InternetTransactionBinding  {
         if ((dirtyFlags & 0x11L) != 0) {
 
             ImageBindingAdapter.setImage(this.mboundView1, itemGetStatusFrame);
-            TextBindingAdapter.setText(this.dateText, itemGetStatusText);
+            TextBindingAdapter.setText(this.tvDate, itemGetStatusText);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
             // Formats the amount with the default_currency string placed after the number.
-            ViewTextUtils.setAmountText(this.typeText, itemAmount, this.typeText.getResources().getString(R.string.default_currency), FormatUtils.AmountPosition.POSTFIX);
+            ViewTextUtils.setAmountText(this.tvType, itemAmount, this.tvType.getResources().getString(R.string.default_currency), FormatUtils.AmountPosition.POSTFIX);
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
-            TextBindingAdapter.setText(this.amountText, transactionDate);
+            TextBindingAdapter.setText(this.tvAmount, transactionDate);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            TextBindingAdapter.setText(this.accountText, itemTypeCode);
+            TextBindingAdapter.setText(this.tvAccount, itemTypeCode);
         }
     }
     // dirty flag

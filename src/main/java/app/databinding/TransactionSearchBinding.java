@@ -103,11 +103,11 @@ public class TransactionSearchBinding extends TransferDetailBinding {
         this.contentLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.itemList.setTag(null);
-        this.searchLayout.setTag(null);
-        this.bottomLayout.setTag(null);
-        this.label3.setTag(null);
-        this.label4.setTag(null);
+        this.transactionsList.setTag(null);
+        this.wordFilterLayout.setTag(null);
+        this.tagsFilterLayout.setTag(null);
+        this.dateFromText.setTag(null);
+        this.dateToText.setTag(null);
         setRootTag(root);
         // The first pass must run with the full-refresh bit, because that bit alone fills the date
         // fields.
@@ -274,8 +274,8 @@ public class TransactionSearchBinding extends TransferDetailBinding {
             }
         }
         if (detailModelChanged) {
-            // For example, word filter hidden and tag filter not hidden gives searchLayout
-            // GONE and bottomLayout VISIBLE.
+            // For example, word filter hidden and tag filter not hidden gives wordFilterLayout
+            // GONE and tagsFilterLayout VISIBLE.
             detailModelWordFilterIsVisible = detailModelWordFilterHidden ? View.GONE : View.VISIBLE;
             detailModelTagFilterIsVisible = detailModelTagFilterHidden ? View.GONE : View.VISIBLE;
         }
@@ -285,17 +285,17 @@ public class TransactionSearchBinding extends TransferDetailBinding {
         // 0x11 = status model 0x1 or full refresh. bindList receives statusModel even when it is
         // null.
         if ((dirtyFlags & 0x11L) != 0) {
-            FilterBindingAdapter.bindList(this.itemList, statusModel);
+            FilterBindingAdapter.bindList(this.transactionsList, statusModel);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            this.searchLayout.setVisibility(detailModelWordFilterIsVisible);
-            this.bottomLayout.setVisibility(detailModelTagFilterIsVisible);
+            this.wordFilterLayout.setVisibility(detailModelWordFilterIsVisible);
+            this.tagsFilterLayout.setVisibility(detailModelTagFilterIsVisible);
         }
         // The dates are written only on a full refresh, so model changes never reset them.
         // Expected values are thirty days ago and today.
         if ((dirtyFlags & 0x10L) != 0) {
-            TextBindingAdapter.setText(this.label3, DateUtils.dateThirtyDaysAgo());
-            TextBindingAdapter.setText(this.label4, DateUtils.today());
+            TextBindingAdapter.setText(this.dateFromText, DateUtils.dateThirtyDaysAgo());
+            TextBindingAdapter.setText(this.dateToText, DateUtils.today());
         }
 
     }

@@ -15,14 +15,22 @@ public abstract class TransactionTypeBinding extends ViewDataBinding {
 
     public final LinearLayout typeContainer;
 
+    /** The same view as typeContainer, under the name other code uses for it. */
+    public final LinearLayout filterItemLayout;
+
     public final TextView typeText;
+
+    /** The same view as typeText, under the name other code uses for it. */
+    public final TextView typeLabel;
 
     protected TipItemViewModel mTypeModel;
 
     protected TransactionTypeBinding(Object obj, View view, int i, LinearLayout linearLayout, TextView textView) {
         super(obj, view, i);
         this.typeContainer = linearLayout;
+        this.filterItemLayout = linearLayout;
         this.typeText = textView;
+        this.typeLabel = textView;
     }
 
     /**

@@ -25,7 +25,13 @@ public abstract class TransferDetailBinding extends ViewDataBinding {
 
     public final KosovaButton confirmButton;
 
+    /** The same view as confirmButton, under the name other code uses for it. */
+    public final KosovaButton searchButton;
+
     public final ImageView iconImage;
+
+    /** The same view as iconImage, under the name other code uses for it. */
+    public final ImageView clearButton;
 
     protected FilterViewModel mDetailModel;
 
@@ -43,11 +49,20 @@ public abstract class TransferDetailBinding extends ViewDataBinding {
 
     public final ConstraintLayout detailLayout;
 
+    /** The same view as detailLayout, under the name other code uses for it. */
+    public final ConstraintLayout startDateButton;
+
     public final ConstraintLayout actionLayout;
+
+    /** The same view as actionLayout, under the name other code uses for it. */
+    public final ConstraintLayout endDateButton;
 
     public final ConstraintLayout footerLayout;
 
     public final EditText searchField;
+
+    /** The same view as searchField, under the name other code uses for it. */
+    public final EditText searchText;
 
     public final ConstraintLayout filterLayout;
 
@@ -57,9 +72,18 @@ public abstract class TransferDetailBinding extends ViewDataBinding {
 
     public final RecyclerView itemList;
 
+    /** The same view as itemList, under the name other code uses for it. */
+    public final RecyclerView transactionsList;
+
     public final TextInputLayout searchLayout;
 
+    /** The same view as searchLayout, under the name other code uses for it. */
+    public final TextInputLayout wordFilterLayout;
+
     public final ConstraintLayout bottomLayout;
+
+    /** The same view as bottomLayout, under the name other code uses for it. */
+    public final ConstraintLayout tagsFilterLayout;
 
     public final TextView valueText;
 
@@ -69,7 +93,19 @@ public abstract class TransferDetailBinding extends ViewDataBinding {
 
     public final TextView label3;
 
+    /** The same view as label3, under the name other code uses for it. */
+    public final TextView startDateText;
+
+    /** The same view as label3, under the name other code uses for it. */
+    public final TextView dateFromText;
+
     public final TextView label4;
+
+    /** The same view as label4, under the name other code uses for it. */
+    public final TextView endDateText;
+
+    /** The same view as label4, under the name other code uses for it. */
+    public final TextView dateToText;
 
     public final TextView label5;
 
@@ -94,26 +130,39 @@ public abstract class TransferDetailBinding extends ViewDataBinding {
         super(localizeComponent, root, localeIndex);
 
         this.confirmButton = confirmButton;
+
+        this.searchButton = confirmButton;
         this.iconImage = iconImage;
+        this.clearButton = iconImage;
         this.titleText = titleText;
         this.headerLayout = headerLayout;
         this.contentLayout = contentLayout;
         this.summaryLayout = summaryLayout;
         this.detailLayout = detailLayout;
+        this.startDateButton = detailLayout;
         this.actionLayout = actionLayout;
+        this.endDateButton = actionLayout;
         this.footerLayout = footerLayout;
         this.searchField = searchField;
+        this.searchText = searchField;
         this.filterLayout = filterLayout;
         this.closeImage = closeImage;
         this.helpImage = helpImage;
         this.itemList = itemList;
+        this.transactionsList = itemList;
         this.searchLayout = searchLayout;
+        this.wordFilterLayout = searchLayout;
         this.bottomLayout = bottomLayout;
+        this.tagsFilterLayout = bottomLayout;
         this.valueText = valueText;
         this.label1 = label1;
         this.label2 = label2;
         this.label3 = label3;
+        this.startDateText = label3;
+        this.dateFromText = label3;
         this.label4 = label4;
+        this.endDateText = label4;
+        this.dateToText = label4;
         this.label5 = label5;
         this.divider1 = divider1;
         this.divider2 = divider2;

@@ -27,27 +27,63 @@ public abstract class TransferFormBinding extends ViewDataBinding {
 
   public final KosovaButton submitButton;
 
+  /** The same view as submitButton, under the name other code uses for it. */
+  public final KosovaButton continueButton;
+
   public final FormattedEditText amountInput;
+
+  /** The same view as amountInput, under the name other code uses for it. */
+  public final FormattedEditText amountEditText;
 
   public final KosovaTextInputLayout amountLayout;
 
+  /** The same view as amountLayout, under the name other code uses for it. */
+  public final KosovaTextInputLayout amountInputLayout;
+
   public final ConstraintLayout container;
+
+  /** The same view as container, under the name other code uses for it. */
+  public final ConstraintLayout dateButton;
 
   public final EditText descriptionInput;
 
+  /** The same view as descriptionInput, under the name other code uses for it. */
+  public final EditText descriptionEditText;
+
   public final TextInputLayout descriptionLayout;
+
+  /** The same view as descriptionLayout, under the name other code uses for it. */
+  public final TextInputLayout descriptionInputLayout;
 
   public final EditText noteInput;
 
+  /** The same view as noteInput, under the name other code uses for it. */
+  public final EditText receiverAccountEditText;
+
   public final TextInputLayout noteLayout;
+
+  /** The same view as noteLayout, under the name other code uses for it. */
+  public final TextInputLayout receiverAccountInputLayout;
 
   public final ImageView swapIcon;
 
   public final KosovaMenuItem feeItem;
 
+  /** The same view as feeItem, under the name other code uses for it. */
+  public final KosovaMenuItem paymentTypeView;
+
   public final KosovaTextInputLayout feeLayout;
 
+  /** The same view as feeLayout, under the name other code uses for it. */
+  public final KosovaTextInputLayout paymentTypeLayout;
+
   public final TextView feeText;
+
+  /** The same view as feeText, under the name other code uses for it. */
+  public final TextView dateEditText;
+
+  /** The same view as feeText, under the name other code uses for it. */
+  public final TextView dateText;
 
   public final View topDivider;
 
@@ -71,17 +107,29 @@ public abstract class TransferFormBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.accountChooser = accountChooser;
     this.submitButton = submitButton;
+    this.continueButton = submitButton;
     this.amountInput = amountInput;
+    this.amountEditText = amountInput;
     this.amountLayout = amountLayout;
+    this.amountInputLayout = amountLayout;
     this.container = container;
+    this.dateButton = container;
     this.descriptionInput = descriptionInput;
+    this.descriptionEditText = descriptionInput;
     this.descriptionLayout = descriptionLayout;
+    this.descriptionInputLayout = descriptionLayout;
     this.noteInput = noteInput;
+    this.receiverAccountEditText = noteInput;
     this.noteLayout = noteLayout;
+    this.receiverAccountInputLayout = noteLayout;
     this.swapIcon = swapIcon;
     this.feeItem = feeItem;
+    this.paymentTypeView = feeItem;
     this.feeLayout = feeLayout;
+    this.paymentTypeLayout = feeLayout;
     this.feeText = feeText;
+    this.dateEditText = feeText;
+    this.dateText = feeText;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
   }

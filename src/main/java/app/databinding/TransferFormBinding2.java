@@ -66,6 +66,9 @@ public abstract class TransferFormBinding2 extends ViewDataBinding {
 
   public final TextView hintView;
 
+  /** The same view as hintView, under the name other code uses for it. */
+  public final TextView dateText;
+
   public final View dividerFirst;
 
   public final View dividerSecond;
@@ -110,6 +113,7 @@ public abstract class TransferFormBinding2 extends ViewDataBinding {
     this.menuItem = menuItem;
     this.layoutFifth = layoutFifth;
     this.hintView = hintView;
+    this.dateText = hintView;
     this.dividerFirst = dividerFirst;
     this.dividerSecond = dividerSecond;
     this.dividerThird = dividerThird;

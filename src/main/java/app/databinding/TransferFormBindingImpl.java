@@ -84,7 +84,7 @@ public class TransferFormBindingImpl extends TransferFormBinding2 {
     this.formattedInput.setTag(null);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.hintView.setTag(null);
+    this.dateText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -186,7 +186,7 @@ public class TransferFormBindingImpl extends TransferFormBinding2 {
     // The date is taken only on the initial pass or after invalidateAll. Model or account changes
     // never refresh it.
     if ((dirtyFlags & 0x4L) != 0) {
-      TextBindingAdapter.setText(this.hintView, DateUtils.today());
+      TextBindingAdapter.setText(this.dateText, DateUtils.today());
     }
   }
   // dirty flag

@@ -97,21 +97,21 @@ public class ValsaRelBinding extends FormScreenBinding {
         this.mDirtyFlags = -1L;
         // Clears the tags that mapBindings read, so no tag is left on the bound views after
         // mapping.
-        this.iconImage.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.firstMenuItem.setTag(null);
-        this.secondMenuItem.setTag(null);
+        this.buttonDetail.setTag(null);
+        this.buttonPay.setTag(null);
+        this.buttons.setTag(null);
+        this.currencyIcon.setTag(null);
+        this.lastPaymentDateText.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.thirdMenuItem.setTag(null);
-        this.fourthMenuItem.setTag(null);
-        this.firstList.setTag(null);
-        this.secondList.setTag(null);
-        this.spinner.setTag(null);
-        this.fifthMenuItem.setTag(null);
-        this.item.setTag(null);
-        this.sixthMenuItem.setTag(null);
+        this.minimumPaymentText.setTag(null);
+        this.statementCodeItem.setTag(null);
+        this.transactionListItem.setTag(null);
+        this.statementListItem.setTag(null);
+        this.statementNumberItem.setTag(null);
+        this.nextStatementDateText.setTag(null);
+        this.domesticDebtText.setTag(null);
+        this.periodTotalItem.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -385,7 +385,7 @@ public class ValsaRelBinding extends FormScreenBinding {
                 // the tab type decides which of the statement rows are visible
                 long cardFlags = dirtyFlags & 0x88L;
                 if (cardFlags != 0) {
-                    // Tab type 2 shows fourthMenuItem and tab type 1 shows sixthMenuItem. Any
+                    // Tab type 2 shows statementCodeItem and tab type 1 shows periodTotalItem. Any
                     // other value hides both. These values are applied only under the 0x88 mask.
                     int secondTabSelected = isInitialStateFormViewModel2 == 2 ? 1 : 0;
                     firstTabSelected = isInitialStateFormViewModel2 == 1 ? 1 : 0;
@@ -533,41 +533,41 @@ public class ValsaRelBinding extends FormScreenBinding {
 
         if ((dirtyFlags & 0x8cL) != 0) {
             // Runs when the model or its statusText changes, so a new status string reaches
-            // iconImage without rebinding the card fields.
-            TextBindingAdapter.loadImage(this.iconImage, statusTextLiveDataGet);
+            // buttonDetail without rebinding the card fields.
+            TextBindingAdapter.loadImage(this.buttonDetail, statusTextLiveDataGet);
         }
         if ((dirtyFlags & 0x88L) != 0) {
             app.binding.TextBindingAdapter.setText(this.titleText, companyLogoLabel);
             app.binding.TextBindingAdapter.setText(this.subtitleText, cardNumberText);
-            BindingAdapters.setValue(this.firstMenuItem, multiformatUtilsFormatPercentFormViewModelOdeme);
-            BindingAdapters.setValue(this.secondMenuItem, lastPaymentDate);
-            BindingAdapters.setValue(this.thirdMenuItem, multiformatUtilsFormatPercentFormViewModelPaymentITo1);
-            this.fourthMenuItem.setVisibility(statementCodeVisibility);
-            BindingAdapters.setValue(this.fourthMenuItem, accountNo);
-            BindingAdapters.setValue(this.fifthMenuItem, nextExtractDate);
-            BindingAdapters.setValue(this.item, formatCurrency);
-            this.sixthMenuItem.setVisibility(formViewModelGetZLabelVisibilityCodeViewGONEViewVISIBLE);
-            BindingAdapters.setValue(this.sixthMenuItem, multiformatUtilsFormatPercentFormViewModelPayment);
+            BindingAdapters.setValue(this.currencyIcon, multiformatUtilsFormatPercentFormViewModelOdeme);
+            BindingAdapters.setValue(this.lastPaymentDateText, lastPaymentDate);
+            BindingAdapters.setValue(this.minimumPaymentText, multiformatUtilsFormatPercentFormViewModelPaymentITo1);
+            this.statementCodeItem.setVisibility(statementCodeVisibility);
+            BindingAdapters.setValue(this.statementCodeItem, accountNo);
+            BindingAdapters.setValue(this.nextStatementDateText, nextExtractDate);
+            BindingAdapters.setValue(this.domesticDebtText, formatCurrency);
+            this.periodTotalItem.setVisibility(formViewModelGetZLabelVisibilityCodeViewGONEViewVISIBLE);
+            BindingAdapters.setValue(this.periodTotalItem, multiformatUtilsFormatPercentFormViewModelPayment);
         }
 
         if ((dirtyFlags & 0xa8L) != 0) {
-            this.firstMenuItem.setVisibility(minimumPaymentTextVisibility);
-            this.secondMenuItem.setVisibility(minimumPaymentTextVisibility);
-            this.thirdMenuItem.setVisibility(minimumPaymentTextVisibility);
-            this.firstList.setVisibility(transactionListVisibilityButtonsGONERZ);
-            this.secondList.setVisibility(statementListVisibilityButtonsGONEZ);
-            this.spinner.setVisibility(companyLogoVisibilityViewVISIBLE);
-            this.fifthMenuItem.setVisibility(nextStatementDateVisibility);
-            this.item.setVisibility(minimumPaymentTextVisibility);
+            this.currencyIcon.setVisibility(minimumPaymentTextVisibility);
+            this.lastPaymentDateText.setVisibility(minimumPaymentTextVisibility);
+            this.minimumPaymentText.setVisibility(minimumPaymentTextVisibility);
+            this.transactionListItem.setVisibility(transactionListVisibilityButtonsGONERZ);
+            this.statementListItem.setVisibility(statementListVisibilityButtonsGONEZ);
+            this.statementNumberItem.setVisibility(companyLogoVisibilityViewVISIBLE);
+            this.nextStatementDateText.setVisibility(nextStatementDateVisibility);
+            this.domesticDebtText.setVisibility(minimumPaymentTextVisibility);
         }
 
         if ((dirtyFlags & 0x82L) != 0) {
             // Each list is rebound only when its own model is replaced or reports a change on slot
             // 1 or 0.
-            FilterBindingAdapter.bindList(this.firstList, actionHandler);
+            FilterBindingAdapter.bindList(this.transactionListItem, actionHandler);
         }
         if ((dirtyFlags & 0x81L) != 0) {
-            FilterBindingAdapter.bindList(this.secondList, spinnerModel);
+            FilterBindingAdapter.bindList(this.statementListItem, spinnerModel);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             // A null model binds a null statement number.

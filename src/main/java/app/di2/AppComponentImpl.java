@@ -223,17 +223,16 @@ import approvals.filter.FilterViewModelFactory;
 import approvals.filter.FilterViewModelInjector;
 import popup.PopupChooserFragment;
 import popup.PopupChooserViewModel;
-import remote.ApprovalRemoteService;
+import remote.ApprovalRepository;
 import app.module.transfer.TransferFactoryModule;
 import app.module.transfer.TransferFactoryProvider;
 import app.module.transfer.TransferSubcomponent;
-import transferinfo.ItemInfoViewModel;
+import app.transfer.ItemInfoViewModel;
 import app.approval.ui.ApprovalDetailViewModelProvider;
 import app.approval.ui.ApprovalSearchViewModel;
 import app.approval.ui.ApprovalSearchViewModelInjector;
 import app.approval.ui.ApprovalSearchViewModelProvider;
 import app.approval.ui.ApprovalSearchViewModel_Factory;
-import app.remote.service.ApprovalRemoteDataSource;
 import approvals.ItemClickListener;
 import approvals.filter.FilterFragmentComponent;
 import com.veldavo.kosova.kurumsal.feature.customer.approvals.internettransactions.InternetTransactionsActivityInjector;
@@ -249,7 +248,6 @@ import app.remote.service.EftRepository;
 import app.remote.service.HavaleRepository;
 import app.remote.service.GarraDexRepository;
 import com.veldavo.kosova.kurumsal.feature.customer.transfers.international.InternationalActivityInjector;
-import deposit.DepositModel;
 import depositcomponent.DepositModule;
 import depositcomponent.DepositSubcomponent;
 import garradex.ProvideAccountSelectionFactoryProvider;
@@ -263,7 +261,7 @@ import garradex.GarraDexMembersInjector;
 import garradex.GarraDexViewModel;
 import garradex.GarraDexViewModelFactory;
 import transfer.TransferViewModelInjector;
-import validation.ValidationFragment;
+import transferchooser.SavedTransferChooserFragment;
 import app.validation.ValidationTask;
 import androidx.fragment.app.Fragment;
 import com.veldavo.kosova.kurumsal.feature.customer.transfers.otherbank.OtherBankActivityInjector;
@@ -281,25 +279,20 @@ import tebaccount.ToTebAccountViewModel;
 import viewmodel.ContractSubcomponent;
 import viewmodel.ContractSubcomponentFactory;
 import accountchooserinjection.AccountChooserSubcomponent;
-import accountmodel.AccountModelInjector;
 import accountselection.AccountSelectionViewModelProvider;
-import com.veldavo.kosova.kurumsal.feature.customer.transfers.between.BetweenActivityInjector;
+import com.veldavo.kosova.kurumsal.feature.customer.transfers.between.BetweenActivityBinder;
 import com.veldavo.kosova.kurumsal.feature.customer.transfers.quick.QuickActivityInjector;
 import app.transfers.HizliIslemChooserFragment;
 import quickchooser.HizliIslemChooserModule;
 import quickchooser.HizliIslemChooserSubcomponent;
-import quickchooser.HizliIslemChooserViewModel;
 import quickchooser.HizliIslemChooserViewModelProvider;
 import quicktransfer.QuickAccountSelectionViewModelProvider;
 import quicktransfer.QuickTransferViewModel;
-import quicktransfer.QuickTransferViewModelFactory;
+import quicktransfer.QuickTransferFactoryProvider;
 import quicktransfer.QuickTransferViewModelProvider;
 import quicktransfer.SavedStateModule;
-import repositories.ExternalApiRepository;
-import services.ExternalApiService;
 import app.transfer.vm.HistoryViewModelProvider;
-import transfer.TransferViewModel;
-import transfer.TransferViewModelFactory;
+import app.transfer.vm.TransferViewModel;
 import app.transfer.vm.TransferViewModelModule;
 import app.transfer.vm.TransferViewModelProvider;
 import transfersmenu.ListItemModel;
@@ -313,7 +306,7 @@ import cards.CardObservableFactory;
 import cards.CardObservableInjector;
 import cards.CardObservableViewModelProvider;
 import cards.CardsModule;
-import cards.TransferComponent;
+import app.transfer.TransferComponent;
 import app.model.card.CardStatementsModule;
 import app.model.card.CardStatementsViewModel;
 import app.model.card.CardStatementsViewModelCreator;
@@ -323,7 +316,7 @@ import com.veldavo.kosova.kurumsal.feature.customer.cards.CreditCardsActivityFie
 import com.veldavo.kosova.kurumsal.feature.customer.statements.StatementsActivityBinder;
 import com.veldavo.kosova.kurumsal.feature.noncustomer.secondfactor.smartkey.fingerprint.FingerPrintViewModel;
 import com.veldavo.kosova.kurumsal.feature.noncustomer.secondfactor.smartkey.fingerprint.FingerPrintViewModelAccessor;
-import fingerprintdi.FingerPrintViewModelCreator;
+import app.di.fingerprint.FingerprintHelperModule_ProvideFactory;
 import app.di.fingerprint.FingerprintViewModelModule;
 import app.di.fingerprint.FingerprintViewModelModule_ProvideFactory;
 import pattern.DrawPatternModule;
@@ -331,10 +324,8 @@ import pattern.DrawPatternViewModel;
 import pattern.DrawPatternViewModelProvider;
 import checkable.CheckableViewModel;
 import pin.StaticPinViewModelProvider;
-import repository.CardStatementsRepositoryImpl;
-import repository.CardTransferServiceImpl;
 import app.di.security.AppModule_ProvideCryptoFactory;
-import smartkey.SmartKeyActivityInjector;
+import securelogin.SecureLoginActivityInjector;
 import accounts.AccountModule;
 import accounts.AccountViewModel;
 import accounts.AccountViewModelCreator;
@@ -371,7 +362,6 @@ import securelogin.SecondFactorViewModelInjector;
 import com.veldavo.kosova.kurumsal.feature.customer.accounts.accountdetail.AccountDetailInjector;
 import app.payment.api.CustomerListService;
 import app.payment.api.CustomerSelectService;
-import api.DashboardDataService;
 import app.payment.api.DashboardService;
 import campaigndi.CampaignPageFragmentModule;
 import campaigndi.CampaignPageFragmentModule_ProvideFactoryFactory;
@@ -401,11 +391,8 @@ import feature.CreditCardDetailFragmentSubcomponent;
 import newsdetail.NewsDetailInjector;
 import newsdetail.NewsDetailModule;
 import newsdetail.NewsDetailViewModelFactory;
-import repository.CustomerSelectRepository;
-import repository.DashboardDataRepository;
-import repository.DashboardRepository;
-import repository.DashboardRepositoryFactory;
-import repository.DashboardRepositoryInjector;
+import repository.CustomerDetailRepository;
+import app.remote.service.TransactionRepository;
 import app.remote.service.SessionRepository;
 import selection.SelectionModule;
 import selection.SelectionModule_ProvideFactoryFactory;
@@ -433,7 +420,7 @@ import app.payment.api.DepositService;
 import app.payment.api.LoanService;
 import app.remote.service.CalculatorRepository;
 import repository.ContactRepository;
-import repository.DepositRepository;
+import app.remote.service.CalculatorService;
 import di.AppInfoFactoryProvider;
 import di.AppInfoViewModel;
 import di.PreferenceFactoryProvider;
@@ -472,8 +459,7 @@ import app.news.NewsViewModelModuleProvideFactory;
 import app.di.noncustomer.NonCustomerLoginModule;
 import app.di.noncustomer.NonCustomerLoginModule_ProvideFactoryFactory;
 import app.di.noncustomer.NonCustomerLoginProviderFactory;
-import securelogin.SecureLoginActivityInjector;
-import service.NewsPresenter;
+import app.remote.service.ConfigRepository;
 import app.remote.service.VersionRepository;
 import app.remote.service.SalaryPaymentService;
 import repository.SalaryPaymentRepository;
@@ -2852,8 +2838,8 @@ public final class AppComponentImpl implements ApplicationComponent {
      * Each call wraps a new ApprovalService in a new ApprovalRemoteService. Every view model that
      * receives a repository gets its own chain.
      */
-    private ApprovalRemoteService createApprovalAssetsModule() {
-      return new ApprovalRemoteService(createHttpClient());
+    private ApprovalRepository createApprovalAssetsModule() {
+      return new ApprovalRepository(createHttpClient());
     }
 
     /**
@@ -3329,7 +3315,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      * Used by the nested fragment subcomponent. Each call builds a new data source with its own
      * ApprovalService.
      */
-    static ApprovalRemoteDataSource getRemoteDataSource(
+    static app.remote.service.ApprovalRepository getRemoteDataSource(
         InternetTransactionsSubcomponentImpl impl) {
       return impl.createRemoteDataSource();
     }
@@ -3338,8 +3324,8 @@ public final class AppComponentImpl implements ApplicationComponent {
      * Called for the search view model and again for every filter view model, so each of them gets
      * a separate ApprovalRemoteDataSource.
      */
-    private ApprovalRemoteDataSource createRemoteDataSource() {
-      return new ApprovalRemoteDataSource(createApprovalService());
+    private app.remote.service.ApprovalRepository createRemoteDataSource() {
+      return new app.remote.service.ApprovalRepository(createApprovalService());
     }
 
     /**
@@ -3536,7 +3522,7 @@ public final class AppComponentImpl implements ApplicationComponent {
        * Each filter view model gets its own data source from the enclosing subcomponent.
        */
       private FilterViewModel injectFilterViewModel(FilterViewModel instance) {
-        FilterViewModelInjector.injectRepository(instance, getRemoteDataSource(InternetTransactionsSubcomponentImpl.this));
+        FilterViewModelInjector.injectRepository(instance, new ApprovalRepository(getRemoteDataSource(InternetTransactionsSubcomponentImpl.this).api));
         return instance;
       }
 
@@ -3662,7 +3648,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     private final class ValidationTaskImpl implements ValidationTask {
       private final AccountSelectionModule module;
 
-      private ValidationTaskImpl(AccountSelectionModule module, ValidationFragment fragment) {
+      private ValidationTaskImpl(AccountSelectionModule module, SavedTransferChooserFragment fragment) {
         this.module = module;
       }
 
@@ -3670,20 +3656,20 @@ public final class AppComponentImpl implements ApplicationComponent {
         return AccountSelectionViewModelFactory.create(module, accountSelectionViewModelOf(InternationalActivitySubcomponent.this));
       }
 
-      private ValidationFragment injectValidationFragment(ValidationFragment instance) {
+      private SavedTransferChooserFragment injectValidationFragment(SavedTransferChooserFragment instance) {
         DialogFragmentFactoryInjector.setViewModelFactory(instance, viewModelFactory());
         return instance;
       }
 
       @Override
-      public void inject(ValidationFragment fragment) {
+      public void inject(SavedTransferChooserFragment fragment) {
         injectValidationFragment(fragment);
       }
     }
 
     private final class ValidationTaskBuilder implements ValidationTask.Builder {
       @Override
-      public ValidationTask create(ValidationFragment fragment) {
+      public ValidationTask create(SavedTransferChooserFragment fragment) {
         Preconditions.checkNotNull(fragment);
         return new ValidationTaskImpl(new AccountSelectionModule(), fragment);
       }
@@ -3692,7 +3678,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     private final class DepositSubcomponentImpl implements DepositSubcomponent {
       private final DepositModule module;
 
-      private DepositSubcomponentImpl(DepositModule module, deposit.DepositFragment fragment) {
+      private DepositSubcomponentImpl(DepositModule module, DepositFragment fragment) {
         this.module = module;
       }
 
@@ -3700,28 +3686,28 @@ public final class AppComponentImpl implements ApplicationComponent {
        * DepositModel is built from the Application alone, and each injection of DepositFragment
        * gets a new one.
        */
-      private DepositModel depositModel() {
-        return new DepositModel(getApplication(AppComponentImpl.this));
+      private DepositViewModel depositModel() {
+        return new DepositViewModel(getApplication(AppComponentImpl.this));
       }
 
       private ViewModelProvider.Factory viewModelFactory() {
         return depositcomponent.DepositViewModelFactory.create(module, depositModel());
       }
 
-      private deposit.DepositFragment injectDepositFragment(deposit.DepositFragment instance) {
-        DialogFragmentFactoryInjector.setViewModelFactory(instance, viewModelFactory());
+      private DepositFragment injectDepositFragment(DepositFragment instance) {
+        FragmentFactoryInjector.setViewModelFactory(instance, viewModelFactory());
         return instance;
       }
 
       @Override
-      public void inject(deposit.DepositFragment fragment) {
+      public void inject(DepositFragment fragment) {
         injectDepositFragment(fragment);
       }
     }
 
     private final class DepositSubcomponentBuilder implements DepositSubcomponent.Builder {
       @Override
-      public DepositSubcomponent create(deposit.DepositFragment fragment) {
+      public DepositSubcomponent create(DepositFragment fragment) {
         Preconditions.checkNotNull(fragment);
         return new DepositSubcomponentImpl(new DepositModule(), fragment);
       }
@@ -3869,8 +3855,8 @@ public final class AppComponentImpl implements ApplicationComponent {
           .put(PasswordResetActivity.class, getPasswordResetActivityInjectorProvider(AppComponentImpl.this))
           .put(SwiftAcceptFragment.class, (Provider) swiftAcceptFragmentInjectorFactory)
           .put(AccountChooserFragment.class, (Provider) accountChooserFragmentInjectorFactory)
-          .put(ValidationFragment.class, (Provider) validationFragmentInjectorFactory)
-          .put(deposit.DepositFragment.class, (Provider) depositFragmentInjectorFactory)
+          .put(SavedTransferChooserFragment.class, (Provider) validationFragmentInjectorFactory)
+          .put(DepositFragment.class, (Provider) depositFragmentInjectorFactory)
           .put(SelectionFragment.class, (Provider) selectionFragmentInjectorFactory)
           .build();
     }
@@ -4643,8 +4629,8 @@ public final class AppComponentImpl implements ApplicationComponent {
                     activity,
                     createAccountPresenterFactory()
             );
-            OtherBankActivityInjector.injectFragmentInjector(activity, getDispatchingFragmentInjector());
-            OtherBankActivityInjector.injectViewModelFactory(activity, createViewModelFactory());
+            OtherBankActivityInjector.setFragmentInjector(activity, getDispatchingFragmentInjector());
+            OtherBankActivityInjector.setViewModelFactory(activity, createViewModelFactory());
             return activity;
         }
 
@@ -4899,7 +4885,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      * is wrapped in a factory.
      */
     private QuickTransferViewModel quickTransferViewModel() {
-      return injectQuickTransferViewModel(QuickTransferViewModelFactory.newInstance(AppComponentImpl.getApplication(AppComponentImpl.this)));
+      return injectQuickTransferViewModel(QuickTransferViewModelProvider.provideQuickTransferViewModel(AppComponentImpl.getApplication(AppComponentImpl.this)));
     }
 
     /**
@@ -4910,12 +4896,12 @@ public final class AppComponentImpl implements ApplicationComponent {
       return new AccountSelectionViewModel(AppComponentImpl.getApplication(AppComponentImpl.this));
     }
 
-    private ExternalApiRepository externalApiRepository() {
-      return new ExternalApiRepository(externalApiService());
+    private CurrencyRepository externalApiRepository() {
+      return new CurrencyRepository(externalApiService());
     }
 
-    private ExternalApiService externalApiService() {
-      return new ExternalApiService((Retrofit.Builder) AppComponentImpl.getDataSourceProvider(AppComponentImpl.this).get());
+    private AccountRemoteService externalApiService() {
+      return new AccountRemoteService((Retrofit.Builder) AppComponentImpl.getDataSourceProvider(AppComponentImpl.this).get());
     }
 
     /**
@@ -4923,7 +4909,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      * Every call builds and fills another view model.
      */
     private ViewModelProvider.Factory viewModelFactory() {
-      return QuickTransferViewModelProvider.provide(savedStateModule, quickTransferViewModel());
+      return QuickTransferFactoryProvider.provideQuickTransferFactory(savedStateModule, quickTransferViewModel());
     }
 
     private void initialize(SavedStateModule savedStateModuleParam,
@@ -4960,20 +4946,20 @@ public final class AppComponentImpl implements ApplicationComponent {
     private QuickActivity injectQuickActivity(QuickActivity quickActivity) {
       ActivityFactoryInjector.injectViewModelFactory(quickActivity, viewModelFactory());
       QuickActivityInjector.injectFragmentInjector(quickActivity, dispatchingFragmentInjector());
-      QuickActivityInjector.injectSelectionViewModelFactory(quickActivity, accountSelectionViewModelFactory());
+      QuickActivityInjector.injectViewModelFactory(quickActivity, accountSelectionViewModelFactory());
       return quickActivity;
     }
 
     /**
-     * Fills the four repositories from AccountModelInjector. Each comes from a fresh service with
+     * Fills the four repositories from TransferViewModelInjector. Each comes from a fresh service with
      * its own Retrofit.Builder from the outer provider, so one call makes four get() calls. No
      * repository is shared with another view model or with a later injection.
      */
     private QuickTransferViewModel injectQuickTransferViewModel(QuickTransferViewModel instance) {
-      AccountModelInjector.injectHavaleRepository(instance, havaleRepository());
-      AccountModelInjector.injectAccountRepository(instance, accountRepository());
-      AccountModelInjector.injectEftRepository(instance, eftRepository());
-      AccountModelInjector.injectExternalApiRepository(instance, externalApiRepository());
+      TransferViewModelInjector.injectHavaleRepository(instance, havaleRepository());
+      TransferViewModelInjector.injectAccountRepository(instance, accountRepository());
+      TransferViewModelInjector.injectEftRepository(instance, eftRepository());
+      TransferViewModelInjector.injectCurrencyRepository(instance, externalApiRepository());
       return instance;
     }
 
@@ -4994,8 +4980,8 @@ public final class AppComponentImpl implements ApplicationComponent {
         this.hizliIslemChooserModule = hizliIslemChooserModuleParam;
       }
 
-      private HizliIslemChooserViewModel hizliIslemChooserViewModel() {
-        return new HizliIslemChooserViewModel(AppComponentImpl.getApplication(AppComponentImpl.this));
+      private AccountSelectionViewModel hizliIslemChooserViewModel() {
+        return new AccountSelectionViewModel(AppComponentImpl.getApplication(AppComponentImpl.this));
       }
 
       private ViewModelProvider.Factory viewModelFactory() {
@@ -5156,7 +5142,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      * it is wrapped.
      */
     private TransferViewModel transferViewModel() {
-      return injectTransferViewModel(TransferViewModelFactory.newTransferViewModel(AppComponentImpl.getApplication(AppComponentImpl.this)));
+      return injectTransferViewModel(new TransferViewModel(AppComponentImpl.getApplication(AppComponentImpl.this)));
     }
 
     private DispatchingAndroidInjector<Fragment> dispatchingFragmentInjector() {
@@ -5223,7 +5209,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      * injectSelectionViewModelFactory.
      */
     private ViewModelProvider.Factory historyViewModelFactory() {
-      return HistoryViewModelProvider.provide(transferViewModelModule, accountSelectionViewModel());
+      return HistoryViewModelProvider.provideHistoryViewModel(transferViewModelModule, accountSelectionViewModel());
     }
 
     /**
@@ -5234,12 +5220,12 @@ public final class AppComponentImpl implements ApplicationComponent {
       return new AccountSelectionViewModel(AppComponentImpl.getApplication(AppComponentImpl.this));
     }
 
-    private ExternalApiRepository externalApiRepository() {
-      return new ExternalApiRepository(externalApiService());
+    private CurrencyRepository externalApiRepository() {
+      return new CurrencyRepository(externalApiService());
     }
 
-    private ExternalApiService externalApiService() {
-      return new ExternalApiService((Retrofit.Builder) AppComponentImpl.getDataSourceProvider(AppComponentImpl.this).get());
+    private AccountRemoteService externalApiService() {
+      return new AccountRemoteService((Retrofit.Builder) AppComponentImpl.getDataSourceProvider(AppComponentImpl.this).get());
     }
 
     /**
@@ -5247,7 +5233,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      * Each call repeats all five service constructions.
      */
     private ViewModelProvider.Factory viewModelFactory() {
-      return TransferViewModelProvider.provide(transferViewModelModule, transferViewModel());
+      return TransferViewModelProvider.provideTransferViewModel(transferViewModelModule, transferViewModel());
     }
 
     private void initialize(TransferViewModelModule transferViewModelModuleParam,
@@ -5269,27 +5255,24 @@ public final class AppComponentImpl implements ApplicationComponent {
      */
     private BetweenActivity injectBetweenActivity(BetweenActivity instance) {
       ActivityFactoryInjector.injectViewModelFactory(instance, viewModelFactory());
-      BetweenActivityInjector.injectFragmentInjector(instance, dispatchingFragmentInjector());
-      BetweenActivityInjector.injectSelectionViewModelFactory(instance, historyViewModelFactory());
+      BetweenActivityBinder.setFragmentHolder(instance, dispatchingFragmentInjector());
+      BetweenActivityBinder.setViewModelFactory(instance, historyViewModelFactory());
       return instance;
     }
 
     /**
-     * Fills the transfer view model through two injectors: the shared AccountModelInjector for the
+     * Fills the transfer view model through two injectors: the shared TransferViewModelInjector for the
      * four repositories, then TransferViewModelInjector for its own repository field. One call
      * makes five getDataSourceProvider().get() calls: eft, account, havale, external, and
-     * account again.
+     * havale again.
      */
     private TransferViewModel injectTransferViewModel(TransferViewModel instance) {
-      AccountModelInjector.injectHavaleRepository(instance, havaleRepository());
-      AccountModelInjector.injectAccountRepository(instance, accountRepository());
-      AccountModelInjector.injectEftRepository(instance, eftRepository());
-      AccountModelInjector.injectExternalApiRepository(instance, externalApiRepository());
-      // accountRepository() builds a new AccountRepository and AccountService on every call. The
-      // repository given to TransferViewModelInjector is therefore a different object from the one
-      // passed to AccountModelInjector above. The view model holds two independent account
-      // repositories, each with its own Retrofit.Builder.
-      TransferViewModelInjector.injectRepository(instance, accountRepository());
+      TransferViewModelInjector.injectHavaleRepository(instance, havaleRepository());
+      TransferViewModelInjector.injectAccountRepository(instance, accountRepository());
+      TransferViewModelInjector.injectEftRepository(instance, eftRepository());
+      TransferViewModelInjector.injectCurrencyRepository(instance, externalApiRepository());
+      // confirmHavale reads the transfer repository field, so it gets a HavaleRepository of its own.
+      app.transfer.vm.TransferViewModelInjector.injectRepository(instance, havaleRepository());
       return instance;
     }
 
@@ -5458,8 +5441,8 @@ public final class AppComponentImpl implements ApplicationComponent {
                     .put(PasswordResetActivity.class, AppComponentImpl.accessPasswordResetScreenFactoryProvider(AppComponentImpl.this)).put(SelectionFragment.class, builderRProvider).build();
         }
 
-        private CardStatementsRepositoryImpl cardStatementsRepository() {
-            return new CardStatementsRepositoryImpl(creditCardService());
+        private CreditCardRepository cardStatementsRepository() {
+            return new CreditCardRepository(creditCardService());
         }
 
         private CardStatementsViewModel cardStatementsViewModel() {
@@ -5524,7 +5507,7 @@ public final class AppComponentImpl implements ApplicationComponent {
             }
 
             private ViewModelProvider.Factory viewModelProviderFactory() {
-                return ViewModelModule_ProvideFactory.provide(viewModelModule, selectionViewModel());
+                return ViewModelModule_ProvideFactory.provideFactory(viewModelModule, selectionViewModel());
             }
 
             private SelectionFragment injectSelectionFragment(SelectionFragment fragment) {
@@ -5578,10 +5561,10 @@ public final class AppComponentImpl implements ApplicationComponent {
             initialize(cardsModuleParam, creditCardsActivityParam);
         }
 
-        private CardTransferServiceImpl cardTransferService() {
+        private CreditCardRepository cardTransferService() {
             // The transfer service wraps its own CreditCardService, built separately from the one
             // used by the statements graph.
-            return new CardTransferServiceImpl(creditCardService());
+            return new CreditCardRepository(creditCardService());
         }
 
         private CreditCardService creditCardService() {
@@ -5680,11 +5663,11 @@ public final class AppComponentImpl implements ApplicationComponent {
 
             private ViewModelProvider.Factory viewModelProviderFactory() {
                 // Each factory wraps one new ItemInfoViewModel, built from the outer Application.
-                return TransferFactoryProvider.provide(transferFactoryModule, itemInfoViewModel());
+                return TransferFactoryProvider.provideFactory(transferFactoryModule, itemInfoViewModel());
             }
 
             private TransferComponent injectTransferComponent(TransferComponent fragment) {
-                FragmentFactoryInjector.injectViewModelProviderFactory(fragment, viewModelProviderFactory());
+                FragmentFactoryInjector.injectViewModelFactory(fragment, viewModelProviderFactory());
                 return fragment;
             }
 
@@ -5733,7 +5716,7 @@ public final class AppComponentImpl implements ApplicationComponent {
             // The creator supplies only an Application-bound instance. The fingerprint helper and
             // the crypto object are set afterwards in injectFingerPrintViewModel, so the view
             // model lacks both until that method returns.
-            return injectFingerPrintViewModel(FingerPrintViewModelCreator.create(AppComponentImpl.accessApplication(AppComponentImpl.this)));
+            return injectFingerPrintViewModel(FingerprintHelperModule_ProvideFactory.provideFingerprintHelper(AppComponentImpl.accessApplication(AppComponentImpl.this)));
         }
 
         private LoginRepository loginService() {
@@ -5755,7 +5738,7 @@ public final class AppComponentImpl implements ApplicationComponent {
             ActivityFactoryInjector.injectViewModelProviderFactory(fingerPrintActivity, viewModelProviderFactory());
             // The login service is set after the view-model factory. Each of the three smart-key
             // screens gets its own LoginRepository instance.
-            SmartKeyActivityInjector.injectService(fingerPrintActivity, loginService());
+            SecureLoginActivityInjector.injectSmartKeyService(fingerPrintActivity, loginService());
             return fingerPrintActivity;
         }
 
@@ -5816,7 +5799,7 @@ public final class AppComponentImpl implements ApplicationComponent {
         private DrawPatternActivity injectDrawPatternActivity(DrawPatternActivity drawPatternActivity) {
             ActivityFactoryInjector.injectViewModelProviderFactory(drawPatternActivity, viewModelProviderFactory());
             // The order matches the fingerprint screen: factory first, login service second.
-            SmartKeyActivityInjector.injectService(drawPatternActivity, loginService());
+            SecureLoginActivityInjector.injectSmartKeyService(drawPatternActivity, loginService());
             return drawPatternActivity;
         }
 
@@ -5911,7 +5894,7 @@ public final class AppComponentImpl implements ApplicationComponent {
             ActivityFactoryInjector.injectViewModelProviderFactory(staticPinActivity, viewModelProviderFactory());
             // The order is the same as on the other smart-key screens: factory first, login
             // service second.
-            SmartKeyActivityInjector.injectService(staticPinActivity, loginService());
+            SecureLoginActivityInjector.injectSmartKeyService(staticPinActivity, loginService());
             return staticPinActivity;
         }
 
@@ -6512,8 +6495,8 @@ public final class AppComponentImpl implements ApplicationComponent {
 			return new CaptchaService((Retrofit.Builder) getDataSourceProvider(AppComponentImpl.this).get());
 		}
 
-		private CustomerSelectRepository createCustomerSelectRepository() {
-			return new CustomerSelectRepository(createCustomerSelectService());
+		private CustomerDetailRepository createCustomerSelectRepository() {
+			return new CustomerDetailRepository(createCustomerSelectService());
 		}
 
 		private CustomerSelectService createCustomerSelectService() {
@@ -6877,8 +6860,8 @@ public final class AppComponentImpl implements ApplicationComponent {
 				return injectAccountViewModel(AccountViewModelFactory.create(getApplication(AppComponentImpl.this)));
 			}
 
-			private DashboardRepository createDashboardRepository() {
-				return injectDashboardRepository(DashboardRepositoryFactory.create(createDashboardService()));
+			private TransactionRepository createDashboardRepository() {
+				return injectDashboardRepository(new TransactionRepository(createDashboardService()));
 			}
 
 			private DashboardService createDashboardService() {
@@ -6897,7 +6880,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 			}
 
 			private app.dashboard.AccountViewModel injectAccountViewModel(app.dashboard.AccountViewModel instance) {
-				app.dashboard.AccountViewModelInjector.injectDashboardRepository(instance, createDashboardRepository());
+				app.dashboard.AccountViewModelInjector.injectRepository(instance, createDashboardRepository());
 
 				return instance;
 			}
@@ -6906,8 +6889,8 @@ public final class AppComponentImpl implements ApplicationComponent {
 			 * Calls createDashboardService again instead of reusing the one passed to the factory.
 			 * The factory call and this injection therefore receive different service objects.
 			 */
-			private DashboardRepository injectDashboardRepository(DashboardRepository instance) {
-				DashboardRepositoryInjector.injectRepository(instance, createDashboardService());
+			private TransactionRepository injectDashboardRepository(TransactionRepository instance) {
+				instance.api = createDashboardService();
 
 				return instance;
 			}
@@ -6933,7 +6916,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
 		/**
 		 * This subcomponent injects DashboardFragment. One DashboardViewModel costs five
-		 * data-source lookups: one each for the data, credit card and account repositories, and
+		 * data-source lookups: one each for the campaign, credit card and account repositories, and
 		 * two for the dashboard repository.
 		 */
 		private final class AccountPageSubcomponentImpl implements AccountPageSubcomponent {
@@ -6964,8 +6947,8 @@ public final class AppComponentImpl implements ApplicationComponent {
 			 * Same two-service construction as in the account page fragment: one DashboardService
 			 * for the factory, another for the injection.
 			 */
-			private DashboardRepository createDashboardRepository() {
-				return injectDashboardRepository(DashboardRepositoryFactory.create(createDashboardService()));
+			private TransactionRepository createDashboardRepository() {
+				return injectDashboardRepository(new TransactionRepository(createDashboardService()));
 			}
 
 			private DashboardService createDashboardService() {
@@ -6976,12 +6959,12 @@ public final class AppComponentImpl implements ApplicationComponent {
 				return injectDashboardViewModel(DashboardViewModelFactory.create(getApplication(AppComponentImpl.this)));
 			}
 
-			private DashboardDataRepository createDashboardDataRepository() {
-				return new DashboardDataRepository(createDashboardDataService());
+			private SelnozaListener createCampaignRepository() {
+				return new SelnozaListener(createCampaignService());
 			}
 
-			private DashboardDataService createDashboardDataService() {
-				return new DashboardDataService((Retrofit.Builder) getDataSourceProvider(AppComponentImpl.this).get());
+			private CampaignService createCampaignService() {
+				return new CampaignService((Retrofit.Builder) getDataSourceProvider(AppComponentImpl.this).get());
 			}
 
 			/**
@@ -6997,21 +6980,21 @@ public final class AppComponentImpl implements ApplicationComponent {
 				return instance;
 			}
 
-			private DashboardRepository injectDashboardRepository(DashboardRepository instance) {
-				DashboardRepositoryInjector.injectRepository(instance, createDashboardService());
+			private TransactionRepository injectDashboardRepository(TransactionRepository instance) {
+				instance.api = createDashboardService();
 
 				return instance;
 			}
 
 			/**
-			 * Each call hands over a different repository: the data repository to injectMapper,
-			 * credit cards to injectDataSource, accounts to injectRepository, and the dashboard
+			 * Each call hands over a different repository: the account repository to injectMapper,
+			 * credit cards to injectDataSource, campaigns to injectRepository, and the dashboard
 			 * repository to injectNavigator. Keep this pairing when editing.
 			 */
 			private DashboardViewModel injectDashboardViewModel(DashboardViewModel instance) {
-				FieldInjector.injectMapper(instance, createDashboardDataRepository());
+				FieldInjector.injectMapper(instance, createAccountRepository());
 				FieldInjector.injectDataSource(instance, createCreditCardRepository());
-				FieldInjector.injectRepository(instance, createAccountRepository());
+				FieldInjector.injectRepository(instance, createCampaignRepository());
 				FieldInjector.injectNavigator(instance, createDashboardRepository());
 				return instance;
 			}
@@ -7530,8 +7513,8 @@ public final class AppComponentImpl implements ApplicationComponent {
              * A new repository and service are built on each call, so each injected fragment gets
              * its own chain.
              */
-            private CurrencyRepository createInteractor() {
-                return new CurrencyRepository(createRemoteDataSource());
+            private repository.CurrencyRepository createInteractor() {
+                return new repository.CurrencyRepository(createRemoteDataSource());
             }
 
             /**
@@ -7655,8 +7638,8 @@ public final class AppComponentImpl implements ApplicationComponent {
                 this.module = moduleParam;
             }
 
-            private DepositRepository createInteractor() {
-                return new DepositRepository(createRemoteDataSource());
+            private CalculatorService createInteractor() {
+                return new CalculatorService(createRemoteDataSource());
             }
 
             private DepositService createRemoteDataSource() {
@@ -7948,8 +7931,8 @@ public final class AppComponentImpl implements ApplicationComponent {
             injectNews(activity);
         }
 
-        private NewsPresenter newsPresenter() {
-            return new NewsPresenter(newsUseCase());
+        private ConfigRepository newsPresenter() {
+            return new ConfigRepository(newsUseCase());
         }
 
         private NewsService newsUseCase() {

@@ -36,8 +36,4 @@ public abstract class BaseListController extends BaseObservable {
         recyclerView.setLayoutManager(createLayoutManager());
         recyclerView.setAdapter(createAdapter());
     }
-
-    public BaseRecyclerAdapter getListAdapter() {
-        return createAdapter();
-    }
 }

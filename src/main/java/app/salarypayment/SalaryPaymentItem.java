@@ -60,4 +60,21 @@ public class SalaryPaymentItem extends BaseItemViewModel<MobilOdemeGozlem> {
 		notifyChange();
 	}
 
+	// The names the row layout (item_salary_payment) reads, by row: number, date, type, frame.
+
+	public String getDescription() {
+		return getPaymentNumber();
+	}
+
+	public String getNumber() {
+		return getPaymentDate();
+	}
+
+	public String getPayerAccount() {
+		return getPaymentType();
+	}
+
+	public Drawable getBackground(Context context) {
+		return getStatusDrawable(context);
+	}
 }

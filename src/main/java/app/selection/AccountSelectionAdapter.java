@@ -61,7 +61,7 @@ public class AccountSelectionAdapter extends BaseRecyclerAdapter<Hesap,AccountIt
 	@Override
 	public void onBindViewHolder(BindingViewHolder<Hesap, AccountItem> holder, int position, List<Object> payloads) {
 		super.onBindViewHolder(holder, position, payloads);
-		selectionViewModel.setSelectedIndex(position);
+		holder.getViewModel().setSelectedIndex(position);
 
 		// Only the row at selectedIndex is toggled while binding.
 		if(position == selectedIndex) {

@@ -61,9 +61,9 @@ public class SelectionStringAdapter extends BaseRecyclerAdapter<String, Selectio
     @Override
     public void onBindViewHolder(BindingViewHolder<String, SelectionItemViewModel> holder, int position, List<Object> payloads) {
         super.onBindViewHolder(holder, position, payloads);
-        itemViewModel.setPosition(position);
+        holder.getViewModel().setPosition(position);
         if(values != null) {
-            itemViewModel.setHeader(values.get(position));
+            holder.getViewModel().setHeader(values.get(position));
         }
         // selectedIndex is set only in the constructor, so the preselected row never moves here.
         int selectedIndex = this.selectedIndex;

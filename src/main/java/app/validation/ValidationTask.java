@@ -1,14 +1,14 @@
 package app.validation;
 
-import app.validation2.ValidationCallback;
+import transferchooser.SavedTransferChooserFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Subcomponent contract fixed to ValidationCallback; its Builder binds the same type argument.
+ * Subcomponent contract fixed to SavedTransferChooserFragment; its Builder binds the same type argument.
  */
-public interface ValidationTask extends AndroidInjector<ValidationCallback> {
+public interface ValidationTask extends AndroidInjector<SavedTransferChooserFragment> {
 
-    interface Builder extends AndroidInjector.Factory<ValidationCallback> {}
+    interface Builder extends AndroidInjector.Factory<SavedTransferChooserFragment> {}
 
 }

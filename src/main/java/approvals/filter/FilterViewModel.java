@@ -61,4 +61,14 @@ public class FilterViewModel extends ApplicationObservableViewModel {
         this.wordDisabled = wordDisabled;
         notifyChange();
     }
+
+    // The names the filter layout reads: a disabled filter is hidden.
+
+    public boolean isWordFilterHidden() {
+        return isWordDisabled();
+    }
+
+    public boolean isTagFilterHidden() {
+        return isTagsDisabled();
+    }
 }

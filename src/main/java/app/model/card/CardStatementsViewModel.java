@@ -203,4 +203,43 @@ public class CardStatementsViewModel extends ApplicationObservableViewModel {
     public boolean isDetailsVisible() {
         return detailsVisible;
     }
+
+    // The names the statements layout (activity_card_statements, ValsaRelBinding) reads.
+
+    /**
+     * The card image path shown at the top; the same field postCardId writes.
+     */
+    public final ObservableField<String> statusText = cardIdLive;
+
+    /**
+     * The currency text, which the screen stores through setSelectedCardId.
+     */
+    public String getCurrency() {
+        return selectedCardId;
+    }
+
+    /**
+     * The period total text, which the screen stores through setSelectedStatementCode.
+     */
+    public String getStatementCode() {
+        return selectedStatementCode;
+    }
+
+    /**
+     * True while one statement's details are shown (opened from the statement list).
+     */
+    public boolean isInitialState() {
+        return detailsVisible;
+    }
+
+    /**
+     * The chosen list: 0 statements, 1 since the last statement, 2 next statement.
+     */
+    public int getCardStatementTabType() {
+        return selectedIndex;
+    }
+
+    public String getStatementNumber() {
+        return getSelectedStatementNumber();
+    }
 }

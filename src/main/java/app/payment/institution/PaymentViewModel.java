@@ -450,4 +450,9 @@ public class PaymentViewModel extends ApplicationObservableViewModel {
     public String getReferenceCodeValue() {
         return referenceCode;
     }
+
+    /** Text of the institution-type row (the row that opens the type chooser). */
+    public String getNoteText() {
+        return getInstitutionTypeLabel();
+    }
 }

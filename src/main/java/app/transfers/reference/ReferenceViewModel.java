@@ -100,4 +100,9 @@ public class ReferenceViewModel extends TransferViewModel {
     public LiveData<ServiceResultHolder> getPaymentTypes() {
         return getEftResult();
     }
+
+    /** The source account, as the other-bank form's binding reads it (its currency). */
+    public MutableLiveData<Hesap> getSelectedAccount() {
+        return accountLiveData;
+    }
 }

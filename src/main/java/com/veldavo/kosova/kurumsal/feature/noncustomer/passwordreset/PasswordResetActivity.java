@@ -60,7 +60,7 @@ public class PasswordResetActivity extends BaseActivity {
         // Registers the validators under PASSWORD_RESET_VALIDATION. submitReset looks this tag up
         // and onDestroy unregisters it.
         setupValidators();
-        binding.submitButton.setOnButtonClickListener(this::onSubmitClicked);
+        binding.submitButton.setButtonClickListener(this::onSubmitClicked);
     }
 
     private void onSubmitClicked(View view) {

@@ -184,9 +184,9 @@ public class AccountDetailActivity extends BaseActivity implements HasFragmentIn
   private void onHidingChanged(Boolean bool) {
     // True shows the pager and indicator. False hides them and closes the keyboard.
     if (bool) {
-      binding.hidingHelper.show(binding.viewPager, binding.indicator);
+      binding.hidingHelper.expandViews(binding.viewPager, binding.indicator);
     } else {
-      binding.hidingHelper.hide(binding.viewPager, binding.indicator);
+      binding.hidingHelper.collapseViews(binding.viewPager, binding.indicator);
       KeyboardUtils.hideKeyboard(this);
     }
   }

@@ -691,7 +691,7 @@ public class InstitutionPaymentsActivity extends BaseActivity implements HasFrag
             if (isAtkRadioSelected()) {
                 // Fee radio on: the code from feeEditText is checked first, and onUnirefValidated
                 // continues the flow from there.
-                liveData = viewModel.getSelectedCodeLiveData(viewModel.getSelectedCode());
+                liveData = viewModel.getLiveDataByCode(viewModel.getSelectedCode());
                 observer = new ActivityServiceResultObserver<>(this::onUnirefValidated, this);
             } else {
                 // Amount radio on: ATK options are looked up by the amountEditText value.

@@ -20,6 +20,6 @@ public final class InstitutionPaymentsInjector {
 
     public static void setFragmentInjector(InstitutionPaymentsActivity activity,
                                            DispatchingAndroidInjector<Fragment> fragmentInjector) {
-        activity.fragmentInjector = fragmentInjector;
+        activity.dispatchingInjector = fragmentInjector;
     }
 }

@@ -611,7 +611,7 @@ public class InternationalActivity
                 beneficiary.getGonderenBilgiDeger(),
                 beneficiary.getAliciBilgiDeger(),
                 viewModel.getItrsCode() != null ? viewModel.getItrsCode().getAdi() : null,
-                viewModel.getNote()).observe(this, new ActivityServiceResultObserver<>(
+                viewModel.getNote()).observe(this, new ActivityServiceResultObserver<SwiftMasraf>(
                 response -> showConfirmation(response), this));
     }
 
@@ -646,7 +646,7 @@ public class InternationalActivity
                 beneficiary.getAd(),
                 viewModel.getItrsCode() != null ? viewModel.getItrsCode().getNo() : null,
                 viewModel.getNote(),
-                Double.valueOf(fee.getCorrespondentBankCharges())).observe(this, new ActivityServiceResultObserver<>(
+                Double.valueOf(fee.getCorrespondentBankCharges())).observe(this, new ActivityServiceResultObserver<SwiftConfirmation>(
                 response -> showSuccessScreen(response),
                 this));
 
@@ -662,7 +662,7 @@ public class InternationalActivity
         setupValidators();
         viewModel.getAccounts().observe(
                 this,
-                new ActivityServiceResultObserver<>(
+                new ActivityServiceResultObserver<List>(
                         accounts -> onAccountsLoaded(accounts),
                         error -> showFromAccountError(error),
                         this));
@@ -670,14 +670,14 @@ public class InternationalActivity
         // parameter name says.
         viewModel.getTransferResult().observe(
                 this,
-                new ActivityServiceResultObserver<>(
+                new ActivityServiceResultObserver<List>(
                         accounts -> onSavedTransfersLoaded(accounts),
                         error -> showSavedTransfersError(error),
                         this));
         // This result feeds the ITRS code list.
         viewModel.getRequestState().observe(
                 this,
-                new ActivityServiceResultObserver<>(
+                new ActivityServiceResultObserver<List>(
                         accounts -> onItrsCodesLoaded(accounts),
                         error -> showItrsCodesError(error),
                         this));

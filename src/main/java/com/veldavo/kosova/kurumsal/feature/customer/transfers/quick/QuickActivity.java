@@ -128,7 +128,7 @@ public class QuickActivity extends BaseScreen implements ConfirmDialogListener, 
     }
 
     private void onAccountSelected(Hesap hesap) {
-        binding.fromAccountChooser.showContent();
+        binding.fromAccountChooser.refresh();
         this.selectedAccount = hesap;
         viewModel.setSelectedAccount(this.selectedAccount);
         binding.fromAccountChooser.setAccountNameText(this.selectedAccount.getHesapTuru());
@@ -139,7 +139,7 @@ public class QuickActivity extends BaseScreen implements ConfirmDialogListener, 
     }
 
     private void onQuickTransferSelected(HizliIslem quickTransfer) {
-        binding.toAccountChooser.showContent();
+        binding.toAccountChooser.refresh();
         this.selectedQuickTransfer = quickTransfer;
         if (selectedQuickTransfer != null) {
             // The receiver name field is only validated when the quick transfer has no receiver name
@@ -734,7 +734,7 @@ public class QuickActivity extends BaseScreen implements ConfirmDialogListener, 
             paymentTypeList.add(referans.getKriter2());
         }
 
-        SelectionFragment.show(getSupportFragmentManager(), getHostActivity(), paymentTypeList, viewModel.getPaymentTypeIndex(), TAG_SELECT_PAYMENT_TYPE, getString(R.string.payment_type), null);
+        SelectionFragment.showSelection(getSupportFragmentManager(), getActivity(), paymentTypeList, viewModel.getPaymentTypeIndex(), TAG_SELECT_PAYMENT_TYPE, getString(R.string.payment_type), null);
     }
 
     public static final String ARG_FROM_ACCOUNT = "ARG_FROM_ACCOUNT";

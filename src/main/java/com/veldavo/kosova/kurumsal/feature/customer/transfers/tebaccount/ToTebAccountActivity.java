@@ -114,7 +114,7 @@ public class ToTebAccountActivity extends BaseScreen implements ConfirmDialogLis
             kriterList.add(it.getKriter2());
         }
 
-        SelectionFragment.showSelection(getDialogHost(), getSupportFragmentManager(),
+        SelectionFragment.showSelection(getDialogHost(), this,
                 kriterList,
                 viewModel.getSelectedPaymentTypeIndex(),
                 TAG_SELECT_PAYMENT_TYPE,
@@ -388,6 +388,11 @@ public class ToTebAccountActivity extends BaseScreen implements ConfirmDialogLis
     @Override
     public AndroidInjector<Fragment> fragmentInjector() {
         return fragmentInjector;
+    }
+
+    /** The fragment manager this screen's dialogs and choosers are shown in. */
+    private androidx.fragment.app.FragmentManager getDialogHost() {
+        return getSupportFragmentManager();
     }
 
     public void removeValidation() {

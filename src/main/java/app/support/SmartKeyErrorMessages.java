@@ -1,0 +1,29 @@
+package app.support;
+
+import android.content.Context;
+
+import com.veldavo.kosova.kurumsal.R;
+
+/** The text shown for a SmartKeyFailureEvent's code (the codes SmartKey posts; other codes are the server's). */
+public final class SmartKeyErrorMessages {
+
+    private SmartKeyErrorMessages() {
+    }
+
+    public static String getMessage(Context context, int errorCode) {
+        switch (errorCode) {
+            case 900:
+                return context.getString(R.string.smartkey_error_connection);
+            case 901:
+                return context.getString(R.string.smartkey_error_device);
+            case 902:
+                return context.getString(R.string.smartkey_error_response);
+            case 903:
+                return context.getString(R.string.smartkey_error_signature);
+            case 904:
+                return context.getString(R.string.smartkey_error_pin);
+            default:
+                return context.getString(R.string.smartkey_error_general, errorCode);
+        }
+    }
+}
