@@ -42,19 +42,19 @@ public class ListViewModel extends BaseListController {
         List<ApprovalItem> entries = new ArrayList<>();
         entries.add(new ApprovalItem(R.drawable.confirm,
                 context.getString(R.string.ApprovalsList_MenuItem_Transaction_Title),
-                context.getString(R.string.ApprovalsList_MenuItem_Transaction_Explanation),
+                context.getString(R.string.AuthorizationRequired),
                 ApprovalTransactionActivity.class));
         entries.add(new ApprovalItem(R.drawable.information_con,
                 context.getString(R.string.ApprovalsList_MenuItem_ViewingInternetTransactions_Description),
-                context.getString(R.string.ApprovalsList_MenuItem_ViewingInternetTransactions_Explanation),
+                context.getString(R.string.approval_authorization_information),
                 InternetTransactionsActivity.class));
         entries.add(new ApprovalItem(R.drawable.check,
                 context.getString(R.string.ApprovalsList_MenuItem_SalaryPaymentFileApprove_Title),
-                context.getString(R.string.ApprovalsList_MenuItem_SalaryPaymentFileApprove_Explanation),
+                context.getString(R.string.salary_status_pending),
                 SalaryPaymentFileApproveActivity.class));
         entries.add(new ApprovalItem(R.drawable.information_con,
                 context.getString(R.string.viewing_salaries),
-                context.getString(R.string.ApprovalsList_MenuItem_ViewingSalaries_Explanation),
+                context.getString(R.string.approval_salary_details),
                 ViewSalaryPaymentActivity.class));
         return entries;
     }

@@ -13,7 +13,7 @@ public class CheckableViewModel extends ApplicationObservableViewModel {
         super(application);
     }
 
-    public boolean isPending() {
+    public boolean isVisible() {
         return pending;
     }
 

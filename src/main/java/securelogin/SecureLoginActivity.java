@@ -153,7 +153,7 @@ public abstract class SecureLoginActivity extends BaseActivity {
     public void onEventMainThread(VerifyTransactionEvent event) {
         hideLoading();
         // Uses the trxId saved from the last ValidatePinEvent.
-        smartKeyService.checkSecondFactor(this.trxId, DeviceInfoProvider.getDeviceInfo(this)).observe(SecureLoginActivity.this, new ActivityServiceResultObserver<>(checkSecondFactorResponse -> onSecondFactorChecked(checkSecondFactorResponse), getContext2()));
+        smartKeyService.checkSecondFactor(this.trxId, DeviceInfoProvider.getDeviceInfo(this)).observe(SecureLoginActivity.this, new ActivityServiceResultObserver<CheckSecondFactorResponse>(checkSecondFactorResponse -> onSecondFactorChecked(checkSecondFactorResponse), getContext2()));
     }
 
     /**

@@ -11,11 +11,11 @@ public interface SessionState {
     /**
      * Returns true if the user is authenticated.
      */
-    boolean isAuthenticated();
+    boolean isAvailable();
 
     /**
      * Exposes the current authentication state so it can be observed.
      */
-    MutableLiveData<AuthState> getAuthState();
+    MutableLiveData<AuthState> authenticate();
 
 }

@@ -71,4 +71,38 @@ public class LoginItemViewModel extends BaseItemViewModel<LoginItem> {
     }
 
     public Class getIntentClass4() { return item.getIntentClass4(); }
+
+    // The names the four-slot card layout (InfoCardBinding) reads: slot titles and their images.
+
+    public String getFirstTitle() {
+        return getTitle();
+    }
+
+    public String getSecondTitle() {
+        return getTitle2();
+    }
+
+    public String getThirdTitle() {
+        return getTitle3();
+    }
+
+    public String getFourthTitle() {
+        return getTitle4();
+    }
+
+    public int getStatusImage1() {
+        return getImageSource();
+    }
+
+    public int getStatusImage2() {
+        return getImageSource2();
+    }
+
+    public int getStatusImage3() {
+        return getImageSource3();
+    }
+
+    public int getStatusImage4() {
+        return getImageSource4();
+    }
 }

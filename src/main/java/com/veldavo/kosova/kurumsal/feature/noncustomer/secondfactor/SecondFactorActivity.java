@@ -17,7 +17,7 @@ import app.base.BaseActivity;
 import app.base.ActivityServiceResultObserver;
 
 import app.support.AppPreferences;
-import support.DeviceUtils;
+import app.support.DeviceInfoProvider;
 import app.support.SessionState;
 
 import app.validation2.ValidationCallback;
@@ -83,7 +83,7 @@ public class SecondFactorActivity extends BaseActivity {
         // while one is pending.
         setViewEnabledRecursive(binding.continueButton, false);
 
-        String keyId = DeviceUtils.getDeviceId(this);
+        String keyId = DeviceInfoProvider.getDeviceInfo(this);
         viewModel.requestSecondFactor(binding.smsPasswordField.getText().toString(), keyId)
                 .observe(this, new ActivityServiceResultObserver<CheckSecondFactorResponse>(body -> {
                     handleSecondFactorResponse(body);

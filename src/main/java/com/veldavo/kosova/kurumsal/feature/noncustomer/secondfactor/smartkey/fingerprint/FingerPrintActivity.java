@@ -1,9 +1,9 @@
 package com.veldavo.kosova.kurumsal.feature.noncustomer.secondfactor.smartkey.fingerprint;
 
-import auth.AuthState;
+import app.auth.AuthState;
 import app.databinding.SmartKeyFingerprintBindingBase;
 import app.support.AppPreferences;
-import support.SessionState;
+import app.support.SessionState;
 import app.util.ActivityNavigator;
 import app.util.LocaleHelper;
 
@@ -55,7 +55,7 @@ public class FingerPrintActivity extends SecureLoginActivity {
                     validatePin3(AppPreferences.getFingerprintKey(getContext2()));
                 } else {
                     showLoading();
-                    final String pin = viewModel.authenticator.getKey();
+                    final String pin = viewModel.authenticator.value();
                     super.createSmartKey2(pin, LockType.FINGERPRINT);
                     AppPreferences.setFingerprintKey(getContext2(), pin);
                 }

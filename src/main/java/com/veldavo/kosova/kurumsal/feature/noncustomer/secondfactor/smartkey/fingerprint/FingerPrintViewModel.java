@@ -9,9 +9,9 @@ import app.base.ApplicationObservableViewModel;
 
 import app.session.Cancellable;
 import app.session.FingerPrintAuthenticator;
-import session.FingerprintSensor;
+import app.session.SessionState;
 
-import auth.AuthState;
+import app.auth.AuthState;
 
 /**
  * Neither sensor nor authenticator is set by the constructor. They must be set through
@@ -19,7 +19,7 @@ import auth.AuthState;
  */
 public class FingerPrintViewModel extends ApplicationObservableViewModel {
 
-    FingerprintSensor sensor;
+    SessionState sensor;
     FingerPrintAuthenticator authenticator;
     private Cancellable activeAuth;
     private boolean pinRequired = false;
@@ -57,7 +57,7 @@ public class FingerPrintViewModel extends ApplicationObservableViewModel {
      */
     public LiveData<AuthState> observeAuth() {
         MediatorLiveData<AuthState> merged = new MediatorLiveData<>();
-        merged.addSource(sensor.getAuthStates(), st -> forwardAuthState(merged, st));
+        merged.addSource(sensor.authenticate(), st -> forwardAuthState(merged, st));
         return merged;
     }
 

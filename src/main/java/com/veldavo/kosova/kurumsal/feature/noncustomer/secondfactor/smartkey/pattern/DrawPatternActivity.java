@@ -3,7 +3,7 @@ package com.veldavo.kosova.kurumsal.feature.noncustomer.secondfactor.smartkey.pa
 import app.databinding.PatternBinding;
 import app.dialog.AlertDialogHelper;
 import app.support.PatternUtils;
-import support.SessionState;
+import app.support.SessionState;
 import app.util.ActivityNavigator;
 
 import android.os.Bundle;
@@ -17,7 +17,7 @@ import com.veldavo.kosova.kurumsal.feature.noncustomer.needhelp.NeedHelpActivity
 import com.veldavo.kosova.kurumsal.widget.pattern.KosovaPatternView;
 import com.veldavo.mobile.smartkey.constants.LockType;
 
-import drawpattern.DrawPatternViewModel;
+import pattern.DrawPatternViewModel;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
