@@ -1,10 +1,11 @@
 package bus;
 
-import org.greenrobot.eventbus.EventBus;
+import de.greenrobot.event.EventBus;
 
 /**
- * The bus SmartKey posts its results on: the app's default EventBus, to which every BaseActivity is
- * registered while started (SecureLoginActivity's @Subscribe handlers receive them on the main thread).
+ * The bus SmartKey posts its results on: the default EventBus 2 (de.greenrobot.event), with which
+ * every BaseActivity is registered while started. EventBus 2 finds handlers by name, so the
+ * onEventMainThread methods of BaseActivity and SecureLoginActivity receive them on the main thread.
  */
 public final class AccountSelectViewModel {
 

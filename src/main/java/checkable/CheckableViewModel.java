@@ -43,4 +43,20 @@ public class CheckableViewModel extends ApplicationObservableViewModel {
         notifyPropertyChanged(83);
     }
 
+    /**
+     * The static PIN screen keeps its ASK_PIN mode in the pending flag: in that mode the remember
+     * checkbox is shown, and its state is the option handed to SmartKey.validatePin.
+     */
+    public boolean isAskPin() {
+        return pending;
+    }
+
+    public void setAskPin(boolean askPin) {
+        setPending(askPin);
+    }
+
+    public boolean getValidationOption() {
+        return checked;
+    }
+
 }

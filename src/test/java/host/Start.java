@@ -1,6 +1,7 @@
 package host;
 
 import bankserver.BankServer;
+import smartkeyserver.SmartKeyServer;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Request;
 import org.junit.runner.Result;
@@ -15,17 +16,24 @@ public final class Start {
 
     public static void main(String[] args) throws Exception {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        System.setProperty("javax.net.ssl.trustStoreProvider", "SUN");
         BankServer.start(18080);
+        SmartKeyServer.start(18081);
+        boolean started = false;
         try {
             Result result = new JUnitCore().run(Request.method(LauncherHost.class, "launch"));
             for (Failure failure : result.getFailures()) {
                 System.err.println(failure.getTrace());
             }
-            if (!result.wasSuccessful()) {
-                throw new IllegalStateException("the launcher screen did not start");
-            }
+            started = result.wasSuccessful();
         } finally {
+            SmartKeyServer.stop();
             BankServer.stop();
         }
+        if (!started) {
+            System.err.println("the launcher screen did not start");
+        }
+        // Robolectric's looper thread is not a daemon: the JVM ends only on exit
+        System.exit(started ? 0 : 1);
     }
 }

@@ -14,8 +14,8 @@ import com.veldavo.mobile.smartkey.event.SmartKeyFailureEvent;
 import com.veldavo.mobile.smartkey.event.ValidatePinEvent;
 import com.veldavo.mobile.smartkey.event.VerifyTransactionEvent;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
+import de.greenrobot.event.EventBus;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,21 +35,17 @@ import smartkeyserver.SmartKeyServer;
 @Config(application = Application.class)
 public class SmartKeyTest {
 
-    /** Takes every event SmartKey posts, on the thread that posts it. */
+    /** Takes every event SmartKey posts, on the thread that posts it (EventBus 2 finds onEvent by name). */
     public static class Events {
         final BlockingQueue<Object> queue = new LinkedBlockingQueue<>();
 
-        @Subscribe
-        public void on(CreateSmartkeyEvent e) { queue.add(e); }
+        public void onEvent(CreateSmartkeyEvent e) { queue.add(e); }
 
-        @Subscribe
-        public void on(ValidatePinEvent e) { queue.add(e); }
+        public void onEvent(ValidatePinEvent e) { queue.add(e); }
 
-        @Subscribe
-        public void on(VerifyTransactionEvent e) { queue.add(e); }
+        public void onEvent(VerifyTransactionEvent e) { queue.add(e); }
 
-        @Subscribe
-        public void on(SmartKeyFailureEvent e) { queue.add(e); }
+        public void onEvent(SmartKeyFailureEvent e) { queue.add(e); }
     }
 
     private final Events events = new Events();
