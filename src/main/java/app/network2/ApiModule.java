@@ -4,6 +4,9 @@ import com.veldavo.kosova.kurumsal.KosovaKurumsalApplication;
 
 import app.util.LocaleHelper;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.io.IOException;
 import java.net.CookieManager;
 import java.net.CookiePolicy;
@@ -68,6 +71,9 @@ public class ApiModule {
         return new  Retrofit.Builder()
                 .baseUrl(uRL)
                 .addConverterFactory( GsonConverterFactory.create())
+                // Retrofit calls back on the main thread only where it detects Dalvik; the repositories
+                // set LiveData values in their callbacks, so the main looper is named here for every host.
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .client(client);
     }
 
