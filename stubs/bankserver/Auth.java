@@ -179,7 +179,8 @@ final class Auth {
             issueCode(c.bank, s);
         }
         String last = u.lastLogin == null ? null : Bank.date(u.lastLogin) + " " + u.lastLogin.format(Bank.TIME);
-        return obj("parolaStatus", "E", "webklncno", u.webklncno, "name", u.fullName(), "email", u.email,
+        // hataMesaji always comes: the app reads it through Html.fromHtml, which refuses null
+        return obj("parolaStatus", "E", "hataMesaji", "", "webklncno", u.webklncno, "name", u.fullName(), "email", u.email,
                 "gender", u.gender, "tksAraci", u.secondFactor, "parolaDegistir", u.mustChangePassword, "isSifre", true,
                 "trxId", s.trxId, "showCaptcha", false, "activationRequired", false, "askForInternet", false,
                 "tokenBaskasinaAit", false, "karsilama", obj("ad", u.fullName(), "sonLogin", last, "trxId", s.trxId,

@@ -80,11 +80,12 @@ public class CurrencyConverterViewModel extends ApplicationObservableViewModel {
             setDynamicTouchSecondValue("");
             return;
         }
-        setDynamicTouchSecondValue(CurrencyUtils.formatAmount(amount * buy / sell));
+        setDynamicTouchSecondValue(CurrencyUtils.formatAmount(amount / buy * sell));
     }
 
     /**
-     * Euros per unit of code, at the bank's buying or selling rate; 0 when the code is not listed.
+     * Units of code per euro (as the server lists them), at the bank's buying or selling rate; 0 when
+     * the code is not listed.
      */
     double rateOf(String code, boolean buying) {
         if (BASE_CURRENCY.equals(code)) {

@@ -7994,7 +7994,7 @@ public final class AppComponentImpl implements ApplicationComponent {
           ProvideViewModelFactoryProvider.provideFactory(telleRenModule,
               new AccountSelectionViewModel(getApplication(AppComponentImpl.this))));
       SalaryPaymentFileApproveActivityInjector.injectFragmentInjector(activity,
-          DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), ImmutableMap.of()));
+          DispatchingAndroidInjector_Factory.newInstance(withFilterFragment(activityInjectorMap()), ImmutableMap.of()));
     }
   }
 
@@ -8027,8 +8027,28 @@ public final class AppComponentImpl implements ApplicationComponent {
           .provideDetailViewModelFactory(salaryPaymentViewModelModule,
               new AccountSelectionViewModel(getApplication(AppComponentImpl.this))));
       ViewSalaryPaymentInjector.setFragmentInjector(activity,
-          DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), ImmutableMap.of()));
+          DispatchingAndroidInjector_Factory.newInstance(withFilterFragment(activityInjectorMap()), ImmutableMap.of()));
     }
+  }
+
+  /**
+   * The filter panel (FilterFragment) of the two salary-payment screens: its filter view model reaches
+   * the approvals API through a new ApprovalService, its selection view model is a new one.
+   */
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> withFilterFragment(
+      Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectors) {
+    Provider<AndroidInjector.Factory<?>> factory = () -> (FilterFragmentComponent.Factory) fragment -> instance -> {
+      FilterModule filterModule = new FilterModule();
+      FilterViewModel viewModel = FilterViewModelFactory.newFilterViewModel(getApplication(AppComponentImpl.this));
+      FilterViewModelInjector.injectRepository(viewModel, new ApprovalRepository(
+          new ApprovalService((Retrofit.Builder) getDataSourceProvider(AppComponentImpl.this).get())));
+      FragmentFactoryInjector.setViewModelFactory(instance,
+          FilterModuleFilterViewModelFactory.provideFilterViewModel(filterModule, viewModel));
+      FilterFragmentMembersInjector.injectViewModelFactory(instance, FilterModuleSelectionViewModelFactory
+          .provideSelectionViewModel(filterModule, new AccountSelectionViewModel(getApplication(AppComponentImpl.this))));
+    };
+    return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builder()
+        .putAll(injectors).put(FilterFragment.class, factory).build();
   }
 }
 

@@ -1,0 +1,218 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Method;
+import java.util.function.BooleanSupplier;
+
+import bankserver.BankServer;
+import smartkeyserver.SmartKeyServer;
+
+import com.veldavo.kosova.kurumsal.feature.customer.main.MainActivity;
+import com.veldavo.kosova.kurumsal.feature.noncustomer.login.LoginActivity;
+import com.veldavo.kosova.kurumsal.feature.noncustomer.secondfactor.SecondFactorActivity;
+import com.veldavo.kosova.kurumsal.feature.noncustomer.secondfactor.smartkey.AuthenticationActivity;
+import com.veldavo.kosova.kurumsal.feature.noncustomer.secondfactor.smartkey.pattern.DrawPatternActivity;
+
+/**
+ * Drives the app as a user does, under Robolectric with the manifest's Application, against the
+ * bank and smart-key stand-ins: launch at the launcher activity, type, tap, wait for the network,
+ * follow the activities the app starts.
+ */
+public class AppDriver {
+
+    /** The screen in front. */
+    public Activity current;
+
+    public void start() throws Exception {
+        System.setProperty("javax.net.ssl.trustStoreProvider", "SUN");
+        BankServer.start(18080);
+        SmartKeyServer.start(18081);
+    }
+
+    public void stop() {
+        SmartKeyServer.stop();
+        BankServer.stop();
+    }
+
+    /** Opens the manifest's launcher activity. */
+    public Activity launch() throws Exception {
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg);
+        ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(main, 0);
+        return open(main.setClassName(pkg, launcher.activityInfo.name));
+    }
+
+    private Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        current = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return current;
+    }
+
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (OkHttp answers on its own threads); false after 15 s. */
+    public boolean await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return false;
+    }
+
+    /** Lets pending network calls answer for a while (when nothing visible is awaited). */
+    public void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        await(() -> System.currentTimeMillis() >= end);
+    }
+
+    /** Intent of the next activity the app started (waiting for it), or fails. */
+    public Intent nextIntent() {
+        Intent[] next = new Intent[1];
+        assertTrue("no activity was started from " + current.getClass().getSimpleName() + "; shown: " + screenText(),
+                await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
+        return next[0];
+    }
+
+    /** Opens the next activity the app started, checks its type and makes it current. */
+    public <T extends Activity> T follow(Class<T> expected) throws Exception {
+        Intent intent = nextIntent();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return expected.cast(open(intent));
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends View> T view(int id) {
+        View v = current.findViewById(id);
+        assertNotNull("no view " + current.getResources().getResourceEntryName(id), v);
+        return (T) v;
+    }
+
+    public void type(TextView field, String text) {
+        field.requestFocus();
+        field.setText("");
+        field.append(text);
+        idle();
+    }
+
+    public void click(View v) {
+        assertTrue(v + " is disabled", v.isEnabled());
+        v.performClick();
+        idle();
+    }
+
+    /** Draws a pattern through the given dots (row-major) with touch events. */
+    public void draw(View v, int... dots) throws Exception {
+        Method center = v.getClass().getDeclaredMethod("getCenterPoint", int.class);
+        center.setAccessible(true);
+        long t = SystemClock.uptimeMillis();
+        android.graphics.Point p = (android.graphics.Point) center.invoke(v, dots[0]);
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, p.x, p.y, 0));
+        for (int dot : dots) {
+            p = (android.graphics.Point) center.invoke(v, dot);
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, p.x, p.y, 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, p.x, p.y, 0));
+        idle();
+    }
+
+    /** Texts of the latest dialog still showing, or "". */
+    public String dialogText() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d == null || !d.isShowing() ? "" : texts(d.getWindow().getDecorView());
+    }
+
+    /** Every visible text of the current screen, its latest dialog and the latest toast. */
+    public String screenText() {
+        return texts(current.getWindow().getDecorView()) + " | " + dialogText() + " | "
+                + ShadowToast.getTextOfLatestToast();
+    }
+
+    public boolean shows(String text) {
+        return screenText().contains(text);
+    }
+
+    /** Closes the latest dialog with its positive (-1) or negative (-2) button. */
+    public void answerDialog(int which) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", d);
+        View button = d.findViewById(which == -1 ? android.R.id.button1 : android.R.id.button2);
+        assertNotNull("dialog has no button " + which, button);
+        button.performClick();
+        idle();
+    }
+
+    private static String texts(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    /** Types customer number and password on the login screen and taps login. */
+    public void submitLogin(String customer, String password) {
+        LoginActivity login = (LoginActivity) current;
+        type(login.binding.codeInput, customer);
+        type(login.binding.passwordInput, password);
+        click(login.binding.continueButton);
+    }
+
+    /**
+     * From the start to MainActivity: password, the SMS code, and (first login on this device)
+     * smart-key enrolment with a pattern.
+     */
+    public Activity logIn(String customer, String password) throws Exception {
+        launch();
+        submitLogin(customer, password);
+        SecondFactorActivity second = follow(SecondFactorActivity.class);
+        type(second.binding.smsPasswordField, BankServer.secondFactorCode(Long.parseLong(customer)));
+        click(second.binding.continueButton);
+        click(follow(AuthenticationActivity.class).binding.leadingIcon);
+        DrawPatternActivity pattern = follow(DrawPatternActivity.class);
+        draw(pattern.binding.patternView, 0, 1, 2, 5);
+        click(pattern.binding.continueButton);
+        draw(pattern.binding.patternViewAgain, 0, 1, 2, 5);
+        click(pattern.binding.continueButton);
+        return follow(MainActivity.class);
+    }
+}
