@@ -62,9 +62,16 @@ public class AppDriver {
         return open(main.setClassName(pkg, launcher.activityInfo.name));
     }
 
+    private org.robolectric.android.controller.ActivityController<? extends Activity> controller;
+
+    /** Opens the activity; the one in front goes to the background (paused, stopped) as on a device. */
     private Activity open(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        current = Robolectric.buildActivity(type, intent).setup().get();
+        if (controller != null && !current.isFinishing()) {
+            controller.pause().stop();
+        }
+        controller = Robolectric.buildActivity(type, intent).setup();
+        current = controller.get();
         idle();
         return current;
     }
@@ -134,6 +141,8 @@ public class AppDriver {
 
     /** Draws a pattern through the given dots (row-major) with touch events. */
     public void draw(View v, int... dots) throws Exception {
+        // a user takes a moment to draw (the screens guard their buttons against quick repeats)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         Method center = v.getClass().getDeclaredMethod("getCenterPoint", int.class);
         center.setAccessible(true);
         long t = SystemClock.uptimeMillis();

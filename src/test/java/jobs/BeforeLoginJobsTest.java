@@ -130,7 +130,8 @@ public class BeforeLoginJobsTest {
         assertTrue(d.shows("1% cashback on business cards"));
         d.click(list.findViewHolderForAdapterPosition(1).itemView);
         d.follow(CampaignDetailActivity.class);
-        assertTrue(d.screenText(), d.shows("Investment loans from 4.9%"));
+        assertTrue(d.screenText(), d.shows("Investment loans from 4.9%")
+                && d.shows("Investment loans for companies with a yearly interest rate f"));
     }
 
     @Test
