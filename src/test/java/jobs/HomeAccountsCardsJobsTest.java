@@ -11,14 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.veldavo.kosova.kurumsal.R;
 import com.veldavo.kosova.kurumsal.feature.customer.accounts.accountdetail.AccountDetailActivity;
 import com.veldavo.kosova.kurumsal.feature.customer.accounts.accountlist.AccountsActivity;
-import com.veldavo.kosova.kurumsal.feature.customer.cards.CreditCardsActivity;
-import com.veldavo.kosova.kurumsal.feature.customer.cards.carddetails.CreditCardDetailsActivity;
 import com.veldavo.kosova.kurumsal.feature.customer.main.MainActivity;
 
-import bankserver.BankServer;
-import com.veldavo.kosova.kurumsal.feature.noncustomer.secondfactor.SecondFactorActivity;
-import com.veldavo.kosova.kurumsal.feature.noncustomer.secondfactor.smartkey.AuthenticationActivity;
-import com.veldavo.kosova.kurumsal.feature.noncustomer.secondfactor.smartkey.pattern.DrawPatternActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,26 +36,9 @@ public class HomeAccountsCardsJobsTest {
         app.stop();
     }
 
-    /** AppDriver.logIn, waiting like a user past the pattern screen's one-second guard on continue. */
-    private MainActivity logIn() throws Exception {
-        app.launch();
-        app.submitLogin("1001", "Arta2468");
-        SecondFactorActivity second = app.follow(SecondFactorActivity.class);
-        app.type(second.binding.smsPasswordField, BankServer.secondFactorCode(1001));
-        app.click(second.binding.continueButton);
-        app.click(app.follow(AuthenticationActivity.class).binding.leadingIcon);
-        DrawPatternActivity pattern = app.follow(DrawPatternActivity.class);
-        app.draw(pattern.binding.patternView, 0, 1, 2, 5);
-        app.click(pattern.binding.continueButton);
-        app.settle(1200);
-        app.draw(pattern.binding.patternViewAgain, 0, 1, 2, 5);
-        app.click(pattern.binding.continueButton);
-        return app.follow(MainActivity.class);
-    }
-
     /** Logs in and taps the side-menu item at this position. */
     private void openSection(int position) throws Exception {
-        MainActivity main = logIn();
+        MainActivity main = (MainActivity) app.logIn("1001", "Arta2468");
         ViewGroup options = main.binding.menuView.findViewById(R.id.duo_view_menu_options_layout);
         app.click(options.getChildAt(position));
     }
