@@ -79,7 +79,13 @@ final class Approvals {
         for (JsonElement e : c.a("tip")) {
             types.add(e.getAsString());
         }
-        boolean anyType = types.isEmpty() || types.contains("ALL");
+        // the filter panel sends the chosen types by their shown names (transactionTypes' label), "H" (hepsi) for all
+        boolean anyType = types.isEmpty() || types.contains("H") || types.contains("ALL");
+        for (JsonObject t : c.bank.transactionTypes) {
+            if (types.contains(Call.s(t, "label"))) {
+                types.add(Call.s(t, "tipKod"));
+            }
+        }
         List<JsonObject> out = new ArrayList<>();
         List<Webis> newestFirst = new ArrayList<>(c.company().webis);
         newestFirst.sort((x, y) -> y.at.compareTo(x.at));
@@ -102,7 +108,8 @@ final class Approvals {
         boolean may = u.approver && w.status.equals("1");
         List<JsonObject> lines = new ArrayList<>();
         for (String[] l : w.lines) {
-            lines.add(obj("caption", l[0], "deger", l[1]));
+            // the amount first: the list shows the currency of the first line
+            lines.add(l[0].equals("Amount") ? 0 : lines.size(), obj("caption", l[0], "deger", l[1]));
         }
         if (lines.isEmpty()) {
             lines.add(obj("caption", "Amount", "deger", Bank.money(w.amount) + " " + w.currency));

@@ -255,17 +255,28 @@ final class Auth {
         return obj("successful", true, "isSuccessful", true, "message", "Your password has been changed.");
     }
 
-    /** PasswordResetPayload{webklnc, arbk, kartNo, kartPin, cvv}: a temporary password by SMS. */
+    /**
+     * PasswordResetPayload{webklnc, arbk, kartNo, kartPin, cvv}: a temporary password by SMS. The form asks
+     * for the card's last four digits (the full number or id is taken too).
+     */
     private static Object resetPassword(Call c) {
         User u = c.bank.user(c.l("webklnc"));
         String arbk = c.s("arbk"), cardNo = c.s("kartNo");
         Bank.Card card = c.bank.card(cardNo);
+        for (long no : u == null || card != null || cardNo == null || cardNo.length() != 4 ? List.<Long>of() : u.companies) {
+            for (Bank.Card k : c.bank.company(no).cards) {
+                card = card == null && k.number.endsWith(cardNo) && k.owner.businessNo.equals(arbk) ? k : card;
+            }
+        }
         boolean ok = u != null && card != null && card.pin.equals(c.s("kartPin")) && card.cvv.equals(c.s("cvv"))
                 && u.companies.contains(card.owner.customerNo) && card.owner.businessNo.equals(arbk);
         if (!ok) {
             throw new Refused("The details you entered do not match our records.");
         }
-        String temp = BankServer.token(4).toUpperCase() + BankServer.digits(4);
+        String temp;
+        do { // one the app's password rules accept as the old password: no three repeated or running characters
+            temp = BankServer.token(4).toUpperCase() + BankServer.digits(4);
+        } while (hasRun(temp));
         u.password = temp;
         u.mustChangePassword = true;
         u.blocked = false;
@@ -274,6 +285,16 @@ final class Auth {
                 + " password is " + temp);
         return "A temporary password has been sent by SMS to your phone ending in "
                 + u.phone.substring(u.phone.length() - 3) + ". Please change it after you log in.";
+    }
+
+    static boolean hasRun(String s) {
+        for (int i = 2; i < s.length(); i++) {
+            int a = s.charAt(i - 1) - s.charAt(i - 2), b = s.charAt(i) - s.charAt(i - 1);
+            if (a == b && Math.abs(a) <= 1) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** ActivateSmartKeyPayload{keyId, clientKeyId, deviceInfo} → the installation id bound to the key. */

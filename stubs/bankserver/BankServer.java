@@ -99,6 +99,7 @@ public final class BankServer {
     private static HttpServer server;
     private static Bank bank;
     private static String lastCaptcha;
+    private static String lastLanguage;
 
     static void open(String path, Handler handler) {
         ROUTES.put(path, handler);
@@ -130,6 +131,7 @@ public final class BankServer {
         SESSIONS.clear();
         OUTBOX.clear();
         lastCaptcha = null;
+        lastLanguage = null;
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", BankServer::serve);
         server.start();
@@ -162,9 +164,20 @@ public final class BankServer {
         return null;
     }
 
+    /** The Accept-Language header of the latest request (the language the app asked in), or null. */
+    public static synchronized String lastLanguage() {
+        return lastLanguage;
+    }
+
     /** The answer of the captcha issued last, or null. */
     public static synchronized String captchaCode() {
         return lastCaptcha;
+    }
+
+    /** The bank publishes a new app version (as its operators do): later version checks compare with it. */
+    public static synchronized void publishVersion(String latest, String oldestUsable) {
+        bank.version.latestVersion = latest;
+        bank.version.minVersion = oldestUsable;
     }
 
     /** Everything "sent" so far: SMS, e-mailed receipts, contact-us messages. */
@@ -226,6 +239,8 @@ public final class BankServer {
         final Bank bank;
         final JsonObject body;
         Session session;
+        /** The request's Accept-Language (the app sends its language; "al" stands for Albanian), or null. */
+        String language;
         boolean sessionChanged;
         boolean sessionEnded;
 
@@ -344,6 +359,7 @@ public final class BankServer {
             String cookie = null;
             synchronized (BankServer.class) {
                 Call call = new Call(bank, body, session(ex));
+                call.language = lastLanguage = ex.getRequestHeaders().getFirst("Accept-Language");
                 answer = answer(path, handler, call);
                 if (call.sessionEnded) {
                     cookie = COOKIE + "=; Path=/; Max-Age=0; HttpOnly";

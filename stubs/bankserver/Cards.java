@@ -130,7 +130,7 @@ final class Cards {
         double bonus = Bank.r2(spent * BONUS_RATE);
         Account debit = k.owner.accounts.stream().filter(a -> !a.deposit && a.currency.equals("EUR")).findFirst().orElse(null);
         return obj("kartId", k.id, "krediKartNo", k.number, "sahip", k.holder, "tur", k.brand,
-                "label", k.brand + " **** " + k.number.substring(12), "limit", k.limit, "sonKullanmaTarihi", k.expiry,
+                "label", k.brand + " **** " + k.number.substring(12), "limit", k.limit, "sonKullanmaTarihi", expiry(k),
                 "asilEk", k.additional ? "E" : "A", "asilEkDisplay", k.additional ? "Additional card" : "Main card",
                 "anaKartMustNo", k.owner.customerNo, "musteriNo", k.owner.customerNo, "musteriTur", "T", "kartTipi", 1,
                 "ekstreKodu", last.format(DateTimeFormatter.ofPattern("yyyyMM")), "borcHesapTL", debit == null ? null : debit.number,
@@ -138,6 +138,12 @@ final class Cards {
                 "odemeDetay", payment, "_krediKartDetay", limits,
                 "bonusKartDetay", obj("toplamBonus", bonus, "birikmisBonus", bonus, "kullanilabilirBonus", bonus,
                         "alisverisBonusu", bonus, "harcananBonus", 0, "kampanyaBonusu", 0, "acikProvBonusu", 0, "duzeltmeBonusu", 0));
+    }
+
+    /** The card's last valid day (its "MM/yy" expiry) as dd/MM/yyyy, as the server sends dates. */
+    static String expiry(Card k) {
+        LocalDate first = LocalDate.of(2000 + Integer.parseInt(k.expiry.substring(3)), Integer.parseInt(k.expiry.substring(0, 2)), 1);
+        return Bank.date(first.withDayOfMonth(first.lengthOfMonth()));
     }
 
     private static Card ownCard(Call c) {
@@ -224,7 +230,7 @@ final class Cards {
         double amount = n == 0 || count == 1 ? t.amount : Bank.r2(t.amount / count);
         String text = count > 1 && n > 0 ? t.text + " (" + n + "/" + count + ")" : t.text;
         int done = n == 0 ? billedInstalments(k, t, LocalDate.now()) : n;
-        return obj("islemAciklamasi", text, "islemtarihi", Bank.date(t.date), "islemtutar", amount, "tutar", t.amount,
+        return obj("islemAciklamasi", text, "islemtarihi", Bank.date(t.date), "islemtutar", amount, "tutar", amount,
                 "krediKartNo", k.number, "paraKod", "EUR", "tip", "H", "islemTipi", "Purchase", "islemValoru", Bank.date(t.date),
                 "taksitSayisi", count, "kalanTaksitSayi", count - done, "kalanTaksitTutar", Bank.r2(t.amount * (count - done) / count),
                 "toplamTaksitTutariYI", t.amount, "ekstreTarihi", cut == null ? "" : Bank.date(cut),

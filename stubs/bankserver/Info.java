@@ -1,6 +1,7 @@
 // Stand-in of the bank's API server for local runs and tests: what needs no login (branches and ATMs,
-// campaigns, news, contact-us messages, exchange rates, deposit and loan calculators) and the e-mailed
-// receipt of a finished transaction.
+// campaigns and news in the request's Accept-Language where bank.json has that language's texts,
+// contact-us messages, exchange rates, deposit and loan calculators) and the e-mailed receipt of a
+// finished transaction.
 package bankserver;
 
 import bankserver.Bank.Currency;
@@ -23,8 +24,8 @@ final class Info {
 
     static void routes() {
         BankServer.open("atmbranch/kanal", c -> c.bank.channels);
-        BankServer.open("campaigns", c -> ordered(c.bank.campaigns));
-        BankServer.open("newsevents", c -> ordered(c.bank.news));
+        BankServer.open("campaigns", c -> ordered(c.bank.campaigns, c.language));
+        BankServer.open("newsevents", c -> ordered(c.bank.news, c.language));
         BankServer.open("contactUs", Info::contact);
         BankServer.open("calculator/dailycurrency", Info::rates);
         BankServer.open("calculator/deposit", Info::deposit);
@@ -32,8 +33,18 @@ final class Info {
         BankServer.customer("selnoza/sendSelnoza", Info::receipt);
     }
 
-    private static List<JsonObject> ordered(List<JsonObject> items) {
-        List<JsonObject> out = new ArrayList<>(items);
+    /** The items by their order number, with the texts of the asked language where an item has them (else English). */
+    private static List<JsonObject> ordered(List<JsonObject> items, String language) {
+        String lang = "al".equals(language) ? "sq" : language;
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject item : items) {
+            JsonObject copy = item.deepCopy();
+            copy.remove("sq");
+            if (lang != null && item.get(lang) instanceof JsonObject) {
+                item.getAsJsonObject(lang).entrySet().forEach(e -> copy.add(e.getKey(), e.getValue()));
+            }
+            out.add(copy);
+        }
         out.sort(Comparator.comparingInt(o -> Integer.parseInt(Call.s(o, "ordernumber"))));
         return out;
     }

@@ -17,6 +17,7 @@ public final class Start {
     public static void main(String[] args) throws Exception {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
         System.setProperty("javax.net.ssl.trustStoreProvider", "SUN");
+        androidkeystore.AndroidKeyStoreProvider.install(); // the device's keystore
         BankServer.start(18080);
         SmartKeyServer.start(18081);
         boolean started = false;

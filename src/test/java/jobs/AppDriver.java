@@ -45,6 +45,7 @@ public class AppDriver {
 
     public void start() throws Exception {
         System.setProperty("javax.net.ssl.trustStoreProvider", "SUN");
+        androidkeystore.AndroidKeyStoreProvider.install(); // the device's keystore
         BankServer.start(18080);
         SmartKeyServer.start(18081);
     }

@@ -5027,9 +5027,9 @@ public final class AppComponentImpl implements ApplicationComponent {
       }
 
       private ViewModelProvider.Factory viewModelFactory() {
-        // The view model comes through the enclosing subcomponent's accessor, so it is built with
-        // the same application. It is still a fresh instance per call.
-        return AccountSelectionViewModelProvider.provide(accountSelectionModule, QuickSubcomponentImpl.getAccountSelectionViewModel(QuickSubcomponentImpl.this));
+        // SelectionFragment asks for a SelectionViewModel: one new instance per injection,
+        // wrapped by the factory of a fresh ViewModelModule.
+        return ViewModelModule_ProvideFactory.provideFactory(new ViewModelModule(), new SelectionViewModel(getApplication(AppComponentImpl.this)));
       }
 
       private SelectionFragment injectSelectionFragment(SelectionFragment instance) {
@@ -7994,7 +7994,7 @@ public final class AppComponentImpl implements ApplicationComponent {
           ProvideViewModelFactoryProvider.provideFactory(telleRenModule,
               new AccountSelectionViewModel(getApplication(AppComponentImpl.this))));
       SalaryPaymentFileApproveActivityInjector.injectFragmentInjector(activity,
-          DispatchingAndroidInjector_Factory.newInstance(withFilterFragment(activityInjectorMap()), ImmutableMap.of()));
+          DispatchingAndroidInjector_Factory.newInstance(withApprovalDialogs(withFilterFragment(activityInjectorMap())), ImmutableMap.of()));
     }
   }
 
@@ -8049,6 +8049,29 @@ public final class AppComponentImpl implements ApplicationComponent {
     };
     return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builder()
         .putAll(injectors).put(FilterFragment.class, factory).build();
+  }
+  /**
+   * The dialogs of the salary-file approval screen: the approve/reject dialog (ApproveCancelFragment, its
+   * view model reaching the approvals API through a new ApprovalService) and the select-which popup
+   * (PopupChooserFragment).
+   */
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> withApprovalDialogs(
+      Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectors) {
+    Provider<AndroidInjector.Factory<?>> approveCancel = () -> (ApproveCancelFragmentInjector.Builder) fragment -> instance -> {
+      ApproveCancelModule module = new ApproveCancelModule();
+      ApproveCancelViewModel viewModel = ApproveCancelViewModel_Factory.newInstance(getApplication(AppComponentImpl.this));
+      ApproveCancelViewModel_MembersInjector.injectRepository(viewModel, new ApprovalRepository(
+          new ApprovalService((Retrofit.Builder) getDataSourceProvider(AppComponentImpl.this).get())));
+      DialogFragmentFactoryInjector.setViewModelFactory(instance,
+          ApproveCancelModule_ProvideViewModelFactory.provideViewModelFactory(module, viewModel));
+      ApproveCancelFragmentInjection.injectViewModelFactory(instance, ApproveCancelModule_ProvideFragmentFactory
+          .provideFragmentFactory(module, new AccountSelectionViewModel(getApplication(AppComponentImpl.this))));
+    };
+    Provider<AndroidInjector.Factory<?>> popup = () -> (FeatureComponent.FeatureComponentBuilder) fragment -> instance ->
+        DialogFragmentFactoryInjector.setViewModelFactory(instance, FeatureModule_ProvideFactoryFactory.provideFactory(
+            new FeatureModule(), new PopupChooserViewModel(getApplication(AppComponentImpl.this))));
+    return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builder()
+        .putAll(injectors).put(ApproveCancelFragment.class, approveCancel).put(PopupChooserFragment.class, popup).build();
   }
 }
 

@@ -400,9 +400,8 @@ public class MainActivity extends BaseActivity
     public void onSelected(ChoiceItem value) {
         // The chosen item's value must be an Integer index into the loaded customer list.
         viewModel.setSelectedIndex((Integer) value.getValue());
-        viewModel.getSelectedCustomerInfo();
+        viewModel.getSelectedCustomerInfo().observe(this, new ActivityServiceResultObserver<>(result -> showHomeFragment(), this));
         updateHeaderTexts();
-        showHomeFragment();
         navigationViews.getDrawerLayout().closeDrawer();
     }
 

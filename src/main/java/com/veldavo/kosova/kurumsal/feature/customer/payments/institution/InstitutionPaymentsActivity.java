@@ -145,7 +145,7 @@ public class InstitutionPaymentsActivity extends BaseActivity implements HasFrag
         if (tag.equalsIgnoreCase(institutionConfirmationTag)) {
             // In card mode the account id becomes the text "null", because String.valueOf of a
             // null reference yields that, and the branch number becomes 0. getTransactionTime
-            // holds the amount typed into descriptionEditText, so parseDouble throws on text that
+            // holds the amount typed into formattedAmount, so parseDouble throws on text that
             // is not a number.
             source = viewModel.getTransferLiveData(String.valueOf(viewModel.isModeAccount() ? viewModel.getAccount().getHesapId() : null), viewModel.isModeAccount() ? viewModel.getAccount().getSubeNo() : 0, viewModel.getTransactionDate(), viewModel.getInstitution().getFatKurumNo(), Double.parseDouble(viewModel.getTransactionTime()), getModeCode(), viewModel.getReferenceCode(), String.valueOf(viewModel.getAmountValue()), viewModel.getDescription(), viewModel.isModeCreditCard() ? viewModel.getCreditCard().getKartId() : null, viewModel.isModeCreditCard() ? viewModel.getCreditCard().getSahip() : null, viewModel.isModeCreditCard() ? viewModel.getCreditCard().getSonKullanmaTarihi() : null, "E");
             observer = paymentResponseObserver;
@@ -217,8 +217,8 @@ public class InstitutionPaymentsActivity extends BaseActivity implements HasFrag
         // onContinueClick later overwrites them with the form contents.
         if (barcodePayment) {
             viewModel.setMode(1);
-            viewModel.setTransactionDate(amount);
-            viewModel.setTransactionTime(paymentRefNo);
+            viewModel.setTransactionDate(paymentRefNo);
+            viewModel.setTransactionTime(amount);
         }
 
         // Accounts arrive through getPaymentLiveData2, cards through getRepositoryLiveData and
@@ -350,7 +350,7 @@ public class InstitutionPaymentsActivity extends BaseActivity implements HasFrag
         }).build();
 
         // Despite the view names, this group checks the fields used by institutions outside the
-        // ATK flow: the company picker (dateMenuItem), the amount text (descriptionEditText) and
+        // ATK flow: the company picker (dateMenuItem), the reference text (descriptionEditText) and
         // institutionEditText.
         ValidationManager.register(otherInstitutionValidationTag).addValidators(dateValidator, descriptionValidator, institutionValidator).attachAll();
 
@@ -532,8 +532,8 @@ public class InstitutionPaymentsActivity extends BaseActivity implements HasFrag
             // The form is copied into the model only after validation passes.
             // requestPaymentDetails and the confirmation dialogs read these model fields rather
             // than the views.
-            viewModel.setTransactionTime(binding.descriptionEditText.getText().toString());
-            viewModel.setTransactionDate(binding.formattedAmount.getPureText().toString());
+            viewModel.setTransactionTime(binding.formattedAmount.getPureText().toString());
+            viewModel.setTransactionDate(binding.descriptionEditText.getText().toString());
             viewModel.setDescription(binding.institutionEditText.getText().toString());
             viewModel.setSelectedCode(binding.feeEditText.getText().toString());
             viewModel.setReferenceCode(binding.amountEditText.getText().toString());
@@ -590,7 +590,7 @@ public class InstitutionPaymentsActivity extends BaseActivity implements HasFrag
             items.add(ChoiceItem.of(getString(R.string.credit_card), viewModel.getCreditCard().getLabel()));
             items.add(ChoiceItem.of(getString(R.string.credit_card_no), FormatUtils.maskCardNumber(viewModel.getCreditCard().getKrediKartNo())));
         }
-        // getTransactionTime holds the amount typed into descriptionEditText, which is why it is
+        // getTransactionTime holds the amount typed into formattedAmount, which is why it is
         // listed as the collection amount.
         items.add(ChoiceItem.of(getString(R.string.collection_amount), viewModel.getTransactionTime()));
         items.add(ChoiceItem.of(getString(R.string.ics_payment_fee), costs[1]));
