@@ -2,8 +2,14 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,23 +24,33 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLocationManager;
 
 import java.lang.reflect.Field;
 import java.util.Locale;
 
 import app.databinding.ItemLoginBinding;
+import app.databinding.ToggleLocatorBinding;
 import app.deposit.DepositFragment;
 import app.loan.LoanFragment;
 import app.currency.CurrencyFragment;
 import app.language.LanguageFragment;
 import app.util.LocaleHelper;
 import bankserver.BankServer;
+import googlemap.ShadowSupportMapFragment;
+import googlemap.StandInMap;
 
 import com.veldavo.kosova.kurumsal.feature.noncustomer.calculator.CalculatorActivity;
 import com.veldavo.kosova.kurumsal.feature.noncustomer.campaign.CampaignActivity;
 import com.veldavo.kosova.kurumsal.feature.noncustomer.campaign.detail.CampaignDetailActivity;
 import com.veldavo.kosova.kurumsal.feature.noncustomer.contact.ContactActivity;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.material.textfield.TextInputLayout;
 import com.veldavo.kosova.kurumsal.feature.noncustomer.information.InformationActivity;
+import com.veldavo.kosova.kurumsal.feature.noncustomer.locator.LocatorActivity;
 import com.veldavo.kosova.kurumsal.feature.noncustomer.login.LoginActivity;
 import com.veldavo.kosova.kurumsal.feature.noncustomer.news.NewsActivity;
 import com.veldavo.kosova.kurumsal.feature.noncustomer.news.newsdetail.NewsDetailActivity;
@@ -90,6 +106,28 @@ public class BeforeLoginJobsTest {
         assertEquals("888.49", instalment.getText().toString());
         assertEquals("10,661.88", ((TextView) part(page, "tenthLabel")).getText().toString());
         assertEquals("661.88", ((TextView) part(page, "eighthLabel")).getText().toString());
+    }
+
+    @Test
+    public void depositBelowTheBanksMinimumShowsItsMessage() throws Exception {
+        Object page = calculatorPage(1, DepositFragment.class);
+        d.type(part(page, "amountField"), "50");
+        d.type(part(page, "termField"), "12");
+        d.click(part(page, "submitButton"));
+        assertTrue(d.await(() -> d.dialogText().contains("The smallest deposit is 100.00 EUR.")));
+        assertEquals("", ((TextView) part(page, "totalAmountView")).getText().toString());
+    }
+
+    @Test
+    public void loanRefusesEmptyFields() throws Exception {
+        Object page = calculatorPage(2, LoanFragment.class);
+        d.type(part(page, "amountEditText"), "10000");
+        d.click(part(page, "submitButton"));
+        d.settle(300);
+        String empty = d.current.getString(com.veldavo.kosova.kurumsal.R.string.empty_error_message);
+        assertEquals(empty, String.valueOf(((TextInputLayout) part(page, "firstLayout")).getError()));
+        assertEquals(empty, String.valueOf(((TextInputLayout) part(page, "thirdLayout")).getError()));
+        assertEquals("", ((TextView) part(page, "fourthLabel")).getText().toString());
     }
 
     @Test
@@ -165,10 +203,15 @@ public class BeforeLoginJobsTest {
             if (f instanceof LanguageFragment) picker = (LanguageFragment) f;
         }
         d.click(part(part(picker, "binding"), "secondRadio"));
-        Intent again = d.nextIntent();
-        assertTrue(again.getBooleanExtra("languageChanged", false));
+        d.follow(LoginActivity.class);
         assertEquals("sq", LocaleHelper.getLanguage(RuntimeEnvironment.getApplication()));
         assertEquals("sq", Locale.getDefault().getLanguage());
+        // the next request asks in Albanian (the app sends "al") and the bank answers so
+        carousel(1, 3);
+        RecyclerView list = part(part(d.follow(NewsActivity.class), "binding"), "newsList");
+        assertTrue(d.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
+        assertEquals("al", BankServer.lastLanguage());
+        assertTrue(d.screenText(), d.shows("Degë e re në Pejë\nOrari i festave"));
     }
 
     @Test
@@ -180,6 +223,74 @@ public class BeforeLoginJobsTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("http://play.google.com/store/apps/details?id=" + d.current.getPackageName(),
                 share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void locatorShowsTheBranchesAndAtmsAndLeadsToOne() throws Exception {
+        carousel(0, 0);
+        LocatorActivity locator = d.follow(LocatorActivity.class);
+        ShadowActivity.PermissionsRequest asked = shadowOf(locator).getLastRequestedPermission();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, asked.requestedPermissions[0]);
+        // the device has a fix where the user stands, and the user allows the app to use it
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(42.66);
+        here.setLongitude(21.16);
+        ShadowLocationManager device = shadowOf((LocationManager) locator.getSystemService(Context.LOCATION_SERVICE));
+        device.setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        device.setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
+        shadowOf(locator.getApplication()).grantPermissions(asked.requestedPermissions);
+        locator.onRequestPermissionsResult(99, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        StandInMap map = mapOf(locator);
+        assertTrue(d.await(() -> map.markers().size() == 7)); // the server's 3 branches and 4 ATMs
+        assertEquals(new LatLng(42.66, 21.16), map.map().getCameraPosition().target);
+        assertEquals(12.0f, map.map().getCameraPosition().zoom, 0);
+        // the ATM toggle hides the ATMs only
+        ToggleLocatorBinding screen = part(locator, "binding");
+        d.click(screen.atmToggle);
+        for (Marker m : map.markers()) {
+            assertEquals(m.getTitle() + " " + m.getTag(), "Branch".equals(m.getTitle()), m.isVisible());
+        }
+        // tapping a branch shows its card; its directions start from where the user stands
+        map.tap(markerOf(map, "B1"));
+        d.idle();
+        assertEquals(View.VISIBLE, screen.addressLayout.getVisibility());
+        assertTrue(d.screenText(), d.shows("Prishtina Centre\nRr. Nena Tereze 12, Prishtina\n0.5 km"));
+        d.click(screen.infoLayout);
+        Intent directions = d.nextIntent();
+        assertEquals(Intent.ACTION_VIEW, directions.getAction());
+        assertEquals("http://maps.google.com/maps?saddr=42.66,21.16&daddr=42.6629,21.1655", directions.getDataString());
+        map.tapMap(new LatLng(42.0, 21.0));
+        assertEquals(View.GONE, screen.addressLayout.getVisibility());
+    }
+
+    @Test
+    public void locatorWithoutLocationShowsTheDefaultViewAndHidesBranchesByToggle() throws Exception {
+        carousel(0, 0);
+        LocatorActivity locator = d.follow(LocatorActivity.class);
+        String[] asked = shadowOf(locator).getLastRequestedPermission().requestedPermissions;
+        locator.onRequestPermissionsResult(99, asked, new int[]{PackageManager.PERMISSION_DENIED});
+        StandInMap map = mapOf(locator);
+        assertTrue(d.await(() -> map.markers().size() == 7));
+        assertEquals(new LatLng(42.6663788, 21.1412178), map.map().getCameraPosition().target);
+        assertEquals(10.0f, map.map().getCameraPosition().zoom, 0);
+        d.click(((ToggleLocatorBinding) part(locator, "binding")).branchToggle);
+        for (Marker m : map.markers()) {
+            assertEquals(m.getTitle() + " " + m.getTag(), "ATM".equals(m.getTitle()), m.isVisible());
+        }
+    }
+
+    /** The stand-in renderer behind the screen's map fragment (README, Stand-ins). */
+    private static StandInMap mapOf(LocatorActivity locator) {
+        Fragment fragment = locator.getSupportFragmentManager().findFragmentById(com.veldavo.kosova.kurumsal.R.id.map);
+        ShadowSupportMapFragment shadow = Shadow.extract(fragment);
+        return shadow.standIn();
+    }
+
+    private static Marker markerOf(StandInMap map, String id) {
+        for (Marker m : map.markers()) {
+            if (id.equals(m.getTag())) return m;
+        }
+        throw new AssertionError("no marker " + id);
     }
 
     /** Taps slot 0-3 of carousel card 0 or 1 on the login screen. */

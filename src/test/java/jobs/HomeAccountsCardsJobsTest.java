@@ -1,18 +1,45 @@
 package jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.databinding.CardDetailBinding;
+import app.databinding.CustomerFormBinding;
+import app.databinding.DashboardBinding;
+import app.databinding.FormScreenBinding;
+import app.databinding.MainScreenBinding;
+import app.databinding.SpinnerFormBinding;
+import app.databinding.ViewPagerTabsBinding;
+
 import com.veldavo.kosova.kurumsal.R;
+import com.veldavo.kosova.kurumsal.feature.common.complete.CompleteActivity;
 import com.veldavo.kosova.kurumsal.feature.customer.accounts.accountdetail.AccountDetailActivity;
 import com.veldavo.kosova.kurumsal.feature.customer.accounts.accountlist.AccountsActivity;
+import com.veldavo.kosova.kurumsal.feature.customer.approvals.ApprovalActivity;
+import com.veldavo.kosova.kurumsal.feature.customer.cards.CreditCardsActivity;
+import com.veldavo.kosova.kurumsal.feature.customer.cards.carddetails.CreditCardDetailsActivity;
+import com.veldavo.kosova.kurumsal.feature.customer.cards.payment.CreditCardPaymentActivity;
 import com.veldavo.kosova.kurumsal.feature.customer.main.MainActivity;
+import com.veldavo.kosova.kurumsal.feature.customer.payments.PaymentsActivity;
+import com.veldavo.kosova.kurumsal.feature.customer.settings.SettingsActivity;
+import com.veldavo.kosova.kurumsal.feature.customer.statements.StatementsActivity;
+import com.veldavo.kosova.kurumsal.feature.customer.transfers.TransfersActivity;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,11 +47,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import creditcardpayment.CreditCardPaymentFragment;
+
 /** Issue 13: home dashboard, accounts and cards, run as a user runs them (1001 acts for Dardania Trade LLC). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeAccountsCardsJobsTest {
 
     private final AppDriver app = new AppDriver();
+    private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
@@ -38,7 +68,10 @@ public class HomeAccountsCardsJobsTest {
 
     /** Logs in and taps the side-menu item at this position. */
     private void openSection(int position) throws Exception {
-        MainActivity main = (MainActivity) app.logIn("1001", "Arta2468");
+        if (main == null) {
+            main = (MainActivity) app.logIn("1001", "Arta2468");
+        }
+        app.current = main;
         ViewGroup options = main.binding.menuView.findViewById(R.id.duo_view_menu_options_layout);
         app.click(options.getChildAt(position));
     }
@@ -56,6 +89,93 @@ public class HomeAccountsCardsJobsTest {
         return null;
     }
 
+    /** A screen's binding (the screens keep it private). */
+    @SuppressWarnings("unchecked")
+    private static <T> T binding(Object screen) throws Exception {
+        java.lang.reflect.Field f = screen.getClass().getDeclaredField("binding");
+        f.setAccessible(true);
+        return (T) f.get(screen);
+    }
+
+    private static String texts(View v) {
+        StringBuilder out = new StringBuilder();
+        if (v instanceof TextView) {
+            out.append(((TextView) v).getText()).append('\n');
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            out.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    private View dialogView(String tag) {
+        assertTrue("no dialog " + tag + "; shown: " + app.screenText(), app.await(() -> {
+            DialogFragment f = (DialogFragment) ((FragmentActivity) app.current).getSupportFragmentManager().findFragmentByTag(tag);
+            return f != null && f.getDialog() != null && f.getDialog().isShowing();
+        }));
+        return ((DialogFragment) ((FragmentActivity) app.current).getSupportFragmentManager().findFragmentByTag(tag))
+                .getDialog().getWindow().getDecorView();
+    }
+
+    /** Taps the row at this position of the selection list shown under the tag. */
+    private void pick(String tag, int position) {
+        RecyclerView list = recycler(dialogView(tag));
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        app.click(list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.selectionRadioButton));
+    }
+
+    private DashboardBinding dashboard() throws Exception {
+        assertTrue(app.await(() -> main.getSupportFragmentManager().findFragmentById(R.id.container) != null));
+        return binding(main.getSupportFragmentManager().findFragmentById(R.id.container));
+    }
+
+    /** Job 1: the dashboard shows the company's totals, cards, campaigns, counts and the login log from the server. */
+    @Test
+    public void dashboardShowsServerFigures() throws Exception {
+        app.launch();
+        app.submitLogin("1001", "Wrong0000");
+        assertTrue(app.await(() -> !app.dialogText().isEmpty()));
+        main = (MainActivity) app.logIn("1001", "Arta2468");
+        DashboardBinding home = dashboard();
+        String today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+        // assets 3 EUR accounts + 12,500 USD; debts: card debts 2,879.99 + 98.50 and the 35,000 EUR loan
+        assertTrue(app.screenText(), app.await(() -> home.totalAssetsValueText.getText().toString().equals("162,900.39 €")
+                && home.totalDebtsValueText.getText().toString().equals("37,978.49 €")));
+        assertTrue(app.await(() -> home.textViewPendingValue.getText().toString().equals("3")
+                && home.failedLoginTimeText.getText().toString().startsWith(today)
+                && home.successLoginTimeText.getText().toString().startsWith(today)));
+        assertTrue(app.screenText(), app.await(() -> app.shows("3001-1000012345-24") && app.shows("DRITON GASHI")
+                && app.shows("7,120.01 €") && app.shows("1% cashback on business cards")));
+    }
+
+    /** Job 1: the side menu opens each section by its position in R.array.menuOptions. */
+    @Test
+    public void drawerOpensEachSectionByPosition() throws Exception {
+        Class<?>[] sections = {AccountsActivity.class, CreditCardsActivity.class, PaymentsActivity.class,
+                TransfersActivity.class, ApprovalActivity.class, SettingsActivity.class};
+        for (int i = 0; i < sections.length; i++) {
+            openSection(i + 1);
+            assertEquals(sections[i].getName(), app.nextIntent().getComponent().getClassName());
+        }
+    }
+
+    /** Job 2: choosing the second company in the drawer header switches the session and the dashboard to it. */
+    @Test
+    public void choosingCompanyShowsItsData() throws Exception {
+        main = (MainActivity) app.logIn("1001", "Arta2468");
+        TextView company = main.binding.menuView.getHeaderView().findViewById(R.id.textViewCompany);
+        assertTrue(app.await(() -> "Dardania Trade LLC".contentEquals(company.getText())));
+        app.click(main.binding.menuView.getHeaderView().findViewById(R.id.textViewChangeCompany));
+        pick("TAG_MUSTER_SELECT", 1);
+        assertEquals("Kosova Build JSC", company.getText().toString());
+        assertTrue(app.screenText(), app.await(() -> app.shows("12,420.14 €") && app.shows("927.10 €")
+                && app.shows("3002-1000023456-09") && !app.shows("3001-1000012345-24")));
+        openSection(1);
+        app.follow(AccountsActivity.class);
+        assertTrue(app.screenText(), app.await(() -> app.shows("2,400.00 CHF")));
+        assertFalse(app.shows("48,250.75"));
+    }
 
     /** Job 3: the accounts list shows the company's accounts with the server's balances. */
     @Test
@@ -65,17 +185,177 @@ public class HomeAccountsCardsJobsTest {
         assertTrue(app.screenText(), app.await(() -> app.shows("1000012345") && app.shows("48,250.75")));
     }
 
-    /** Job 4: tapping an account opens its detail and last 30 days' history. */
-    @Test
-    public void accountDetailShowsHistory() throws Exception {
+    private AccountDetailActivity openFirstAccount() throws Exception {
         openSection(1);
         app.follow(AccountsActivity.class);
         assertTrue(app.await(() -> recycler(app.current.getWindow().getDecorView()) != null
                 && recycler(app.current.getWindow().getDecorView()).findViewHolderForAdapterPosition(0) != null));
         app.click(recycler(app.current.getWindow().getDecorView()).findViewHolderForAdapterPosition(0).itemView);
-        app.follow(AccountDetailActivity.class);
-        assertTrue(app.screenText(), app.await(() -> app.shows("Bill payment to Kosova Power Supply")));
+        AccountDetailActivity detail = app.follow(AccountDetailActivity.class);
+        assertTrue(app.screenText(), app.await(() -> app.shows("Bill payment to Kosova Power Supply")
+                && app.shows("XK05 3001 1000 0123 4524")));
+        return detail;
+    }
+
+    /** Job 4: tapping an account opens its detail and last 30 days' history. */
+    @Test
+    public void accountDetailShowsHistory() throws Exception {
+        openFirstAccount();
+        assertTrue(app.shows("XK05 3001 1000 0123 4524") && app.shows("48,000.75 €"));
         assertFalse(app.shows("payroll_2026_10"));
     }
 
+    /** Job 4 rules: a longer period asks the server for older lines; the search keeps the lines whose text matches. */
+    @Test
+    public void accountHistoryPeriodAndSearch() throws Exception {
+        openFirstAccount();
+        assertFalse(app.shows("Adriatic Foods LLC: invoice 402"));
+        app.click(app.view(R.id.datePicker));
+        pick("TAG_ACCOUNT_DETAIL_DATE_FILTER", 3);
+        assertTrue(app.screenText(), app.await(() -> app.shows("Adriatic Foods LLC: invoice 402")));
+        assertFalse(app.shows("payroll_2026_10"));
+        app.type(app.view(R.id.searchEditText), "kosova build");
+        assertTrue(app.shows("Transfer from Kosova Build JSC: invoice 2026/201"));
+        assertFalse(app.shows("Adriatic Foods") || app.shows("Dardania Telecom"));
+    }
+
+    /** Job 4: the share icon hands the account's IBAN to a share chooser. */
+    @Test
+    public void shareIbanSendsIban() throws Exception {
+        openFirstAccount();
+        app.click(app.view(R.id.imageViewShareIcon));
+        Intent chooser = app.nextIntent();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("XK053001100001234524", send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    private CreditCardsActivity openCards() throws Exception {
+        openSection(2);
+        CreditCardsActivity cards = app.follow(CreditCardsActivity.class);
+        assertTrue(app.screenText(), app.await(() -> app.shows("ARTA BERISHA")));
+        return cards;
+    }
+
+    /** Job 5: the cards list shows the company's cards; the details show the card's debts and limits. */
+    @Test
+    public void cardsListAndDetails() throws Exception {
+        CreditCardsActivity cards = openCards();
+        assertTrue(app.screenText(), app.shows("4532 75** **** 0012") && app.shows("DRITON GASHI") && app.shows("7,120.01 €"));
+        app.click(((MainScreenBinding) binding(cards)).buttonFirst);
+        CardDetailBinding detail = binding(app.follow(CreditCardDetailsActivity.class));
+        assertTrue(texts(detail.creditLimit), texts(detail.creditLimit).contains("10,000.00"));
+        assertTrue(texts(detail.cashAdvanceLimit).contains("2,000.00") && texts(detail.expiryDate).contains("30/09/2028"));
+    }
+
+    /** Job 6: the last statement, the lines since it and the next statement's lines, as the server bills them. */
+    @Test
+    public void cardStatements() throws Exception {
+        CreditCardsActivity cards = openCards();
+        MainScreenBinding b = binding(cards);
+        app.click(b.buttonFirst);
+        CardDetailBinding detail = binding(app.follow(CreditCardDetailsActivity.class));
+        Matcher cut = Pattern.compile("\\d\\d/\\d\\d/\\d{4}").matcher(texts(detail.lastStatementDate));
+        assertTrue(cut.find());
+        boolean laptopAfterCut = LocalDate.now().minusDays(3).isAfter(LocalDate.parse(cut.group(), DateTimeFormatter.ofPattern("dd/MM/yyyy")));
+        String balance = texts(detail.debtDomestic).replaceAll("(?s).*?([\\d,]+\\.\\d\\d).*", "$1");
+
+        app.current = cards;
+        app.click(b.menuFirst);
+        StatementsActivity list = app.follow(StatementsActivity.class);
+        RecyclerView rows = ((FormScreenBinding) binding(list)).statementListItem;
+        assertTrue(app.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 6));
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 4000);
+        app.click(rows.findViewHolderForAdapterPosition(0).itemView);
+        app.follow(StatementsActivity.class);
+        assertTrue(app.screenText(), app.await(() -> app.shows("Office furniture, Home Line (") && app.shows(balance + " €")));
+
+        app.current = cards;
+        app.click(b.menuSecond);
+        app.follow(StatementsActivity.class);
+        app.settle(1500);
+        assertEquals(app.screenText(), laptopAfterCut, app.shows("Laptop, Tech Store\n"));
+
+        app.click(((FormScreenBinding) binding(app.current)).statementNumberItem);
+        pick("SELECT_STATEMENT_OPTION", 2);
+        assertTrue(app.screenText(), app.await(() -> app.shows("Laptop, Tech Store (") && app.shows("Office furniture, Home Line (")));
+    }
+
+    /** The payment page at this tab of the card payment screen. */
+    private SpinnerFormBinding paymentPage(CreditCardPaymentActivity pay, int tab) throws Exception {
+        ((ViewPagerTabsBinding) binding(pay)).tabLayout.getTabAt(tab).select();
+        app.idle();
+        for (Fragment f : pay.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CreditCardPaymentFragment && f.getArguments().getInt("PAGE_INDEX") == tab) {
+                return binding(f);
+            }
+        }
+        throw new AssertionError("no page " + tab);
+    }
+
+    /** Taps pay, approves the confirmation and returns from the completion screen to the home screen. */
+    private void payAndConfirm(CreditCardPaymentActivity pay, String... confirmShows) throws Exception {
+        app.click(((ViewPagerTabsBinding) binding(pay)).button);
+        View confirm = dialogView("CARD_PAYMENT_CONFIRM_DIALOG");
+        for (String s : confirmShows) {
+            assertTrue(texts(confirm), texts(confirm).contains(s));
+        }
+        app.click(confirm.findViewById(R.id.btnSubmit));
+        CompleteActivity done = app.follow(CompleteActivity.class);
+        assertTrue(app.screenText(), app.shows(done.getString(R.string.your_payment_completed)));
+        app.click(((CustomerFormBinding) binding(done)).headerText);
+        main = app.follow(MainActivity.class);
+    }
+
+    /** Job 7: paying 500 EUR of the own card from the main account lowers the card's debt and the balance. */
+    @Test
+    public void payOwnCardDebt() throws Exception {
+        CreditCardsActivity cards = openCards();
+        app.click(((MainScreenBinding) binding(cards)).buttonSecond);
+        CreditCardPaymentActivity pay = app.follow(CreditCardPaymentActivity.class);
+        SpinnerFormBinding page = paymentPage(pay, 0);
+        assertTrue(app.await(() -> pay.getViewModel().getAccounts() != null));
+        app.type(page.amountEditText, "500");
+        payAndConfirm(pay, "4532751200010012", "1000012345");
+        openCards();
+        assertTrue(app.screenText(), app.await(() -> app.shows("7,620.01 €")));
+        openSection(1);
+        app.follow(AccountsActivity.class);
+        assertTrue(app.screenText(), app.await(() -> app.shows("47,750.75")));
+    }
+
+    /** Job 7: another company's card, paid by its number after the holder check, is paid from the account. */
+    @Test
+    public void payAnotherCardByNumber() throws Exception {
+        CreditCardsActivity cards = openCards();
+        app.click(((MainScreenBinding) binding(cards)).buttonSecond);
+        CreditCardPaymentActivity pay = app.follow(CreditCardPaymentActivity.class);
+        SpinnerFormBinding page = paymentPage(pay, 1);
+        assertTrue(app.await(() -> pay.getViewModel().getAccounts() != null));
+        app.type(page.nameEditText, "4532751200030028");
+        app.type(page.amountEditText, "100");
+        payAndConfirm(pay, "4532751200030028");
+        openSection(1);
+        app.follow(AccountsActivity.class);
+        assertTrue(app.screenText(), app.await(() -> app.shows("48,150.75")));
+    }
+
+    /** Job 7 rules: a card number must have 16 digits; an unknown number is refused by the holder check. */
+    @Test
+    public void otherCardNumberIsChecked() throws Exception {
+        CreditCardsActivity cards = openCards();
+        app.click(((MainScreenBinding) binding(cards)).buttonSecond);
+        CreditCardPaymentActivity pay = app.follow(CreditCardPaymentActivity.class);
+        SpinnerFormBinding page = paymentPage(pay, 1);
+        app.type(page.nameEditText, "453275120003002");
+        app.type(page.amountEditText, "100");
+        app.click(((ViewPagerTabsBinding) binding(pay)).button);
+        assertTrue(app.dialogText(), app.dialogText().contains(pay.getString(R.string.credit_card_length_error)));
+        app.answerDialog(-1);
+        app.type(page.nameEditText, "4111111111111111");
+        app.click(((ViewPagerTabsBinding) binding(pay)).button);
+        assertTrue(app.screenText(), app.await(() -> app.dialogText().contains("No card with this number was found")));
+    }
 }

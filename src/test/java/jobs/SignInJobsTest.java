@@ -1,11 +1,31 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
+import java.time.Duration;
+
 import bankserver.BankServer;
+
+import app.databinding.CardPinBinding;
+import app.databinding.LoginBinding;
+import app.databinding.TextFieldFormBinding;
+
+import com.veldavo.kosova.kurumsal.R;
+import com.veldavo.kosova.kurumsal.feature.common.complete.CompleteActivity;
+import com.veldavo.kosova.kurumsal.feature.customer.main.MainActivity;
+import com.veldavo.kosova.kurumsal.feature.noncustomer.login.changepassword.ChangePasswordActivity;
+import com.veldavo.kosova.kurumsal.feature.noncustomer.passwordreset.PasswordResetActivity;
+import com.veldavo.kosova.kurumsal.feature.noncustomer.secondfactor.smartkey.AuthenticationActivity;
+import com.veldavo.kosova.kurumsal.feature.noncustomer.secondfactor.smartkey.pattern.DrawPatternActivity;
 
 import com.veldavo.kosova.kurumsal.feature.noncustomer.login.LoginActivity;
 import com.veldavo.kosova.kurumsal.feature.noncustomer.needhelp.NeedHelpActivity;
@@ -17,6 +37,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Issue 11: start, sign-in and account security, run as a user runs them. */
 @RunWith(RobolectricTestRunner.class)
@@ -109,5 +133,245 @@ public class SignInJobsTest {
         app.logIn("1001", "Arta2468");
         assertTrue(android.preference.PreferenceManager.getDefaultSharedPreferences(app.current)
                 .getString("KURUMSAL_INSTALLATIONID", null) != null);
+    }
+
+    /** Job 1: the bank has published a newer version; the optional update offers the store or cancel. */
+    @Test
+    public void optionalUpdateOffersStoreOrCancel() throws Exception {
+        BankServer.publishVersion("1.6.0", "1.4.0");
+        app.launch();
+        assertTrue(app.screenText(), app.await(() -> app.dialogText().contains(text(R.string.has_a_new_update))));
+        AlertDialog update = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(text(R.string.go_to_store), update.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+        app.answerDialog(-2);
+        assertFalse(update.isShowing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** Job 1: below the oldest usable version only the store is offered, and it opens the bank's store page. */
+    @Test
+    public void forcedUpdateOffersOnlyTheStore() throws Exception {
+        BankServer.publishVersion("1.7.0", "1.6.0");
+        app.launch();
+        assertTrue(app.screenText(), app.await(() -> app.dialogText().contains(text(R.string.your_app_is_not_updated))));
+        AlertDialog update = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(update.getButton(AlertDialog.BUTTON_NEGATIVE).getVisibility() != View.VISIBLE);
+        app.answerDialog(-1);
+        Intent store = app.nextIntent();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertTrue(store.getDataString(), store.getDataString().endsWith("details?id=" + app.current.getPackageName()));
+    }
+
+    /** Job 2: with "remember me" on, the next start shows the customer number of the last login. */
+    @Test
+    public void rememberMeKeepsCustomerNumber() throws Exception {
+        LoginActivity login = (LoginActivity) app.launch();
+        app.click(login.binding.footerText);
+        app.logIn("1002", "Driton975");
+        login = (LoginActivity) app.launch();
+        assertEquals("1002", login.binding.codeInput.getText().toString());
+    }
+
+    /** Job 5: on the next start the smart key is unlocked with the pattern; a wrong one is refused. */
+    @Test
+    public void smartKeyLoginWithPattern() throws Exception {
+        app.logIn("1001", "Arta2468");
+        app.launch();
+        app.submitLogin("1001", "Arta2468");
+        DrawPatternActivity unlock = app.follow(DrawPatternActivity.class);
+        app.draw(unlock.binding.patternView, 0, 3, 6, 7);
+        app.click(unlock.binding.continueButton);
+        assertTrue(app.screenText(), app.await(() -> app.shows("702")));
+        app.answerDialog(-1);
+        app.draw(unlock.binding.patternView, 0, 1, 2, 5);
+        app.click(unlock.binding.continueButton);
+        app.follow(MainActivity.class);
+    }
+
+    /** Job 6: user 1003 must change the password after the second factor; the server checks the old one. */
+    @Test
+    public void forcedPasswordChange() throws Exception {
+        TextFieldFormBinding form = binding(changePasswordOf1003());
+        app.type(form.firstInput, "Wrong864");
+        app.type(form.secondInput, "Blerta71");
+        app.type(form.thirdInput, "Blerta71");
+        app.click(form.submitButton);
+        assertTrue(app.screenText(), app.await(() -> app.shows("Your current password is wrong.")));
+        app.answerDialog(-1);
+        app.type(form.firstInput, "Elira864");
+        app.click(form.submitButton);
+        app.follow(AuthenticationActivity.class);
+        app.launch();
+        app.submitLogin("1003", "Blerta71");
+        app.follow(SecondFactorActivity.class);
+    }
+
+    /** Job 6 from the flow: a smart-key login with a temporary password asks for a new one, then back to login. */
+    @Test
+    public void passwordChangeAfterSmartKeyLoginWithTemporaryPassword() throws Exception {
+        app.logIn("1001", "Arta2468");
+        passwordResetForm("1001", "810456123", "0012", "4821", "317");
+        String temporary = temporaryPassword(app.follow(CompleteActivity.class));
+        app.submitLogin("1001", temporary);
+        DrawPatternActivity unlock = app.follow(DrawPatternActivity.class);
+        app.draw(unlock.binding.patternView, 0, 1, 2, 5);
+        app.click(unlock.binding.continueButton);
+        TextFieldFormBinding form = binding(app.follow(ChangePasswordActivity.class));
+        app.type(form.firstInput, temporary);
+        app.type(form.secondInput, "Blerta71");
+        app.type(form.thirdInput, "Blerta71");
+        app.click(form.submitButton);
+        app.follow(CompleteActivity.class);
+        assertTrue(app.screenText(), app.shows(text(R.string.change_password_sucsess_msg)));
+        app.click(((app.databinding.CustomerFormBinding) binding(app.current)).headerText);
+        app.follow(LoginActivity.class);
+        app.submitLogin("1001", "Blerta71");
+        app.follow(DrawPatternActivity.class);
+    }
+
+    /** Job 6, rules: too short, running characters, the old password again, an empty repeat. */
+    @Test
+    public void passwordChangeRules() throws Exception {
+        TextFieldFormBinding form = binding(changePasswordOf1003());
+        app.type(form.firstInput, "Elira864");
+        app.type(form.secondInput, "Bl71");
+        app.click(form.submitButton);
+        assertEquals(app.current.getString(R.string.length_error_message, 6), String.valueOf(form.secondInputLayout.getError()));
+        assertEquals(text(R.string.empty_error_message), String.valueOf(form.thirdInputLayout.getError()));
+        app.type(form.secondInput, "Blerta123");
+        app.click(form.submitButton);
+        assertEquals(text(R.string.consecutive_error_message), String.valueOf(form.secondInputLayout.getError()));
+        app.type(form.secondInput, "Elira864");
+        app.click(form.submitButton);
+        assertEquals(text(R.string.entered_different_password), String.valueOf(form.secondInputLayout.getError()));
+    }
+
+    /** Job 7: user number, business number, the card's last digits, PIN and CVV give a temporary password. */
+    @Test
+    public void forgottenPasswordReset() throws Exception {
+        passwordResetForm("1001", "810456123", "0012", "4821", "317");
+        String temporary = temporaryPassword(app.follow(CompleteActivity.class));
+        app.submitLogin("1001", temporary);
+        app.follow(SecondFactorActivity.class);
+    }
+
+    /** Job 7, rules: empty fields are marked; details that don't match the bank's records are refused. */
+    @Test
+    public void passwordResetRefusesEmptyAndWrongDetails() throws Exception {
+        CardPinBinding form = passwordResetForm("", "810456123", "0012", "4821", "317");
+        assertEquals(text(R.string.empty_error_message), String.valueOf(form.userIdLayout.getError()));
+        app.type(form.userIdInput, "1001");
+        app.type(form.cvvInput3, "8");
+        app.click(form.submitButton.findViewById(R.id.btnKosova));
+        assertTrue(app.screenText(), app.await(() -> app.shows("The details you entered do not match our records.")));
+    }
+
+    /** Job 8: reactivation checks the password with the bank, then asks for the second factor. */
+    @Test
+    public void reactivationChecksPasswordThenSecondFactor() throws Exception {
+        LoginActivity login = (LoginActivity) app.launch();
+        app.click(login.binding.subtitleText);
+        app.follow(NeedHelpActivity.class);
+        app.click(app.view(R.id.buttonReactivation));
+        LoginBinding form = binding(app.follow(ReactivationActivity.class));
+        app.type(form.userNameEditText, "1001");
+        app.type(form.passwordEditText, "Wrong123");
+        app.click(form.loginButton);
+        assertTrue(app.screenText(), app.await(() -> app.shows("The customer number or the password is wrong.")));
+        app.answerDialog(-1);
+        app.type(form.passwordEditText, "Arta2468");
+        app.click(form.loginButton);
+        SecondFactorActivity second = app.follow(SecondFactorActivity.class);
+        app.type(second.binding.smsPasswordField, BankServer.secondFactorCode(1001));
+        app.click(second.binding.continueButton);
+        app.follow(AuthenticationActivity.class);
+    }
+
+    /** Job 9: logging out (confirmed) ends the session at the bank and returns to the login screen. */
+    @Test
+    public void logOutReturnsToLogin() throws Exception {
+        app.logIn("1002", "Driton975");
+        app.click(app.view(R.id.textView_logout));
+        assertTrue(app.dialogText().contains(text(R.string.logout_message_text)));
+        app.answerDialog(-1);
+        app.follow(LoginActivity.class);
+    }
+
+    /** Job 9: after 6 idle minutes a warning; a minute later the session has expired and OK returns to login. */
+    @Test
+    @Config(instrumentedPackages = "app.support") // SessionState's System.currentTimeMillis on Robolectric's clock
+    public void inactivityWarnsThenExpires() throws Exception {
+        app.logIn("1002", "Driton975");
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        main.idleFor(Duration.ofMinutes(6));
+        assertTrue(app.screenText(), app.dialogText().contains(text(R.string.session_warning)));
+        main.idleFor(Duration.ofSeconds(61));
+        assertTrue(app.screenText(), app.dialogText().contains(text(R.string.session_expired)));
+        app.answerDialog(-1);
+        app.follow(LoginActivity.class);
+    }
+
+    /** Job 9, rule: OK on the warning within the minute keeps the session; the next warning comes 6 minutes later. */
+    @Test
+    @Config(instrumentedPackages = "app.support")
+    public void okOnSessionWarningKeepsSessionAlive() throws Exception {
+        app.logIn("1002", "Driton975");
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        main.idleFor(Duration.ofMinutes(6));
+        app.answerDialog(-1);
+        main.idleFor(Duration.ofMinutes(5));
+        assertFalse(app.dialogText().contains(text(R.string.session_warning)));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        main.idleFor(Duration.ofMinutes(1));
+        assertTrue(app.screenText(), app.dialogText().contains(text(R.string.session_warning)));
+    }
+
+    private String text(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    /** The screen's data binding (held privately by the screens). */
+    @SuppressWarnings("unchecked")
+    private static <T> T binding(android.app.Activity screen) throws Exception {
+        java.lang.reflect.Field f = screen.getClass().getDeclaredField("binding");
+        f.setAccessible(true);
+        return (T) f.get(screen);
+    }
+
+    private ChangePasswordActivity changePasswordOf1003() throws Exception {
+        app.launch();
+        app.submitLogin("1003", "Elira864");
+        SecondFactorActivity second = app.follow(SecondFactorActivity.class);
+        app.type(second.binding.smsPasswordField, BankServer.secondFactorCode(1003));
+        app.click(second.binding.continueButton);
+        return app.follow(ChangePasswordActivity.class);
+    }
+
+    /** On the completion screen after a reset: the server's message shows; back to login; the SMS's password. */
+    private String temporaryPassword(CompleteActivity done) throws Exception {
+        assertTrue(app.screenText(), app.shows("A temporary password has been sent by SMS"));
+        app.click(((app.databinding.CustomerFormBinding) binding(done)).headerText);
+        app.follow(LoginActivity.class);
+        String sms = BankServer.outbox().get(BankServer.outbox().size() - 1);
+        return sms.substring(sms.lastIndexOf(' ') + 1);
+    }
+
+    private CardPinBinding passwordResetForm(String user, String business, String card, String pin, String cvv) throws Exception {
+        LoginActivity login = (LoginActivity) app.launch();
+        app.click(login.binding.hintText);
+        CardPinBinding form = binding(app.follow(PasswordResetActivity.class));
+        app.type(form.userIdInput, user);
+        app.type(form.businessNumberInput, business);
+        app.type(form.cardNumberInput, card);
+        android.widget.TextView[] pins = {form.pinInput1, form.pinInput2, form.pinInput3, form.pinInput4};
+        android.widget.TextView[] cvvs = {form.cvvInput1, form.cvvInput2, form.cvvInput3};
+        for (int i = 0; i < 4; i++) {
+            app.type(pins[i], pin.substring(i, i + 1));
+        }
+        for (int i = 0; i < 3; i++) {
+            app.type(cvvs[i], cvv.substring(i, i + 1));
+        }
+        app.click(form.submitButton.findViewById(R.id.btnKosova));
+        return form;
     }
 }

@@ -259,8 +259,8 @@ public class ApproveCancelFragment extends BaseDialogFragment{
      */
     private void handleBooleanResults(List<Boolean> resultHolder) {
         if (resultHolder != null) {
-            for (Boolean aBoolean : resultHolder) {
-                handleApproveResult(aBoolean);
+            for (int i = 0; i < resultHolder.size(); i++) {
+                handleApproveResult(resultHolder.get(i), i);
             }
         }
     }
@@ -308,11 +308,16 @@ public class ApproveCancelFragment extends BaseDialogFragment{
      * Only an explicit true removes the item. Null or false just closes the dialog.
      */
     private void handleApproveResult(Boolean resultHolder) {
+        handleApproveResult(resultHolder, 0);
+    }
+
+    /** The result for the salary item at this position of the request. */
+    private void handleApproveResult(Boolean resultHolder, int position) {
         if (resultHolder != null && resultHolder) {
             List<TelleRenItemModel> list = repository.getSalaryItems();
             if (list != null) {
-                int index = list.indexOf(salaryItems.get(0));
-                if (list.remove(salaryItems.get(0))) {
+                int index = list.indexOf(salaryItems.get(position));
+                if (list.remove(salaryItems.get(position))) {
                     repository.notifyItemRemoved(index);
                     repository.sendEvent("approve_pressed");
                 }

@@ -1,0 +1,336 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.veldavo.kosova.kurumsal.R;
+import com.veldavo.kosova.kurumsal.feature.customer.approvals.ApprovalActivity;
+import com.veldavo.kosova.kurumsal.feature.customer.approvals.internettransactions.InternetTransactionsActivity;
+import com.veldavo.kosova.kurumsal.feature.customer.approvals.salaryfileapprove.SalaryPaymentFileApproveActivity;
+import com.veldavo.kosova.kurumsal.feature.customer.approvals.transaction.ApprovalTransactionActivity;
+import com.veldavo.kosova.kurumsal.feature.customer.approvals.viewsalarypayment.ViewSalaryPaymentActivity;
+import com.veldavo.kosova.kurumsal.feature.customer.main.MainActivity;
+import com.veldavo.kosova.kurumsal.feature.customer.settings.SettingsActivity;
+import com.veldavo.kosova.kurumsal.feature.noncustomer.secondfactor.smartkey.AuthenticationActivity;
+import com.veldavo.kosova.kurumsal.feature.noncustomer.secondfactor.smartkey.pattern.DrawPatternActivity;
+
+import app.databinding.ButtonsBindingBase;
+import app.databinding.TransferDetailBinding;
+import app.support.AppPreferences;
+import app.util.LocaleHelper;
+
+import java.io.ByteArrayInputStream;
+import java.lang.reflect.Field;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Issue 16: approvals and settings, run as a user runs them (1001 approves for Dardania Trade LLC). */
+@RunWith(RobolectricTestRunner.class)
+public class ApprovalSettingsJobsTest {
+
+    private final AppDriver app = new AppDriver();
+    private Activity menu;
+
+    @Before
+    public void setUp() throws Exception {
+        app.start();
+    }
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    // ------------------------------------------------------------ helpers
+
+    private void openSection(String user, String password, int position) throws Exception {
+        MainActivity main = (MainActivity) app.logIn(user, password);
+        ViewGroup options = main.binding.menuView.findViewById(R.id.duo_view_menu_options_layout);
+        app.click(options.getChildAt(position));
+    }
+
+    /** Logs in, opens the approvals menu (drawer position 5) and the entry at this position. */
+    private <T extends Activity> T approvals(String user, String password, int entry, Class<T> screen) throws Exception {
+        openSection(user, password, 5);
+        menu = app.follow(ApprovalActivity.class);
+        return reopen(entry, screen);
+    }
+
+    /** Back on the approvals menu, opens the entry again (its list fetched anew from the server). */
+    private <T extends Activity> T reopen(int entry, Class<T> screen) throws Exception {
+        app.current = menu;
+        app.click(recycler(menu.getWindow().getDecorView()).findViewHolderForAdapterPosition(entry).itemView);
+        return app.follow(screen);
+    }
+
+    private static RecyclerView recycler(View v) {
+        if (v instanceof RecyclerView && v.getVisibility() == View.VISIBLE) {
+            return (RecyclerView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            RecyclerView r = recycler(((ViewGroup) v).getChildAt(i));
+            if (r != null) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /** The text view showing exactly this text, or null. */
+    private static TextView find(View v, String text) {
+        if (v instanceof TextView && v.getVisibility() == View.VISIBLE && text.contentEquals(((TextView) v).getText())) {
+            return (TextView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView t = find(((ViewGroup) v).getChildAt(i), text);
+            if (t != null) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text (the nearest view around it that reacts to taps). */
+    private void tap(View root, String text) {
+        View v = find(root, text);
+        assertTrue("no " + text + " in " + app.screenText(), v != null);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        app.click(v);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T field(Object owner, String name) throws Exception {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return (T) f.get(owner);
+            } catch (NoSuchFieldException e) {
+                // superclass
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+
+    /** The row of the list (of the screen in front) showing this text. */
+    private View row(RecyclerView list, String text) {
+        assertTrue(app.screenText(), app.await(() -> find(list, text) != null));
+        View v = find(list, text);
+        while (v.getParent() != list) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    /** The buttons of the approve/reject dialog now showing. */
+    private ButtonsBindingBase approveDialog() throws Exception {
+        DialogFragment[] d = new DialogFragment[1];
+        assertTrue(app.await(() -> (d[0] = (DialogFragment) ((FragmentActivity) app.current).getSupportFragmentManager()
+                .findFragmentByTag("AprroveCancelFragment")) != null && d[0].isAdded()));
+        return field(d[0], "binding");
+    }
+
+    /** Types into the filter panel and taps search. */
+    private void search(int filterRoot, String word, String... types) throws Exception {
+        TransferDetailBinding filter = field(((FragmentActivity) app.current).getSupportFragmentManager()
+                .findFragmentById(filterRoot), "binding");
+        assertTrue(app.await(() -> recycler(filter.getRoot()) == null || find(filter.getRoot(), "All") != null));
+        for (String type : types) {
+            tap(filter.getRoot(), type);
+        }
+        app.type(filter.searchText, word);
+        app.click(filter.searchButton);
+    }
+
+    // ------------------------------------------------------------ jobs
+
+    /** Jobs 5 and 1: from the approvals menu, one waiting transfer is approved; the server no longer lists it. */
+    @Test
+    public void approveOneTransaction() throws Exception {
+        ApprovalTransactionActivity screen = approvals("1001", "Arta2468", 0, ApprovalTransactionActivity.class);
+        RecyclerView list = field(field(screen, "binding"), "resultsList");
+        View rent = row(list, "1,200.00 €");
+        app.click(((app.databinding.ApprovalItemBinding) androidx.databinding.DataBindingUtil.getBinding(rent)).infoButton);
+        app.click(approveDialog().primaryButton);
+        assertTrue(app.screenText(), app.await(() -> !app.shows("1,200.00")));
+        reopen(0, ApprovalTransactionActivity.class);
+        assertTrue(app.screenText(), app.await(() -> app.shows("7,800.00")));
+        assertFalse(app.shows("1,200.00"));
+    }
+
+    /** Job 1: select all, reject them together; the server has none waiting any more. */
+    @Test
+    public void rejectAllTransactions() throws Exception {
+        ApprovalTransactionActivity screen = approvals("1001", "Arta2468", 0, ApprovalTransactionActivity.class);
+        assertTrue(app.screenText(), app.await(() -> app.shows("7,800.00")));
+        app.click(field(field(screen, "binding"), "countText"));
+        app.click(field(field(screen, "binding"), "fabButton"));
+        app.click(approveDialog().secondaryButton);
+        assertTrue(app.screenText(), app.await(() -> !app.shows("7,800.00") && !app.shows("1,200.00")));
+        reopen(1, InternetTransactionsActivity.class);
+        assertTrue(app.screenText(), app.await(() -> app.screenText().split("Rejected").length == 4));
+    }
+
+    /** Job 1: the type filter (the server filters by the chosen type, the list shows what it found). */
+    @Test
+    public void searchTransactionsByType() throws Exception {
+        approvals("1001", "Arta2468", 0, ApprovalTransactionActivity.class);
+        assertTrue(app.screenText(), app.await(() -> app.shows("1,200.00")));
+        search(R.id.constraintFilterRoot, "", "International Transfer (SWIFT)");
+        assertTrue(app.screenText(), app.await(() -> app.shows("12,000.00 $") && !app.shows("7,800.00") && !app.shows("1,200.00")));
+    }
+
+    /** Job 2: internet transactions with their status, and searched by word. */
+    @Test
+    public void viewInternetTransactions() throws Exception {
+        approvals("1001", "Arta2468", 1, InternetTransactionsActivity.class);
+        assertTrue(app.screenText(), app.await(() -> app.shows("Rent December") || app.shows("1,200.00")));
+        search(R.id.filterRootInternet, "Machine");
+        assertTrue(app.screenText(), app.await(() -> app.shows("12,000.00") && !app.shows("1,200.00")));
+    }
+
+    /** Job 3: one salary file approved (it needs one approver: paid) and the list from the server drops it. */
+    @Test
+    public void approveOneSalaryFile() throws Exception {
+        SalaryPaymentFileApproveActivity screen = approvals("1001", "Arta2468", 2, SalaryPaymentFileApproveActivity.class);
+        RecyclerView list = field(field(screen, "binding"), "itemsRecyclerView");
+        View file = row(list, "3101");
+        app.click(((app.databinding.ApprovalSalaryItemBinding) androidx.databinding.DataBindingUtil.getBinding(file)).iconImage);
+        app.click(approveDialog().primaryButton);
+        assertTrue(app.screenText(), app.await(() -> find(list, "3101") == null));
+        reopen(2, SalaryPaymentFileApproveActivity.class);
+        assertTrue(app.screenText(), app.await(() -> app.shows("3102")));
+        assertFalse(app.shows("3101"));
+    }
+
+    /** Job 3: all waiting salary files rejected at once. */
+    @Test
+    public void rejectAllSalaryFiles() throws Exception {
+        SalaryPaymentFileApproveActivity screen = approvals("1001", "Arta2468", 2, SalaryPaymentFileApproveActivity.class);
+        assertTrue(app.screenText(), app.await(() -> app.shows("3102")));
+        app.click(field(field(screen, "binding"), "amountText"));
+        app.click(field(field(screen, "binding"), "actionButton"));
+        app.click(approveDialog().secondaryButton);
+        assertTrue(app.screenText(), app.await(() -> !app.shows("3101") && !app.shows("3102")));
+        reopen(3, ViewSalaryPaymentActivity.class);
+        assertTrue(app.screenText(), app.await(() -> app.screenText().split("Rejected").length == 3));
+    }
+
+    /** Job 4: salary payments (all files, with their state), searched by payment date (picked) and word. */
+    @Test
+    public void viewSalaryPayments() throws Exception {
+        ViewSalaryPaymentActivity screen = approvals("1001", "Arta2468", 3, ViewSalaryPaymentActivity.class);
+        assertTrue(app.screenText(), app.await(() -> app.shows("3095") && app.shows("Approved") && app.shows("3102")));
+        TransferDetailBinding filter = field(screen.getSupportFragmentManager().findFragmentById(R.id.filterRoot), "binding");
+        app.click(filter.endDateButton);
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        java.time.LocalDate until = java.time.LocalDate.now().plusDays(5);
+        picker.updateDate(until.getYear(), until.getMonthValue() - 1, until.getDayOfMonth());
+        app.click(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        search(R.id.filterRoot, "bonus");
+        assertTrue(app.screenText(), app.await(() -> app.shows("3102") && !app.shows("3101") && !app.shows("3095")));
+    }
+
+    /** Job 6: the language chosen in the settings is stored and applied. */
+    @Test
+    public void settingsChangeLanguage() throws Exception {
+        openSection("1001", "Arta2468", 6);
+        SettingsActivity settings = app.follow(SettingsActivity.class);
+        app.click(field(field(settings, "binding"), "firstMenuItem"));
+        assertTrue(app.screenText(), app.await(() -> app.shows("Srpski")));
+        tap(((DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("TAG_CHANGE_LANGUAGE")).getDialog()
+                .getWindow().getDecorView(), "Srpski");
+        assertEquals("sr", LocaleHelper.getLanguage(settings));
+        assertEquals("sr", settings.getResources().getConfiguration().locale.getLanguage());
+    }
+
+    /** Job 6: the profile photo picked from the gallery comes back as the activity result and is kept. */
+    @Test
+    public void settingsProfilePhotoFromGallery() throws Exception {
+        openSection("1001", "Arta2468", 6);
+        SettingsActivity settings = app.follow(SettingsActivity.class);
+        String before = AppPreferences.getProfileImage(settings);
+        app.click(field(field(settings, "binding"), "secondMenuItem"));
+        tap(((DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("TAG_SELECT_PHOTO")).getDialog()
+                .getWindow().getDecorView(), settings.getString(R.string.photo_gallery));
+        Intent pick = app.nextIntent();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        Uri photo = Uri.parse("content://media/external/images/media/7");
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStream(photo, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(settings).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
+        app.idle();
+        assertNotEquals(before, AppPreferences.getProfileImage(settings));
+        assertEquals(AppPreferences.getProfileImage(settings), ((items.ItemModel) field(settings, "viewModel")).getProfileImage());
+    }
+
+    /** Job 6: the smart-key item leads to the smart-key enrolment: a new pattern is set up. */
+    @Test
+    public void settingsSmartKeySetup() throws Exception {
+        openSection("1001", "Arta2468", 6);
+        SettingsActivity settings = app.follow(SettingsActivity.class);
+        app.click(field(field(settings, "binding"), "thirdMenuItem"));
+        app.click(app.follow(AuthenticationActivity.class).binding.leadingIcon);
+        DrawPatternActivity pattern = app.follow(DrawPatternActivity.class);
+        app.draw(pattern.binding.patternView, 0, 3, 6, 7);
+        app.click(pattern.binding.continueButton);
+        app.draw(pattern.binding.patternViewAgain, 0, 3, 6, 7);
+        app.click(pattern.binding.continueButton);
+        app.follow(MainActivity.class);
+    }
+
+    // ------------------------------------------------------------ rules and error branches
+
+    /** A user who may not approve: no approve button; a rejection is refused by the server, shown, and the transfer still waits. */
+    @Test
+    public void nonApproverIsRefused() throws Exception {
+        ApprovalTransactionActivity screen = approvals("1002", "Driton975", 0, ApprovalTransactionActivity.class);
+        RecyclerView list = field(field(screen, "binding"), "resultsList");
+        View rent = row(list, "1,200.00 €");
+        app.click(((app.databinding.ApprovalItemBinding) androidx.databinding.DataBindingUtil.getBinding(rent)).infoButton);
+        ButtonsBindingBase dialog = approveDialog();
+        assertNotEquals(View.VISIBLE, dialog.primaryButton.getVisibility());
+        app.click(dialog.secondaryButton);
+        assertTrue(app.screenText(), app.await(() -> app.shows("not authorised to approve")));
+        assertTrue(app.shows("1,200.00"));
+    }
+
+    /** A file needing two approvers is not paid after the first: it stays waiting, 1/2, and this user may not approve it again. */
+    @Test
+    public void salaryFileWaitsForSecondApprover() throws Exception {
+        SalaryPaymentFileApproveActivity screen = approvals("1001", "Arta2468", 2, SalaryPaymentFileApproveActivity.class);
+        RecyclerView list = field(field(screen, "binding"), "itemsRecyclerView");
+        app.click(((app.databinding.ApprovalSalaryItemBinding) androidx.databinding.DataBindingUtil.getBinding(row(list, "3102"))).iconImage);
+        app.click(approveDialog().primaryButton);
+        assertTrue(app.screenText(), app.await(() -> find(list, "3102") == null));
+        SalaryPaymentFileApproveActivity again = reopen(2, SalaryPaymentFileApproveActivity.class);
+        RecyclerView list2 = field(field(again, "binding"), "itemsRecyclerView");
+        app.click(((app.databinding.ApprovalSalaryItemBinding) androidx.databinding.DataBindingUtil.getBinding(row(list2, "3102"))).iconImage);
+        assertTrue(app.screenText(), app.shows("1/2"));
+        assertNotEquals(View.VISIBLE, approveDialog().primaryButton.getVisibility());
+    }
+}

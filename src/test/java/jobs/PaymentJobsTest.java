@@ -1,0 +1,320 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.TransferFormBinding4;
+
+import com.veldavo.kosova.kurumsal.R;
+import com.veldavo.kosova.kurumsal.feature.common.complete.CompleteActivity;
+import com.veldavo.kosova.kurumsal.feature.customer.accounts.accountlist.AccountsActivity;
+import com.veldavo.kosova.kurumsal.feature.customer.main.MainActivity;
+import com.veldavo.kosova.kurumsal.feature.customer.payments.PaymentsActivity;
+import com.veldavo.kosova.kurumsal.feature.customer.payments.institution.InstitutionPaymentsActivity;
+import com.veldavo.kosova.kurumsal.feature.customer.payments.scantopay.ScanToPayActivity;
+import com.veldavo.kosova.kurumsal.widget.text.KosovaEditText;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import camerasource.ScanCameraSource;
+
+/** Issue 15: institution bills, taxes and scan-to-pay, run as a user runs them (1001 acts for Dardania Trade LLC). */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentJobsTest {
+
+    private final AppDriver app = new AppDriver();
+
+    @Before
+    public void setUp() throws Exception {
+        app.start();
+    }
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    /** Logs in and opens Payments from the side menu. */
+    private void openPayments() throws Exception {
+        MainActivity main = (MainActivity) app.logIn("1001", "Arta2468");
+        ViewGroup options = main.binding.menuView.findViewById(R.id.duo_view_menu_options_layout);
+        app.click(options.getChildAt(3));
+        app.follow(PaymentsActivity.class);
+    }
+
+    /** Logs in, opens Payments from the side menu and taps institution payments. */
+    private TransferFormBinding4 openInstitutionPayments() throws Exception {
+        openPayments();
+        app.click(app.view(R.id.institutionPaymentsButton));
+        app.follow(InstitutionPaymentsActivity.class);
+        return form();
+    }
+
+    /** The screen's form binding (the screen keeps it package-private). */
+    @SuppressWarnings("unchecked")
+    private <T> T binding() throws Exception {
+        java.lang.reflect.Field f = app.current.getClass().getDeclaredField("binding");
+        f.setAccessible(true);
+        return (T) f.get(app.current);
+    }
+
+    private TransferFormBinding4 form() throws Exception {
+        return binding();
+    }
+
+    private View dialogView(String tag) {
+        assertTrue("no dialog " + tag + "; shown: " + app.screenText(), app.await(() -> {
+            DialogFragment f = (DialogFragment) ((FragmentActivity) app.current).getSupportFragmentManager().findFragmentByTag(tag);
+            return f != null && f.getDialog() != null && f.getDialog().isShowing();
+        }));
+        DialogFragment f = (DialogFragment) ((FragmentActivity) app.current).getSupportFragmentManager().findFragmentByTag(tag);
+        return f.getDialog().getWindow().getDecorView();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v) && v.getVisibility() == View.VISIBLE) {
+            return (T) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T r = find(((ViewGroup) v).getChildAt(i), type);
+            if (r != null) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row at this position of the selection list shown under the tag. */
+    private void pick(String tag, int position) {
+        View root = dialogView(tag);
+        RecyclerView list = find(root, RecyclerView.class);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        app.click(list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.selectionRadioButton));
+    }
+
+    /** Opens the account chooser and taps the account with this number. */
+    private void chooseAccount(View chooser, String number) {
+        choose(chooser, "KOSOVA_ACCOUNT_CHOOSER", number);
+    }
+
+    /** Opens a chooser (accounts, cards) and taps the row showing this text (the first row for null). */
+    private void choose(View chooser, String tag, String text) {
+        app.click(chooser);
+        ListView list = find(dialogView(tag), ListView.class);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (text == null || texts(row).contains(text)) {
+                list.performItemClick(row, i, i);
+                app.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    private static String texts(View v) {
+        StringBuilder out = new StringBuilder();
+        if (v instanceof TextView) {
+            out.append(((TextView) v).getText()).append('\n');
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            out.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    /** Approves the confirmation dialog after checking it shows these texts. */
+    private void approve(String tag, String... shown) {
+        View root = dialogView(tag);
+        for (String s : shown) {
+            assertTrue(texts(root), texts(root).contains(s));
+        }
+        app.click(root.findViewById(R.id.btnSubmit));
+    }
+
+    /** Job 1: an electricity bill paid from the main account; the fee comes from the server, the bill is then paid. */
+    @Test
+    public void institutionBillPaidFromAccount() throws Exception {
+        TransferFormBinding4 pay = openInstitutionPayments();
+        assertTrue(app.await(() -> pay.noteMenuItem.hasOnClickListeners()));
+        app.click(pay.noteMenuItem);
+        pick("SELECT_INSTITUTION", 2);
+        assertTrue(app.await(() -> pay.dateMenuItem.hasOnClickListeners()));
+        app.click(pay.dateMenuItem);
+        pick("SELECT_COMPANY", 0);
+        chooseAccount(pay.accountChooser, "1000012345");
+        app.type(pay.descriptionEditText, "4400123");
+        app.type(pay.formattedAmount, "412.35");
+        app.type(pay.institutionEditText, "November bill");
+        app.click(pay.continueButton);
+        approve("INSTITUTION_CONFIRMATION_DIALOG", "Kosova Power Supply", "0.3", "412.65");
+        CompleteActivity done = app.follow(CompleteActivity.class);
+        assertTrue(app.screenText(), app.shows(done.getString(R.string.your_payment_completed)));
+        // the account lost the bill and the fee (48,250.75 - 412.35 - 0.30)
+        assertMainAccountShows("47,838.10");
+    }
+
+    /** From the completion screen back to the home screen and the accounts list, which shows this balance. */
+    private void assertMainAccountShows(String balance) throws Exception {
+        app.click(this.<app.databinding.CustomerFormBinding>binding().headerText);
+        MainActivity main = app.follow(MainActivity.class);
+        ViewGroup options = main.binding.menuView.findViewById(R.id.duo_view_menu_options_layout);
+        app.click(options.getChildAt(1));
+        app.follow(AccountsActivity.class);
+        assertTrue(app.screenText(), app.await(() -> app.shows(balance)));
+    }
+
+    /** Taps the radio of a field with a radio (the UNIREF and tax-number fields) as a finger does. */
+    private void touchRadio(View field) {
+        View radio = field.findViewById(R.id.radioButton);
+        long t = SystemClock.uptimeMillis();
+        radio.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        radio.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        app.idle();
+    }
+
+    /** Tax payments (ATK), from the main account, looked up by UNIREF or tax number. */
+    private TransferFormBinding4 taxForm(boolean byUniref, String code, String amount) throws Exception {
+        TransferFormBinding4 pay = openInstitutionPayments();
+        assertTrue(app.await(() -> pay.noteMenuItem.hasOnClickListeners()));
+        app.click(pay.noteMenuItem);
+        pick("SELECT_INSTITUTION", 0);
+        KosovaEditText field = byUniref ? pay.feeEditText : pay.amountEditText;
+        touchRadio(field);
+        app.type(field.getEditText(), code);
+        chooseAccount(pay.accountChooser, "1000012345");
+        app.type(pay.formattedAmount, amount);
+        app.click(pay.continueButton);
+        return pay;
+    }
+
+    /** Job 2: a VAT bill found by its UNIREF (checked, then looked up), fee from the server, paid from the account. */
+    @Test
+    public void taxPaidByUniref() throws Exception {
+        taxForm(true, "2026123456789012", "1325.60");
+        approve("ATK_CONFIRMATION_DIALOG", "2026123456789012", "810456123", "0.5", "1326.1");
+        CompleteActivity done = app.follow(CompleteActivity.class);
+        assertTrue(app.screenText(), app.shows(done.getString(R.string.your_payment_completed)));
+        assertMainAccountShows("46,924.65");
+    }
+
+    /** Rules: without the camera permission the scan screen asks for it; refused, it says so. */
+    @Test
+    public void scanAsksForCamera() throws Exception {
+        openPayments();
+        app.click(app.view(R.id.scanToPayButton));
+        ScanToPayActivity scan = app.follow(ScanToPayActivity.class);
+        ShadowActivity.PermissionsRequest asked = shadowOf(scan).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CAMERA, asked.requestedPermissions[0]);
+        scan.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
+        app.idle();
+        assertTrue(app.screenText(), app.shows("No Camera Permission"));
+    }
+
+    /** Job 3: the camera sees a bill's barcode; the server reads it and the bill payment opens filled in. */
+    @Test
+    public void scannedBillOpensPaymentFilledIn() throws Exception {
+        openPayments();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        app.click(app.view(R.id.scanToPayButton));
+        app.follow(ScanToPayActivity.class);
+        // the screen is up: the system makes the preview's surface (Robolectric's surfaces only record their callbacks)
+        SurfaceView surface = find(app.current.getWindow().getDecorView(), SurfaceView.class);
+        for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(surface.getHolder());
+        }
+        ScanCameraSource.hold("1001" + "4400456" + "0000015820");
+        app.follow(InstitutionPaymentsActivity.class);
+        TransferFormBinding4 pay = form();
+        assertTrue(app.screenText(), app.await(() -> "Kosova Power Supply".equals(pay.dateMenuItem.getItemNameTextView().getText().toString())));
+        assertTrue(app.screenText(), "4400456".equals(pay.descriptionEditText.getText().toString())
+                && "158.20".equals(pay.formattedAmount.getPureText().toString()));
+        chooseAccount(pay.accountChooser, "1000012345");
+        app.type(pay.institutionEditText, "Scanned bill");
+        app.click(pay.continueButton);
+        approve("INSTITUTION_CONFIRMATION_DIALOG", "Kosova Power Supply", "4400456", "158.5");
+        app.follow(CompleteActivity.class);
+    }
+
+    /** Rules: an unknown UNIREF is refused with its message; an unknown tax number finds nothing. */
+    @Test
+    public void taxReferenceChecks() throws Exception {
+        TransferFormBinding4 pay = taxForm(true, "2026000000000000", "100.00");
+        String refused = app.current.getString(R.string.invalidUnirefNumber);
+        assertTrue(app.screenText(), app.await(() -> app.shows(refused)));
+        app.answerDialog(-1);
+        touchRadio(pay.amountEditText);
+        app.type(pay.amountEditText.getEditText(), "899999999");
+        app.click(pay.continueButton);
+        String none = app.current.getString(R.string.InstitutionATKCannotFound);
+        assertTrue(app.screenText(), app.await(() -> app.shows(none)));
+    }
+
+    /** Rules: empty fields show their message; the server refuses a reference with no open bill. */
+    @Test
+    public void billFormChecks() throws Exception {
+        TransferFormBinding4 pay = openInstitutionPayments();
+        app.click(pay.continueButton);
+        assertTrue(app.screenText(), app.shows(app.current.getString(R.string.empty_error_message)));
+        assertTrue(app.await(() -> pay.noteMenuItem.hasOnClickListeners()));
+        app.click(pay.noteMenuItem);
+        pick("SELECT_INSTITUTION", 2);
+        assertTrue(app.await(() -> pay.dateMenuItem.hasOnClickListeners()));
+        app.click(pay.dateMenuItem);
+        pick("SELECT_COMPANY", 0);
+        chooseAccount(pay.accountChooser, "1000012345");
+        app.type(pay.descriptionEditText, "4400999");
+        app.type(pay.formattedAmount, "20.00");
+        app.type(pay.institutionEditText, "Old bill");
+        app.click(pay.continueButton);
+        assertTrue(app.screenText(), app.await(() -> app.shows("There is no open bill with reference 4400999 at Kosova Power Supply.")));
+    }
+
+    /** Rules: by credit card the bill is paid in the instalments the server offers (card list without pension type). */
+    @Test
+    public void billPaidByCardInInstalments() throws Exception {
+        TransferFormBinding4 pay = openInstitutionPayments();
+        assertTrue(app.await(() -> pay.noteMenuItem.hasOnClickListeners()));
+        app.click(pay.recipientMenuItem);
+        pick("SELECT_PAYMENT_TYPE", 1);
+        app.click(pay.noteMenuItem);
+        pick("SELECT_INSTITUTION", 3);
+        assertTrue(app.await(() -> pay.dateMenuItem.hasOnClickListeners() && pay.galleVel.hasOnClickListeners()
+                && pay.senderMenuItem.hasOnClickListeners()));
+        app.click(pay.dateMenuItem);
+        pick("SELECT_COMPANY", 0);
+        choose(pay.galleVel, "KOSOVA_CARD_CHOOSER", null);
+        app.click(pay.senderMenuItem);
+        pick("SELECT_INSTALLMENT", 1);
+        app.type(pay.descriptionEditText, "88012345");
+        app.type(pay.formattedAmount, "120.00");
+        app.type(pay.institutionEditText, "Phone bill");
+        app.click(pay.continueButton);
+        approve("INSTITUTION_CONFIRMATION_DIALOG", "Dardania Telecom", "0012", "120.3");
+        app.follow(CompleteActivity.class);
+    }
+}

@@ -1,0 +1,337 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.BaseAccountFormBinding;
+import app.databinding.CustomerFormBinding;
+import app.databinding.FormTransferBinding;
+import app.databinding.TransferFormBinding;
+import app.databinding.TransferFormBinding2;
+import app.databinding.TransferFormBinding3;
+
+import bankserver.BankServer;
+
+import com.veldavo.kosova.kurumsal.R;
+import com.veldavo.kosova.kurumsal.feature.common.complete.CompleteActivity;
+import com.veldavo.kosova.kurumsal.feature.customer.accounts.accountlist.AccountsActivity;
+import com.veldavo.kosova.kurumsal.feature.customer.main.MainActivity;
+import com.veldavo.kosova.kurumsal.feature.customer.transfers.TransfersActivity;
+import com.veldavo.kosova.kurumsal.feature.customer.transfers.between.BetweenActivity;
+import com.veldavo.kosova.kurumsal.feature.customer.transfers.international.InternationalActivity;
+import com.veldavo.kosova.kurumsal.feature.customer.transfers.otherbank.OtherBankActivity;
+import com.veldavo.kosova.kurumsal.feature.customer.transfers.quick.QuickActivity;
+import com.veldavo.kosova.kurumsal.feature.customer.transfers.tebaccount.ToTebAccountActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Issue 14: transfers and the completion screen, run as a user runs them (1001 acts for Dardania Trade LLC). */
+@RunWith(RobolectricTestRunner.class)
+public class TransferJobsTest {
+
+    private static final String MAIN_EUR = "3001-1000012345-24", POS_EUR = "3001-1000012348-15";
+
+    private final AppDriver app = new AppDriver();
+
+    @Before
+    public void setUp() throws Exception {
+        app.start();
+    }
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    /** Job 1: 100 EUR from the main account to the POS account; the accounts list then shows both new balances. */
+    @Test
+    public void betweenOwnAccounts() throws Exception {
+        TransferFormBinding3 form = binding(openTransfer(0, BetweenActivity.class));
+        app.click(form.accountChooserFrom);
+        pick(MAIN_EUR);
+        app.click(form.accountChooserTo);
+        assertFalse(app.dialogText(), app.dialogText().contains("3001-1000012346-21") || app.dialogText().contains(MAIN_EUR));
+        pick(POS_EUR);
+        app.type(form.amountEditText, "100");
+        app.type(form.descriptionEditText, "Cash pool");
+        app.click(form.buttonContinue);
+        approve("Dardania Trade LLC");
+        CustomerFormBinding done = binding(app.follow(CompleteActivity.class));
+        assertTrue(app.shows(app.current.getString(R.string.transfer_completed)));
+        app.click(done.headerText);
+        MainActivity main = app.follow(MainActivity.class);
+        app.click(((ViewGroup) main.binding.menuView.findViewById(R.id.duo_view_menu_options_layout)).getChildAt(1));
+        app.follow(AccountsActivity.class);
+        assertTrue(app.screenText(), app.await(() -> app.shows("48,150.75") && app.shows("3,220.40")));
+    }
+
+    /** Job 2: 250 EUR to Kosova Build's account in this bank; the confirmation names the receiver the server found. */
+    @Test
+    public void toAccountInBank() throws Exception {
+        TransferFormBinding form = binding(openTransfer(1, ToTebAccountActivity.class));
+        app.click(form.accountChooser);
+        pick(MAIN_EUR);
+        app.type(form.receiverAccountEditText, "3002100002345609");
+        app.type(form.amountEditText, "250");
+        app.type(form.descriptionEditText, "Invoice 77");
+        app.click(form.paymentTypeLayout);
+        pick("Payment of goods");
+        app.click(form.continueButton);
+        approve("Kosova Build JSC");
+        app.follow(CompleteActivity.class);
+        assertTrue(app.shows(app.current.getString(R.string.transfer_completed)));
+    }
+
+    /** Job 3: an EFT to Euro Steel at another bank: the server names the bank and the fee, then sends it. */
+    @Test
+    public void toOtherBankEft() throws Exception {
+        TransferFormBinding2 form = binding(openTransfer(2, OtherBankActivity.class));
+        app.click(form.accountChooser);
+        pick(MAIN_EUR);
+        app.type(form.inputFirst, "1104200345123462");
+        app.type(form.inputSecond, "Steel order 12");
+        app.type(form.formattedInput, "1000");
+        app.type(form.inputFourth, "Order 12");
+        app.click(form.layoutFifth);
+        pick("Payment of goods");
+        app.type(form.inputThird, "Euro Steel LLC");
+        app.click(form.buttonSubmit);
+        approve("Dardania Commercial Bank");
+        assertTrue(lastDialog, lastDialog.contains("Total Fee/1.5 €/Total Amount/1001.5/"));
+        app.follow(CompleteActivity.class);
+        assertTrue(app.shows(app.current.getString(R.string.transfer_completed)));
+    }
+
+    /** Job 4: the saved "Kosova Build rent" template (a transfer within the bank) is sent with a new amount. */
+    @Test
+    public void quickTransferFromTemplate() throws Exception {
+        BaseAccountFormBinding form = binding(openTransfer(4, QuickActivity.class));
+        app.click(form.fromAccountChooser);
+        pick(MAIN_EUR);
+        app.click(form.toAccountChooser);
+        pick("Kosova Build rent");
+        app.type(form.amountEdit, "300");
+        app.type(form.descriptionEdit, "Rent January");
+        app.click(form.menuItem);
+        pick("Rent");
+        app.click(form.submitButton);
+        approve("Kosova Build JSC");
+        app.follow(CompleteActivity.class);
+        assertTrue(app.shows(app.current.getString(R.string.transfer_completed)));
+    }
+
+    /** Job 5: a SWIFT transfer to a saved beneficiary: terms ticked, the server's commission confirmed, the order number shown. */
+    @Test
+    public void internationalSwift() throws Exception {
+        FormTransferBinding form = binding(openTransfer(3, InternationalActivity.class));
+        app.click(form.sourceAccountChooser);
+        pick(MAIN_EUR);
+        app.click(form.targetAccountChooser);
+        pick("Alpen Maschinen");
+        app.type(form.amountEditText, "2000");
+        app.type(form.descriptionEditText, "Machine parts 78");
+        app.click(form.feeCheckBox);
+        app.click(form.submitButton);
+        approve("Bank Commission/15.00 €");
+        app.follow(CompleteActivity.class);
+        assertTrue(app.screenText(), app.shows("Order number: "));
+    }
+
+    /** Job 5's rules: above 10,000 the purpose code is required, and the terms must be ticked, before the server is asked. */
+    @Test
+    public void internationalRules() throws Exception {
+        FormTransferBinding form = binding(openTransfer(3, InternationalActivity.class));
+        app.click(form.sourceAccountChooser);
+        pick(MAIN_EUR);
+        app.click(form.targetAccountChooser);
+        pick("Alpen Maschinen");
+        app.type(form.amountEditText, "12000");
+        app.type(form.descriptionEditText, "Machine order 79");
+        app.click(form.submitButton);
+        assertTrue(app.screenText(), app.shows(app.current.getString(R.string.empty_error_message)));
+        assertEquals(app.current.getColor(R.color.deep_orange), form.titleText.getCurrentTextColor());
+        app.click(form.feeMenuItem);
+        pick("Import of goods");
+        app.type(form.noteEditText, "Machines");
+        app.click(form.feeCheckBox);
+        app.click(form.submitButton);
+        approve("24.00");
+    }
+
+    /** Job 6: the completion screen e-mails the receipt of the transfer; a malformed address is refused first. */
+    @Test
+    public void completionMailsReceipt() throws Exception {
+        TransferFormBinding3 form = binding(openTransfer(0, BetweenActivity.class));
+        app.click(form.accountChooserFrom);
+        pick(MAIN_EUR);
+        app.click(form.accountChooserTo);
+        pick(POS_EUR);
+        app.type(form.amountEditText, "40");
+        app.type(form.descriptionEditText, "Till float");
+        app.click(form.buttonContinue);
+        approve("Dardania Trade LLC");
+        CustomerFormBinding done = binding(app.follow(CompleteActivity.class));
+        app.type(done.emailInput, "arta.berisha");
+        app.click(done.submitButton);
+        assertTrue(app.shows(app.current.getString(R.string.invalid_email_adress)));
+        app.type(done.emailInput, "arta.berisha@dardaniatrade.example");
+        app.click(done.submitButton);
+        app.follow(MainActivity.class);
+        String mail = String.join("\n", BankServer.outbox());
+        assertTrue(mail, mail.contains("E-mail to arta.berisha@dardaniatrade.example: receipt")
+                && mail.contains("40.00 EUR") && mail.contains("Till float"));
+    }
+
+    /** Job 4 by the template's kind: the "Euro Steel supplier" template is an EFT, checked and sent as one. */
+    @Test
+    public void quickTransferEftTemplate() throws Exception {
+        BaseAccountFormBinding form = binding(openTransfer(4, QuickActivity.class));
+        app.click(form.fromAccountChooser);
+        pick(MAIN_EUR);
+        app.click(form.toAccountChooser);
+        pick("Euro Steel supplier");
+        app.type(form.amountEdit, "500");
+        app.type(form.descriptionEdit, "Steel order 13");
+        app.click(form.menuItem);
+        pick("Payment of goods");
+        app.click(form.submitButton);
+        approve("Dardania Commercial Bank");
+        app.follow(CompleteActivity.class);
+        assertTrue(app.shows(app.current.getString(R.string.transfer_completed)));
+    }
+
+    /** A transfer the server refuses (no such account in this bank) shows the server's message and goes no further. */
+    @Test
+    public void refusedTransferShowsServerMessage() throws Exception {
+        TransferFormBinding form = binding(openTransfer(1, ToTebAccountActivity.class));
+        app.click(form.accountChooser);
+        pick(MAIN_EUR);
+        app.type(form.receiverAccountEditText, "3002999999999999");
+        app.type(form.amountEditText, "250");
+        app.type(form.descriptionEditText, "Invoice 78");
+        app.click(form.paymentTypeLayout);
+        pick("Payment of goods");
+        app.click(form.continueButton);
+        assertTrue(app.screenText(), app.await(() -> app.dialogText().contains("The receiving account was not found at Northbank.")));
+    }
+
+    /** A user who may not approve: the transfer waits for approval, so the completion screen offers no receipt. */
+    @Test
+    public void transferWaitingForApprovalOffersNoReceipt() throws Exception {
+        TransferFormBinding3 form = binding(openTransfer(0, BetweenActivity.class, "1002", "Driton975"));
+        app.click(form.accountChooserFrom);
+        pick(MAIN_EUR);
+        app.click(form.accountChooserTo);
+        pick(POS_EUR);
+        app.type(form.amountEditText, "60");
+        app.type(form.descriptionEditText, "Till float");
+        app.click(form.buttonContinue);
+        approve("Dardania Trade LLC");
+        CustomerFormBinding done = binding(app.follow(CompleteActivity.class));
+        assertTrue(app.shows(app.current.getString(R.string.transfer_completed)));
+        assertEquals(View.GONE, done.emailInput.getVisibility());
+    }
+
+    private String lastDialog = "";
+
+    /** Waits for the confirmation dialog showing the server's answer and approves it. */
+    private void approve(String expected) {
+        assertTrue(app.screenText(), app.await(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            View list = d == null ? null : find(d.getWindow().getDecorView(), AdapterView.class, null);
+            if (list != null) {
+                lay(list);
+            }
+            return app.dialogText().replace('\n', '/').contains(expected);
+        }));
+        lastDialog = app.dialogText().replace('\n', '/');
+        app.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
+    }
+
+    /** The data binding the screen inflated as its content. */
+    private static <B extends ViewDataBinding> B binding(Activity screen) {
+        return DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** From the start, through the side menu's transfers item, to the row of the transfers menu. */
+    private <T extends Activity> T openTransfer(int row, Class<T> screen) throws Exception {
+        return openTransfer(row, screen, "1001", "Arta2468");
+    }
+
+    private <T extends Activity> T openTransfer(int row, Class<T> screen, String user, String password) throws Exception {
+        MainActivity main = (MainActivity) app.logIn(user, password);
+        app.click(((ViewGroup) main.binding.menuView.findViewById(R.id.duo_view_menu_options_layout)).getChildAt(4));
+        TransfersActivity transfers = app.follow(TransfersActivity.class);
+        RecyclerView list = find(transfers.getWindow().getDecorView(), RecyclerView.class, null);
+        lay(list);
+        app.click(list.getChildAt(row));
+        T t = app.follow(screen);
+        app.settle(1000);
+        return t;
+    }
+
+    /** Taps the row showing the text in the list of the dialog in front (chooser or selection). */
+    private void pick(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue("no dialog open for " + text + ": " + app.screenText(), d != null && d.isShowing());
+        View root = d.getWindow().getDecorView();
+        ViewGroup list = find(root, AdapterView.class, null);
+        if (list == null) {
+            list = find(root, RecyclerView.class, null);
+        }
+        assertTrue("no list in " + app.dialogText(), list != null);
+        lay(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (find(row, android.widget.TextView.class, text) != null) {
+                android.widget.RadioButton radio = find(row, android.widget.RadioButton.class, null);
+                if (list instanceof AdapterView) {
+                    ((AdapterView<?>) list).performItemClick(row, i, i);
+                } else if (radio != null) {
+                    radio.performClick();
+                } else {
+                    row.performClick();
+                }
+                app.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + app.dialogText());
+    }
+
+    private static void lay(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+    }
+
+    /** The first view of the type (a TextView: containing the text) in the tree. */
+    private static <V extends View> V find(View v, Class<V> type, String text) {
+        if (type.isInstance(v) && (text == null || ((android.widget.TextView) v).getText().toString().contains(text))) {
+            return type.cast(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            V found = find(((ViewGroup) v).getChildAt(i), type, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
