@@ -16,17 +16,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.function.BooleanSupplier;
 
 import bankserver.BankServer;
 import smartkeyserver.SmartKeyServer;
 
+import com.veldavo.kosova.kurumsal.R;
 import com.veldavo.kosova.kurumsal.feature.customer.main.MainActivity;
 import com.veldavo.kosova.kurumsal.feature.noncustomer.login.LoginActivity;
 import com.veldavo.kosova.kurumsal.feature.noncustomer.secondfactor.SecondFactorActivity;
@@ -224,5 +230,82 @@ public class AppDriver {
         draw(pattern.binding.patternViewAgain, 0, 1, 2, 5);
         click(pattern.binding.continueButton);
         return follow(MainActivity.class);
+    }
+
+    /** Logs in and taps the side-menu item at this position (as in R.array.menuOptions). */
+    public void openSection(String user, String password, int position) throws Exception {
+        MainActivity main = (MainActivity) logIn(user, password);
+        ViewGroup options = main.binding.menuView.findViewById(R.id.duo_view_menu_options_layout);
+        click(options.getChildAt(position));
+    }
+
+    /** The decor view of the dialog fragment shown under the tag (waiting for it), or fails. */
+    public View dialogView(String tag) {
+        assertTrue("no dialog " + tag + "; shown: " + screenText(), await(() -> {
+            DialogFragment f = (DialogFragment) ((FragmentActivity) current).getSupportFragmentManager().findFragmentByTag(tag);
+            return f != null && f.getDialog() != null && f.getDialog().isShowing();
+        }));
+        DialogFragment f = (DialogFragment) ((FragmentActivity) current).getSupportFragmentManager().findFragmentByTag(tag);
+        return f.getDialog().getWindow().getDecorView();
+    }
+
+    /** Taps the row at this position of the selection list shown under the tag. */
+    public void pick(String tag, int position) {
+        RecyclerView list = recycler(dialogView(tag));
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        click(list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.selectionRadioButton));
+    }
+
+    /** The first visible view of the type in the tree under the view (itself included), or null. */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v) && v.getVisibility() == View.VISIBLE) {
+            return (T) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T r = find(((ViewGroup) v).getChildAt(i), type);
+            if (r != null) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /** The first visible RecyclerView under the view, or null. */
+    public static RecyclerView recycler(View v) {
+        return find(v, RecyclerView.class);
+    }
+
+    /** The field of this name in the owner or its superclasses (the screens keep their binding private). */
+    @SuppressWarnings("unchecked")
+    public static <T> T field(Object owner, String name) throws Exception {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return (T) f.get(owner);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            }
+        }
+        throw new AssertionError("no " + name + " in " + owner.getClass().getSimpleName());
+    }
+
+    /** Every text in the tree under the view, a line each, hidden and empty ones included. */
+    public static String allTexts(View v) {
+        StringBuilder out = new StringBuilder();
+        if (v instanceof TextView) {
+            out.append(((TextView) v).getText()).append('\n');
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            out.append(allTexts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    /** The app's string with this id. */
+    public static String text(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
     }
 }

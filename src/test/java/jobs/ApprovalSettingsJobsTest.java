@@ -1,5 +1,7 @@
 package jobs;
 
+import static jobs.AppDriver.field;
+import static jobs.AppDriver.recycler;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -34,7 +36,6 @@ import app.support.AppPreferences;
 import app.util.LocaleHelper;
 
 import java.io.ByteArrayInputStream;
-import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,15 +63,9 @@ public class ApprovalSettingsJobsTest {
 
     // ------------------------------------------------------------ helpers
 
-    private void openSection(String user, String password, int position) throws Exception {
-        MainActivity main = (MainActivity) app.logIn(user, password);
-        ViewGroup options = main.binding.menuView.findViewById(R.id.duo_view_menu_options_layout);
-        app.click(options.getChildAt(position));
-    }
-
     /** Logs in, opens the approvals menu (drawer position 5) and the entry at this position. */
     private <T extends Activity> T approvals(String user, String password, int entry, Class<T> screen) throws Exception {
-        openSection(user, password, 5);
+        app.openSection(user, password, 5);
         menu = app.follow(ApprovalActivity.class);
         return reopen(entry, screen);
     }
@@ -80,19 +75,6 @@ public class ApprovalSettingsJobsTest {
         app.current = menu;
         app.click(recycler(menu.getWindow().getDecorView()).findViewHolderForAdapterPosition(entry).itemView);
         return app.follow(screen);
-    }
-
-    private static RecyclerView recycler(View v) {
-        if (v instanceof RecyclerView && v.getVisibility() == View.VISIBLE) {
-            return (RecyclerView) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            RecyclerView r = recycler(((ViewGroup) v).getChildAt(i));
-            if (r != null) {
-                return r;
-            }
-        }
-        return null;
     }
 
     /** The text view showing exactly this text, or null. */
@@ -117,20 +99,6 @@ public class ApprovalSettingsJobsTest {
             v = (View) v.getParent();
         }
         app.click(v);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T field(Object owner, String name) throws Exception {
-        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return (T) f.get(owner);
-            } catch (NoSuchFieldException e) {
-                // superclass
-            }
-        }
-        throw new NoSuchFieldException(name);
     }
 
     /** The row of the list (of the screen in front) showing this text. */
@@ -255,7 +223,7 @@ public class ApprovalSettingsJobsTest {
     /** Job 6: the language chosen in the settings is stored and applied. */
     @Test
     public void settingsChangeLanguage() throws Exception {
-        openSection("1001", "Arta2468", 6);
+        app.openSection("1001", "Arta2468", 6);
         SettingsActivity settings = app.follow(SettingsActivity.class);
         app.click(field(field(settings, "binding"), "firstMenuItem"));
         assertTrue(app.screenText(), app.await(() -> app.shows("Srpski")));
@@ -268,7 +236,7 @@ public class ApprovalSettingsJobsTest {
     /** Job 6: the profile photo picked from the gallery comes back as the activity result and is kept. */
     @Test
     public void settingsProfilePhotoFromGallery() throws Exception {
-        openSection("1001", "Arta2468", 6);
+        app.openSection("1001", "Arta2468", 6);
         SettingsActivity settings = app.follow(SettingsActivity.class);
         String before = AppPreferences.getProfileImage(settings);
         app.click(field(field(settings, "binding"), "secondMenuItem"));
@@ -291,7 +259,7 @@ public class ApprovalSettingsJobsTest {
     /** Job 6: the smart-key item leads to the smart-key enrolment: a new pattern is set up. */
     @Test
     public void settingsSmartKeySetup() throws Exception {
-        openSection("1001", "Arta2468", 6);
+        app.openSection("1001", "Arta2468", 6);
         SettingsActivity settings = app.follow(SettingsActivity.class);
         app.click(field(field(settings, "binding"), "thirdMenuItem"));
         app.click(app.follow(AuthenticationActivity.class).binding.leadingIcon);

@@ -1,5 +1,6 @@
 package jobs;
 
+import static jobs.AppDriver.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,7 +29,6 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLocationManager;
 
-import java.lang.reflect.Field;
 import java.util.Locale;
 
 import app.databinding.ItemLoginBinding;
@@ -76,66 +76,66 @@ public class BeforeLoginJobsTest {
     public void exchangeRatesConvertTheTypedAmount() throws Exception {
         Object page = calculatorPage(0, CurrencyFragment.class);
         assertTrue(d.await(() -> d.shows("1.0712")));
-        d.type(part(page, "firstValueEdit"), "100");
+        d.type(field(page, "firstValueEdit"), "100");
         // 100 EUR at the server's USD selling rate 1.0712
-        assertEquals("107.12", ((TextView) part(page, "secondValueEdit")).getText().toString());
+        assertEquals("107.12", ((TextView) field(page, "secondValueEdit")).getText().toString());
     }
 
     @Test
     public void depositShowsTheServersFigures() throws Exception {
         Object page = calculatorPage(1, DepositFragment.class);
-        d.type(part(page, "amountField"), "10000");
-        d.type(part(page, "termField"), "12");
-        d.click(part(page, "submitButton"));
-        TextView total = part(page, "totalAmountView");
+        d.type(field(page, "amountField"), "10000");
+        d.type(field(page, "termField"), "12");
+        d.click(field(page, "submitButton"));
+        TextView total = field(page, "totalAmountView");
         assertTrue(d.await(() -> total.getText().length() > 0));
-        assertEquals("2.40", ((TextView) part(page, "interestRateView")).getText().toString());
-        assertEquals("218.40", ((TextView) part(page, "netInterestView")).getText().toString());
+        assertEquals("2.40", ((TextView) field(page, "interestRateView")).getText().toString());
+        assertEquals("218.40", ((TextView) field(page, "netInterestView")).getText().toString());
         assertEquals("10,218.40", total.getText().toString());
     }
 
     @Test
     public void loanShowsTheServersFigures() throws Exception {
         Object page = calculatorPage(2, LoanFragment.class);
-        d.type(part(page, "firstEditText"), "12");
-        d.type(part(page, "amountEditText"), "10000");
-        d.type(part(page, "secondEditText"), "12");
-        d.click(part(page, "submitButton"));
-        TextView instalment = part(page, "fourthLabel");
+        d.type(field(page, "firstEditText"), "12");
+        d.type(field(page, "amountEditText"), "10000");
+        d.type(field(page, "secondEditText"), "12");
+        d.click(field(page, "submitButton"));
+        TextView instalment = field(page, "fourthLabel");
         assertTrue(d.await(() -> instalment.getText().length() > 0));
         assertEquals("888.49", instalment.getText().toString());
-        assertEquals("10,661.88", ((TextView) part(page, "tenthLabel")).getText().toString());
-        assertEquals("661.88", ((TextView) part(page, "eighthLabel")).getText().toString());
+        assertEquals("10,661.88", ((TextView) field(page, "tenthLabel")).getText().toString());
+        assertEquals("661.88", ((TextView) field(page, "eighthLabel")).getText().toString());
     }
 
     @Test
     public void depositBelowTheBanksMinimumShowsItsMessage() throws Exception {
         Object page = calculatorPage(1, DepositFragment.class);
-        d.type(part(page, "amountField"), "50");
-        d.type(part(page, "termField"), "12");
-        d.click(part(page, "submitButton"));
+        d.type(field(page, "amountField"), "50");
+        d.type(field(page, "termField"), "12");
+        d.click(field(page, "submitButton"));
         assertTrue(d.await(() -> d.dialogText().contains("The smallest deposit is 100.00 EUR.")));
-        assertEquals("", ((TextView) part(page, "totalAmountView")).getText().toString());
+        assertEquals("", ((TextView) field(page, "totalAmountView")).getText().toString());
     }
 
     @Test
     public void loanRefusesEmptyFields() throws Exception {
         Object page = calculatorPage(2, LoanFragment.class);
-        d.type(part(page, "amountEditText"), "10000");
-        d.click(part(page, "submitButton"));
+        d.type(field(page, "amountEditText"), "10000");
+        d.click(field(page, "submitButton"));
         d.settle(300);
         String empty = d.current.getString(com.veldavo.kosova.kurumsal.R.string.empty_error_message);
-        assertEquals(empty, String.valueOf(((TextInputLayout) part(page, "firstLayout")).getError()));
-        assertEquals(empty, String.valueOf(((TextInputLayout) part(page, "thirdLayout")).getError()));
-        assertEquals("", ((TextView) part(page, "fourthLabel")).getText().toString());
+        assertEquals(empty, String.valueOf(((TextInputLayout) field(page, "firstLayout")).getError()));
+        assertEquals(empty, String.valueOf(((TextInputLayout) field(page, "thirdLayout")).getError()));
+        assertEquals("", ((TextView) field(page, "fourthLabel")).getText().toString());
     }
 
     @Test
     public void contactFormRefusesEmptyFields() throws Exception {
         carousel(1, 1);
         ContactActivity contact = d.follow(ContactActivity.class);
-        Object form = part(contact, "binding");
-        d.click(part(form, "cancelButton"));
+        Object form = field(contact, "binding");
+        d.click(field(form, "cancelButton"));
         d.settle(300);
         assertTrue(d.screenText(), d.shows(contact.getString(com.veldavo.kosova.kurumsal.R.string.empty_error_message)));
         assertTrue(BankServer.outbox().isEmpty());
@@ -145,12 +145,12 @@ public class BeforeLoginJobsTest {
     public void contactMessageReachesTheBankAndReturnsToStart() throws Exception {
         carousel(1, 1);
         ContactActivity contact = d.follow(ContactActivity.class);
-        Object form = part(contact, "binding");
-        d.type(part(form, "input1"), "arta@example.com");
-        d.type(part(form, "input2"), "Please call me about a loan");
-        d.type(part(form, "input3"), "Arta Krasniqi");
-        d.type(part(form, "input4"), "+38344111222");
-        d.click(part(form, "cancelButton"));
+        Object form = field(contact, "binding");
+        d.type(field(form, "input1"), "arta@example.com");
+        d.type(field(form, "input2"), "Please call me about a loan");
+        d.type(field(form, "input3"), "Arta Krasniqi");
+        d.type(field(form, "input4"), "+38344111222");
+        d.click(field(form, "cancelButton"));
         assertTrue(d.await(() -> d.dialogText().contains(
                 contact.getString(com.veldavo.kosova.kurumsal.R.string.contactUs_msg_yourMessageSent))));
         assertTrue(BankServer.outbox().toString(), BankServer.outbox().get(0).contains(
@@ -163,7 +163,7 @@ public class BeforeLoginJobsTest {
     public void campaignsListAndDetail() throws Exception {
         carousel(0, 1);
         CampaignActivity campaigns = d.follow(CampaignActivity.class);
-        RecyclerView list = part(part(campaigns, "binding"), "itemsRecyclerView");
+        RecyclerView list = field(field(campaigns, "binding"), "itemsRecyclerView");
         assertTrue(d.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3));
         assertTrue(d.shows("1% cashback on business cards"));
         d.click(list.findViewHolderForAdapterPosition(1).itemView);
@@ -176,7 +176,7 @@ public class BeforeLoginJobsTest {
     public void newsListAndDetail() throws Exception {
         carousel(1, 3);
         NewsActivity news = d.follow(NewsActivity.class);
-        RecyclerView list = part(part(news, "binding"), "newsList");
+        RecyclerView list = field(field(news, "binding"), "newsList");
         assertTrue(d.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
         assertTrue(d.screenText(), d.shows("New branch in Peja\nHoliday working hours\nSafer logins"));
         d.click(list.findViewHolderForAdapterPosition(1).itemView);
@@ -188,7 +188,7 @@ public class BeforeLoginJobsTest {
     public void informationOpensTheSecurityTips() throws Exception {
         carousel(1, 2);
         InformationActivity info = d.follow(InformationActivity.class);
-        d.click(part(part(info, "binding"), "contentLayout"));
+        d.click(field(field(info, "binding"), "contentLayout"));
         Intent browser = d.nextIntent();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals(info.getString(com.veldavo.kosova.kurumsal.R.string.http_security_precautions_url, "en"),
@@ -202,13 +202,13 @@ public class BeforeLoginJobsTest {
         for (Fragment f : ((FragmentActivity) d.current).getSupportFragmentManager().getFragments()) {
             if (f instanceof LanguageFragment) picker = (LanguageFragment) f;
         }
-        d.click(part(part(picker, "binding"), "secondRadio"));
+        d.click(field(field(picker, "binding"), "secondRadio"));
         d.follow(LoginActivity.class);
         assertEquals("sq", LocaleHelper.getLanguage(RuntimeEnvironment.getApplication()));
         assertEquals("sq", Locale.getDefault().getLanguage());
         // the next request asks in Albanian (the app sends "al") and the bank answers so
         carousel(1, 3);
-        RecyclerView list = part(part(d.follow(NewsActivity.class), "binding"), "newsList");
+        RecyclerView list = field(field(d.follow(NewsActivity.class), "binding"), "newsList");
         assertTrue(d.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
         assertEquals("al", BankServer.lastLanguage());
         assertTrue(d.screenText(), d.shows("Degë e re në Pejë\nOrari i festave"));
@@ -245,7 +245,7 @@ public class BeforeLoginJobsTest {
         assertEquals(new LatLng(42.66, 21.16), map.map().getCameraPosition().target);
         assertEquals(12.0f, map.map().getCameraPosition().zoom, 0);
         // the ATM toggle hides the ATMs only
-        ToggleLocatorBinding screen = part(locator, "binding");
+        ToggleLocatorBinding screen = field(locator, "binding");
         d.click(screen.atmToggle);
         for (Marker m : map.markers()) {
             assertEquals(m.getTitle() + " " + m.getTag(), "Branch".equals(m.getTitle()), m.isVisible());
@@ -273,7 +273,7 @@ public class BeforeLoginJobsTest {
         assertTrue(d.await(() -> map.markers().size() == 7));
         assertEquals(new LatLng(42.6663788, 21.1412178), map.map().getCameraPosition().target);
         assertEquals(10.0f, map.map().getCameraPosition().zoom, 0);
-        d.click(((ToggleLocatorBinding) part(locator, "binding")).branchToggle);
+        d.click(((ToggleLocatorBinding) field(locator, "binding")).branchToggle);
         for (Marker m : map.markers()) {
             assertEquals(m.getTitle() + " " + m.getTag(), "ATM".equals(m.getTitle()), m.isVisible());
         }
@@ -306,26 +306,12 @@ public class BeforeLoginJobsTest {
     private Object calculatorPage(int tab, Class<? extends Fragment> type) throws Exception {
         carousel(0, 2);
         CalculatorActivity calculator = d.follow(CalculatorActivity.class);
-        androidx.viewpager.widget.ViewPager pager = part(part(calculator, "binding"), "viewPager");
+        androidx.viewpager.widget.ViewPager pager = field(field(calculator, "binding"), "viewPager");
         pager.setCurrentItem(tab);
         d.settle(200);
         for (Fragment f : calculator.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return part(f, "binding");
+            if (type.isInstance(f)) return field(f, "binding");
         }
         throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T part(Object owner, String name) throws Exception {
-        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return (T) f.get(owner);
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            }
-        }
-        throw new AssertionError("no " + name + " in " + owner.getClass().getSimpleName());
     }
 }

@@ -1,5 +1,6 @@
 package jobs;
 
+import static jobs.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -117,9 +118,5 @@ public class FingerprintJobsTest {
         app.type(second.binding.smsPasswordField, BankServer.secondFactorCode(1001));
         app.click(second.binding.continueButton);
         return app.follow(AuthenticationActivity.class);
-    }
-
-    private static String text(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
     }
 }

@@ -1,5 +1,8 @@
 package jobs;
 
+import static jobs.AppDriver.allTexts;
+import static jobs.AppDriver.field;
+import static jobs.AppDriver.recycler;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,9 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.CardDetailBinding;
@@ -76,58 +77,9 @@ public class HomeAccountsCardsJobsTest {
         app.click(options.getChildAt(position));
     }
 
-    private static RecyclerView recycler(View v) {
-        if (v instanceof RecyclerView && v.getVisibility() == View.VISIBLE) {
-            return (RecyclerView) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            RecyclerView r = recycler(((ViewGroup) v).getChildAt(i));
-            if (r != null) {
-                return r;
-            }
-        }
-        return null;
-    }
-
-    /** A screen's binding (the screens keep it private). */
-    @SuppressWarnings("unchecked")
-    private static <T> T binding(Object screen) throws Exception {
-        java.lang.reflect.Field f = screen.getClass().getDeclaredField("binding");
-        f.setAccessible(true);
-        return (T) f.get(screen);
-    }
-
-    private static String texts(View v) {
-        StringBuilder out = new StringBuilder();
-        if (v instanceof TextView) {
-            out.append(((TextView) v).getText()).append('\n');
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            out.append(texts(((ViewGroup) v).getChildAt(i)));
-        }
-        return out.toString();
-    }
-
-    private View dialogView(String tag) {
-        assertTrue("no dialog " + tag + "; shown: " + app.screenText(), app.await(() -> {
-            DialogFragment f = (DialogFragment) ((FragmentActivity) app.current).getSupportFragmentManager().findFragmentByTag(tag);
-            return f != null && f.getDialog() != null && f.getDialog().isShowing();
-        }));
-        return ((DialogFragment) ((FragmentActivity) app.current).getSupportFragmentManager().findFragmentByTag(tag))
-                .getDialog().getWindow().getDecorView();
-    }
-
-    /** Taps the row at this position of the selection list shown under the tag. */
-    private void pick(String tag, int position) {
-        RecyclerView list = recycler(dialogView(tag));
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
-        app.click(list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.selectionRadioButton));
-    }
-
     private DashboardBinding dashboard() throws Exception {
         assertTrue(app.await(() -> main.getSupportFragmentManager().findFragmentById(R.id.container) != null));
-        return binding(main.getSupportFragmentManager().findFragmentById(R.id.container));
+        return field(main.getSupportFragmentManager().findFragmentById(R.id.container), "binding");
     }
 
     /** Job 1: the dashboard shows the company's totals, cards, campaigns, counts and the login log from the server. */
@@ -167,7 +119,7 @@ public class HomeAccountsCardsJobsTest {
         TextView company = main.binding.menuView.getHeaderView().findViewById(R.id.textViewCompany);
         assertTrue(app.await(() -> "Dardania Trade LLC".contentEquals(company.getText())));
         app.click(main.binding.menuView.getHeaderView().findViewById(R.id.textViewChangeCompany));
-        pick("TAG_MUSTER_SELECT", 1);
+        app.pick("TAG_MUSTER_SELECT", 1);
         assertEquals("Kosova Build JSC", company.getText().toString());
         assertTrue(app.screenText(), app.await(() -> app.shows("12,420.14 €") && app.shows("927.10 €")
                 && app.shows("3002-1000023456-09") && !app.shows("3001-1000012345-24")));
@@ -211,7 +163,7 @@ public class HomeAccountsCardsJobsTest {
         openFirstAccount();
         assertFalse(app.shows("Adriatic Foods LLC: invoice 402"));
         app.click(app.view(R.id.datePicker));
-        pick("TAG_ACCOUNT_DETAIL_DATE_FILTER", 3);
+        app.pick("TAG_ACCOUNT_DETAIL_DATE_FILTER", 3);
         assertTrue(app.screenText(), app.await(() -> app.shows("Adriatic Foods LLC: invoice 402")));
         assertFalse(app.shows("payroll_2026_10"));
         app.type(app.view(R.id.searchEditText), "kosova build");
@@ -243,28 +195,28 @@ public class HomeAccountsCardsJobsTest {
     public void cardsListAndDetails() throws Exception {
         CreditCardsActivity cards = openCards();
         assertTrue(app.screenText(), app.shows("4532 75** **** 0012") && app.shows("DRITON GASHI") && app.shows("7,120.01 €"));
-        app.click(((MainScreenBinding) binding(cards)).buttonFirst);
-        CardDetailBinding detail = binding(app.follow(CreditCardDetailsActivity.class));
-        assertTrue(texts(detail.creditLimit), texts(detail.creditLimit).contains("10,000.00"));
-        assertTrue(texts(detail.cashAdvanceLimit).contains("2,000.00") && texts(detail.expiryDate).contains("30/09/2028"));
+        app.click(((MainScreenBinding) field(cards, "binding")).buttonFirst);
+        CardDetailBinding detail = field(app.follow(CreditCardDetailsActivity.class), "binding");
+        assertTrue(allTexts(detail.creditLimit), allTexts(detail.creditLimit).contains("10,000.00"));
+        assertTrue(allTexts(detail.cashAdvanceLimit).contains("2,000.00") && allTexts(detail.expiryDate).contains("30/09/2028"));
     }
 
     /** Job 6: the last statement, the lines since it and the next statement's lines, as the server bills them. */
     @Test
     public void cardStatements() throws Exception {
         CreditCardsActivity cards = openCards();
-        MainScreenBinding b = binding(cards);
+        MainScreenBinding b = field(cards, "binding");
         app.click(b.buttonFirst);
-        CardDetailBinding detail = binding(app.follow(CreditCardDetailsActivity.class));
-        Matcher cut = Pattern.compile("\\d\\d/\\d\\d/\\d{4}").matcher(texts(detail.lastStatementDate));
+        CardDetailBinding detail = field(app.follow(CreditCardDetailsActivity.class), "binding");
+        Matcher cut = Pattern.compile("\\d\\d/\\d\\d/\\d{4}").matcher(allTexts(detail.lastStatementDate));
         assertTrue(cut.find());
         boolean laptopAfterCut = LocalDate.now().minusDays(3).isAfter(LocalDate.parse(cut.group(), DateTimeFormatter.ofPattern("dd/MM/yyyy")));
-        String balance = texts(detail.debtDomestic).replaceAll("(?s).*?([\\d,]+\\.\\d\\d).*", "$1");
+        String balance = allTexts(detail.debtDomestic).replaceAll("(?s).*?([\\d,]+\\.\\d\\d).*", "$1");
 
         app.current = cards;
         app.click(b.menuFirst);
         StatementsActivity list = app.follow(StatementsActivity.class);
-        RecyclerView rows = ((FormScreenBinding) binding(list)).statementListItem;
+        RecyclerView rows = ((FormScreenBinding) field(list, "binding")).statementListItem;
         assertTrue(app.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 6));
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 4000);
@@ -278,18 +230,18 @@ public class HomeAccountsCardsJobsTest {
         app.settle(1500);
         assertEquals(app.screenText(), laptopAfterCut, app.shows("Laptop, Tech Store\n"));
 
-        app.click(((FormScreenBinding) binding(app.current)).statementNumberItem);
-        pick("SELECT_STATEMENT_OPTION", 2);
+        app.click(((FormScreenBinding) field(app.current, "binding")).statementNumberItem);
+        app.pick("SELECT_STATEMENT_OPTION", 2);
         assertTrue(app.screenText(), app.await(() -> app.shows("Laptop, Tech Store (") && app.shows("Office furniture, Home Line (")));
     }
 
     /** The payment page at this tab of the card payment screen. */
     private SpinnerFormBinding paymentPage(CreditCardPaymentActivity pay, int tab) throws Exception {
-        ((ViewPagerTabsBinding) binding(pay)).tabLayout.getTabAt(tab).select();
+        ((ViewPagerTabsBinding) field(pay, "binding")).tabLayout.getTabAt(tab).select();
         app.idle();
         for (Fragment f : pay.getSupportFragmentManager().getFragments()) {
             if (f instanceof CreditCardPaymentFragment && f.getArguments().getInt("PAGE_INDEX") == tab) {
-                return binding(f);
+                return field(f, "binding");
             }
         }
         throw new AssertionError("no page " + tab);
@@ -297,15 +249,15 @@ public class HomeAccountsCardsJobsTest {
 
     /** Taps pay, approves the confirmation and returns from the completion screen to the home screen. */
     private void payAndConfirm(CreditCardPaymentActivity pay, String... confirmShows) throws Exception {
-        app.click(((ViewPagerTabsBinding) binding(pay)).button);
-        View confirm = dialogView("CARD_PAYMENT_CONFIRM_DIALOG");
+        app.click(((ViewPagerTabsBinding) field(pay, "binding")).button);
+        View confirm = app.dialogView("CARD_PAYMENT_CONFIRM_DIALOG");
         for (String s : confirmShows) {
-            assertTrue(texts(confirm), texts(confirm).contains(s));
+            assertTrue(allTexts(confirm), allTexts(confirm).contains(s));
         }
         app.click(confirm.findViewById(R.id.btnSubmit));
         CompleteActivity done = app.follow(CompleteActivity.class);
         assertTrue(app.screenText(), app.shows(done.getString(R.string.your_payment_completed)));
-        app.click(((CustomerFormBinding) binding(done)).headerText);
+        app.click(((CustomerFormBinding) field(done, "binding")).headerText);
         main = app.follow(MainActivity.class);
     }
 
@@ -313,7 +265,7 @@ public class HomeAccountsCardsJobsTest {
     @Test
     public void payOwnCardDebt() throws Exception {
         CreditCardsActivity cards = openCards();
-        app.click(((MainScreenBinding) binding(cards)).buttonSecond);
+        app.click(((MainScreenBinding) field(cards, "binding")).buttonSecond);
         CreditCardPaymentActivity pay = app.follow(CreditCardPaymentActivity.class);
         SpinnerFormBinding page = paymentPage(pay, 0);
         assertTrue(app.await(() -> pay.getViewModel().getAccounts() != null));
@@ -330,7 +282,7 @@ public class HomeAccountsCardsJobsTest {
     @Test
     public void payAnotherCardByNumber() throws Exception {
         CreditCardsActivity cards = openCards();
-        app.click(((MainScreenBinding) binding(cards)).buttonSecond);
+        app.click(((MainScreenBinding) field(cards, "binding")).buttonSecond);
         CreditCardPaymentActivity pay = app.follow(CreditCardPaymentActivity.class);
         SpinnerFormBinding page = paymentPage(pay, 1);
         assertTrue(app.await(() -> pay.getViewModel().getAccounts() != null));
@@ -346,16 +298,16 @@ public class HomeAccountsCardsJobsTest {
     @Test
     public void otherCardNumberIsChecked() throws Exception {
         CreditCardsActivity cards = openCards();
-        app.click(((MainScreenBinding) binding(cards)).buttonSecond);
+        app.click(((MainScreenBinding) field(cards, "binding")).buttonSecond);
         CreditCardPaymentActivity pay = app.follow(CreditCardPaymentActivity.class);
         SpinnerFormBinding page = paymentPage(pay, 1);
         app.type(page.nameEditText, "453275120003002");
         app.type(page.amountEditText, "100");
-        app.click(((ViewPagerTabsBinding) binding(pay)).button);
+        app.click(((ViewPagerTabsBinding) field(pay, "binding")).button);
         assertTrue(app.dialogText(), app.dialogText().contains(pay.getString(R.string.credit_card_length_error)));
         app.answerDialog(-1);
         app.type(page.nameEditText, "4111111111111111");
-        app.click(((ViewPagerTabsBinding) binding(pay)).button);
+        app.click(((ViewPagerTabsBinding) field(pay, "binding")).button);
         assertTrue(app.screenText(), app.await(() -> app.dialogText().contains("No card with this number was found")));
     }
 }

@@ -1,5 +1,8 @@
 package jobs;
 
+import static jobs.AppDriver.allTexts;
+import static jobs.AppDriver.field;
+import static jobs.AppDriver.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,11 +16,7 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.TransferFormBinding4;
 
@@ -58,9 +57,7 @@ public class PaymentJobsTest {
 
     /** Logs in and opens Payments from the side menu. */
     private void openPayments() throws Exception {
-        MainActivity main = (MainActivity) app.logIn("1001", "Arta2468");
-        ViewGroup options = main.binding.menuView.findViewById(R.id.duo_view_menu_options_layout);
-        app.click(options.getChildAt(3));
+        app.openSection("1001", "Arta2468", 3);
         app.follow(PaymentsActivity.class);
     }
 
@@ -73,47 +70,8 @@ public class PaymentJobsTest {
     }
 
     /** The screen's form binding (the screen keeps it package-private). */
-    @SuppressWarnings("unchecked")
-    private <T> T binding() throws Exception {
-        java.lang.reflect.Field f = app.current.getClass().getDeclaredField("binding");
-        f.setAccessible(true);
-        return (T) f.get(app.current);
-    }
-
     private TransferFormBinding4 form() throws Exception {
-        return binding();
-    }
-
-    private View dialogView(String tag) {
-        assertTrue("no dialog " + tag + "; shown: " + app.screenText(), app.await(() -> {
-            DialogFragment f = (DialogFragment) ((FragmentActivity) app.current).getSupportFragmentManager().findFragmentByTag(tag);
-            return f != null && f.getDialog() != null && f.getDialog().isShowing();
-        }));
-        DialogFragment f = (DialogFragment) ((FragmentActivity) app.current).getSupportFragmentManager().findFragmentByTag(tag);
-        return f.getDialog().getWindow().getDecorView();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v) && v.getVisibility() == View.VISIBLE) {
-            return (T) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T r = find(((ViewGroup) v).getChildAt(i), type);
-            if (r != null) {
-                return r;
-            }
-        }
-        return null;
-    }
-
-    /** Taps the row at this position of the selection list shown under the tag. */
-    private void pick(String tag, int position) {
-        View root = dialogView(tag);
-        RecyclerView list = find(root, RecyclerView.class);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
-        app.click(list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.selectionRadioButton));
+        return field(app.current, "binding");
     }
 
     /** Opens the account chooser and taps the account with this number. */
@@ -124,10 +82,10 @@ public class PaymentJobsTest {
     /** Opens a chooser (accounts, cards) and taps the row showing this text (the first row for null). */
     private void choose(View chooser, String tag, String text) {
         app.click(chooser);
-        ListView list = find(dialogView(tag), ListView.class);
+        ListView list = find(app.dialogView(tag), ListView.class);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             View row = list.getAdapter().getView(i, null, list);
-            if (text == null || texts(row).contains(text)) {
+            if (text == null || allTexts(row).contains(text)) {
                 list.performItemClick(row, i, i);
                 app.idle();
                 return;
@@ -136,22 +94,11 @@ public class PaymentJobsTest {
         throw new AssertionError("no row " + text);
     }
 
-    private static String texts(View v) {
-        StringBuilder out = new StringBuilder();
-        if (v instanceof TextView) {
-            out.append(((TextView) v).getText()).append('\n');
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            out.append(texts(((ViewGroup) v).getChildAt(i)));
-        }
-        return out.toString();
-    }
-
     /** Approves the confirmation dialog after checking it shows these texts. */
     private void approve(String tag, String... shown) {
-        View root = dialogView(tag);
+        View root = app.dialogView(tag);
         for (String s : shown) {
-            assertTrue(texts(root), texts(root).contains(s));
+            assertTrue(allTexts(root), allTexts(root).contains(s));
         }
         app.click(root.findViewById(R.id.btnSubmit));
     }
@@ -162,10 +109,10 @@ public class PaymentJobsTest {
         TransferFormBinding4 pay = openInstitutionPayments();
         assertTrue(app.await(() -> pay.noteMenuItem.hasOnClickListeners()));
         app.click(pay.noteMenuItem);
-        pick("SELECT_INSTITUTION", 2);
+        app.pick("SELECT_INSTITUTION", 2);
         assertTrue(app.await(() -> pay.dateMenuItem.hasOnClickListeners()));
         app.click(pay.dateMenuItem);
-        pick("SELECT_COMPANY", 0);
+        app.pick("SELECT_COMPANY", 0);
         chooseAccount(pay.accountChooser, "1000012345");
         app.type(pay.descriptionEditText, "4400123");
         app.type(pay.formattedAmount, "412.35");
@@ -180,7 +127,7 @@ public class PaymentJobsTest {
 
     /** From the completion screen back to the home screen and the accounts list, which shows this balance. */
     private void assertMainAccountShows(String balance) throws Exception {
-        app.click(this.<app.databinding.CustomerFormBinding>binding().headerText);
+        app.click(((app.databinding.CustomerFormBinding) field(app.current, "binding")).headerText);
         MainActivity main = app.follow(MainActivity.class);
         ViewGroup options = main.binding.menuView.findViewById(R.id.duo_view_menu_options_layout);
         app.click(options.getChildAt(1));
@@ -202,7 +149,7 @@ public class PaymentJobsTest {
         TransferFormBinding4 pay = openInstitutionPayments();
         assertTrue(app.await(() -> pay.noteMenuItem.hasOnClickListeners()));
         app.click(pay.noteMenuItem);
-        pick("SELECT_INSTITUTION", 0);
+        app.pick("SELECT_INSTITUTION", 0);
         KosovaEditText field = byUniref ? pay.feeEditText : pay.amountEditText;
         touchRadio(field);
         app.type(field.getEditText(), code);
@@ -282,10 +229,10 @@ public class PaymentJobsTest {
         assertTrue(app.screenText(), app.shows(app.current.getString(R.string.empty_error_message)));
         assertTrue(app.await(() -> pay.noteMenuItem.hasOnClickListeners()));
         app.click(pay.noteMenuItem);
-        pick("SELECT_INSTITUTION", 2);
+        app.pick("SELECT_INSTITUTION", 2);
         assertTrue(app.await(() -> pay.dateMenuItem.hasOnClickListeners()));
         app.click(pay.dateMenuItem);
-        pick("SELECT_COMPANY", 0);
+        app.pick("SELECT_COMPANY", 0);
         chooseAccount(pay.accountChooser, "1000012345");
         app.type(pay.descriptionEditText, "4400999");
         app.type(pay.formattedAmount, "20.00");
@@ -300,16 +247,16 @@ public class PaymentJobsTest {
         TransferFormBinding4 pay = openInstitutionPayments();
         assertTrue(app.await(() -> pay.noteMenuItem.hasOnClickListeners()));
         app.click(pay.recipientMenuItem);
-        pick("SELECT_PAYMENT_TYPE", 1);
+        app.pick("SELECT_PAYMENT_TYPE", 1);
         app.click(pay.noteMenuItem);
-        pick("SELECT_INSTITUTION", 3);
+        app.pick("SELECT_INSTITUTION", 3);
         assertTrue(app.await(() -> pay.dateMenuItem.hasOnClickListeners() && pay.galleVel.hasOnClickListeners()
                 && pay.senderMenuItem.hasOnClickListeners()));
         app.click(pay.dateMenuItem);
-        pick("SELECT_COMPANY", 0);
+        app.pick("SELECT_COMPANY", 0);
         choose(pay.galleVel, "KOSOVA_CARD_CHOOSER", null);
         app.click(pay.senderMenuItem);
-        pick("SELECT_INSTALLMENT", 1);
+        app.pick("SELECT_INSTALLMENT", 1);
         app.type(pay.descriptionEditText, "88012345");
         app.type(pay.formattedAmount, "120.00");
         app.type(pay.institutionEditText, "Phone bill");

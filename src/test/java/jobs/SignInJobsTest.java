@@ -1,5 +1,7 @@
 package jobs;
 
+import static jobs.AppDriver.field;
+import static jobs.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -191,7 +193,7 @@ public class SignInJobsTest {
     /** Job 6: user 1003 must change the password after the second factor; the server checks the old one. */
     @Test
     public void forcedPasswordChange() throws Exception {
-        TextFieldFormBinding form = binding(changePasswordOf1003());
+        TextFieldFormBinding form = field(changePasswordOf1003(), "binding");
         app.type(form.firstInput, "Wrong864");
         app.type(form.secondInput, "Blerta71");
         app.type(form.thirdInput, "Blerta71");
@@ -216,14 +218,14 @@ public class SignInJobsTest {
         DrawPatternActivity unlock = app.follow(DrawPatternActivity.class);
         app.draw(unlock.binding.patternView, 0, 1, 2, 5);
         app.click(unlock.binding.continueButton);
-        TextFieldFormBinding form = binding(app.follow(ChangePasswordActivity.class));
+        TextFieldFormBinding form = field(app.follow(ChangePasswordActivity.class), "binding");
         app.type(form.firstInput, temporary);
         app.type(form.secondInput, "Blerta71");
         app.type(form.thirdInput, "Blerta71");
         app.click(form.submitButton);
         app.follow(CompleteActivity.class);
         assertTrue(app.screenText(), app.shows(text(R.string.change_password_sucsess_msg)));
-        app.click(((app.databinding.CustomerFormBinding) binding(app.current)).headerText);
+        app.click(((app.databinding.CustomerFormBinding) field(app.current, "binding")).headerText);
         app.follow(LoginActivity.class);
         app.submitLogin("1001", "Blerta71");
         app.follow(DrawPatternActivity.class);
@@ -232,7 +234,7 @@ public class SignInJobsTest {
     /** Job 6, rules: too short, running characters, the old password again, an empty repeat. */
     @Test
     public void passwordChangeRules() throws Exception {
-        TextFieldFormBinding form = binding(changePasswordOf1003());
+        TextFieldFormBinding form = field(changePasswordOf1003(), "binding");
         app.type(form.firstInput, "Elira864");
         app.type(form.secondInput, "Bl71");
         app.click(form.submitButton);
@@ -273,7 +275,7 @@ public class SignInJobsTest {
         app.click(login.binding.subtitleText);
         app.follow(NeedHelpActivity.class);
         app.click(app.view(R.id.buttonReactivation));
-        LoginBinding form = binding(app.follow(ReactivationActivity.class));
+        LoginBinding form = field(app.follow(ReactivationActivity.class), "binding");
         app.type(form.userNameEditText, "1001");
         app.type(form.passwordEditText, "Wrong123");
         app.click(form.loginButton);
@@ -326,18 +328,6 @@ public class SignInJobsTest {
         assertTrue(app.screenText(), app.dialogText().contains(text(R.string.session_warning)));
     }
 
-    private String text(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
-    }
-
-    /** The screen's data binding (held privately by the screens). */
-    @SuppressWarnings("unchecked")
-    private static <T> T binding(android.app.Activity screen) throws Exception {
-        java.lang.reflect.Field f = screen.getClass().getDeclaredField("binding");
-        f.setAccessible(true);
-        return (T) f.get(screen);
-    }
-
     private ChangePasswordActivity changePasswordOf1003() throws Exception {
         app.launch();
         app.submitLogin("1003", "Elira864");
@@ -350,7 +340,7 @@ public class SignInJobsTest {
     /** On the completion screen after a reset: the server's message shows; back to login; the SMS's password. */
     private String temporaryPassword(CompleteActivity done) throws Exception {
         assertTrue(app.screenText(), app.shows("A temporary password has been sent by SMS"));
-        app.click(((app.databinding.CustomerFormBinding) binding(done)).headerText);
+        app.click(((app.databinding.CustomerFormBinding) field(done, "binding")).headerText);
         app.follow(LoginActivity.class);
         String sms = BankServer.outbox().get(BankServer.outbox().size() - 1);
         return sms.substring(sms.lastIndexOf(' ') + 1);
@@ -359,7 +349,7 @@ public class SignInJobsTest {
     private CardPinBinding passwordResetForm(String user, String business, String card, String pin, String cvv) throws Exception {
         LoginActivity login = (LoginActivity) app.launch();
         app.click(login.binding.hintText);
-        CardPinBinding form = binding(app.follow(PasswordResetActivity.class));
+        CardPinBinding form = field(app.follow(PasswordResetActivity.class), "binding");
         app.type(form.userIdInput, user);
         app.type(form.businessNumberInput, business);
         app.type(form.cardNumberInput, card);

@@ -275,8 +275,7 @@ public class TransferJobsTest {
     }
 
     private <T extends Activity> T openTransfer(int row, Class<T> screen, String user, String password) throws Exception {
-        MainActivity main = (MainActivity) app.logIn(user, password);
-        app.click(((ViewGroup) main.binding.menuView.findViewById(R.id.duo_view_menu_options_layout)).getChildAt(4));
+        app.openSection(user, password, 4);
         TransfersActivity transfers = app.follow(TransfersActivity.class);
         RecyclerView list = find(transfers.getWindow().getDecorView(), RecyclerView.class, null);
         lay(list);
