@@ -61,6 +61,11 @@ public final class AndroidKeyStoreProvider extends Provider {
         Security.addProvider(new AndroidKeyStoreProvider());
     }
 
+    private void keep(String alias, SecretKey key) {
+        keys.put(alias, key);
+        created.put(alias, new Date());
+    }
+
     /** The keystore view of the device's keys; load(null) only opens it, there is no file. */
     final class Store extends KeyStoreSpi {
 
@@ -90,8 +95,7 @@ public final class AndroidKeyStoreProvider extends Provider {
             if (!(key instanceof SecretKey)) {
                 throw new KeyStoreException("only secret keys are kept: " + key);
             }
-            keys.put(alias, (SecretKey) key);
-            created.put(alias, new Date());
+            keep(alias, (SecretKey) key);
         }
 
         @Override
@@ -197,8 +201,7 @@ public final class AndroidKeyStoreProvider extends Provider {
                     jdk.init(size);
                 }
                 SecretKey key = jdk.generateKey();
-                keys.put(alias, key);
-                created.put(alias, new Date());
+                keep(alias, key);
                 return key;
             } catch (NoSuchAlgorithmException | java.security.NoSuchProviderException e) {
                 throw new IllegalStateException(e);

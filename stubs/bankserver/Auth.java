@@ -263,9 +263,13 @@ final class Auth {
         User u = c.bank.user(c.l("webklnc"));
         String arbk = c.s("arbk"), cardNo = c.s("kartNo");
         Bank.Card card = c.bank.card(cardNo);
-        for (long no : u == null || card != null || cardNo == null || cardNo.length() != 4 ? List.<Long>of() : u.companies) {
-            for (Bank.Card k : c.bank.company(no).cards) {
-                card = card == null && k.number.endsWith(cardNo) && k.owner.businessNo.equals(arbk) ? k : card;
+        if (card == null && u != null && cardNo != null && cardNo.length() == 4) {
+            for (long no : u.companies) {
+                for (Bank.Card k : c.bank.company(no).cards) {
+                    if (card == null && k.number.endsWith(cardNo) && k.owner.businessNo.equals(arbk)) {
+                        card = k;
+                    }
+                }
             }
         }
         boolean ok = u != null && card != null && card.pin.equals(c.s("kartPin")) && card.cvv.equals(c.s("cvv"))

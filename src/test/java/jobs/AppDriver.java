@@ -29,6 +29,8 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.function.BooleanSupplier;
 
+import app.databinding.CustomerFormBinding;
+
 import bankserver.BankServer;
 import smartkeyserver.SmartKeyServer;
 
@@ -234,9 +236,18 @@ public class AppDriver {
 
     /** Logs in and taps the side-menu item at this position (as in R.array.menuOptions). */
     public void openSection(String user, String password, int position) throws Exception {
-        MainActivity main = (MainActivity) logIn(user, password);
+        tapMenu((MainActivity) logIn(user, password), position);
+    }
+
+    /** Taps the side-menu item at this position (as in R.array.menuOptions) of the home screen. */
+    public void tapMenu(MainActivity main, int position) {
         ViewGroup options = main.binding.menuView.findViewById(R.id.duo_view_menu_options_layout);
         click(options.getChildAt(position));
+    }
+
+    /** Taps the header link of the completion screen in front (back to the home or the login screen). */
+    public void leaveCompletion() throws Exception {
+        click(((CustomerFormBinding) field(current, "binding")).headerText);
     }
 
     /** The decor view of the dialog fragment shown under the tag (waiting for it), or fails. */

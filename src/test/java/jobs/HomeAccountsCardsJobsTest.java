@@ -9,14 +9,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.CardDetailBinding;
-import app.databinding.CustomerFormBinding;
 import app.databinding.DashboardBinding;
 import app.databinding.FormScreenBinding;
 import app.databinding.MainScreenBinding;
@@ -73,8 +71,7 @@ public class HomeAccountsCardsJobsTest {
             main = (MainActivity) app.logIn("1001", "Arta2468");
         }
         app.current = main;
-        ViewGroup options = main.binding.menuView.findViewById(R.id.duo_view_menu_options_layout);
-        app.click(options.getChildAt(position));
+        app.tapMenu(main, position);
     }
 
     private DashboardBinding dashboard() throws Exception {
@@ -257,7 +254,7 @@ public class HomeAccountsCardsJobsTest {
         app.click(confirm.findViewById(R.id.btnSubmit));
         CompleteActivity done = app.follow(CompleteActivity.class);
         assertTrue(app.screenText(), app.shows(done.getString(R.string.your_payment_completed)));
-        app.click(((CustomerFormBinding) field(done, "binding")).headerText);
+        app.leaveCompletion();
         main = app.follow(MainActivity.class);
     }
 

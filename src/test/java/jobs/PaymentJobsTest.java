@@ -14,7 +14,6 @@ import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 
 
@@ -107,17 +106,7 @@ public class PaymentJobsTest {
     @Test
     public void institutionBillPaidFromAccount() throws Exception {
         TransferFormBinding4 pay = openInstitutionPayments();
-        assertTrue(app.await(() -> pay.noteMenuItem.hasOnClickListeners()));
-        app.click(pay.noteMenuItem);
-        app.pick("SELECT_INSTITUTION", 2);
-        assertTrue(app.await(() -> pay.dateMenuItem.hasOnClickListeners()));
-        app.click(pay.dateMenuItem);
-        app.pick("SELECT_COMPANY", 0);
-        chooseAccount(pay.accountChooser, "1000012345");
-        app.type(pay.descriptionEditText, "4400123");
-        app.type(pay.formattedAmount, "412.35");
-        app.type(pay.institutionEditText, "November bill");
-        app.click(pay.continueButton);
+        powerBill(pay, "4400123", "412.35", "November bill");
         approve("INSTITUTION_CONFIRMATION_DIALOG", "Kosova Power Supply", "0.3", "412.65");
         CompleteActivity done = app.follow(CompleteActivity.class);
         assertTrue(app.screenText(), app.shows(done.getString(R.string.your_payment_completed)));
@@ -125,12 +114,25 @@ public class PaymentJobsTest {
         assertMainAccountShows("47,838.10");
     }
 
+    /** Fills an electricity bill of Kosova Power Supply, paid from the main account, and continues. */
+    private void powerBill(TransferFormBinding4 pay, String reference, String amount, String note) {
+        assertTrue(app.await(() -> pay.noteMenuItem.hasOnClickListeners()));
+        app.click(pay.noteMenuItem);
+        app.pick("SELECT_INSTITUTION", 2);
+        assertTrue(app.await(() -> pay.dateMenuItem.hasOnClickListeners()));
+        app.click(pay.dateMenuItem);
+        app.pick("SELECT_COMPANY", 0);
+        chooseAccount(pay.accountChooser, "1000012345");
+        app.type(pay.descriptionEditText, reference);
+        app.type(pay.formattedAmount, amount);
+        app.type(pay.institutionEditText, note);
+        app.click(pay.continueButton);
+    }
+
     /** From the completion screen back to the home screen and the accounts list, which shows this balance. */
     private void assertMainAccountShows(String balance) throws Exception {
-        app.click(((app.databinding.CustomerFormBinding) field(app.current, "binding")).headerText);
-        MainActivity main = app.follow(MainActivity.class);
-        ViewGroup options = main.binding.menuView.findViewById(R.id.duo_view_menu_options_layout);
-        app.click(options.getChildAt(1));
+        app.leaveCompletion();
+        app.tapMenu(app.follow(MainActivity.class), 1);
         app.follow(AccountsActivity.class);
         assertTrue(app.screenText(), app.await(() -> app.shows(balance)));
     }
@@ -227,17 +229,7 @@ public class PaymentJobsTest {
         TransferFormBinding4 pay = openInstitutionPayments();
         app.click(pay.continueButton);
         assertTrue(app.screenText(), app.shows(app.current.getString(R.string.empty_error_message)));
-        assertTrue(app.await(() -> pay.noteMenuItem.hasOnClickListeners()));
-        app.click(pay.noteMenuItem);
-        app.pick("SELECT_INSTITUTION", 2);
-        assertTrue(app.await(() -> pay.dateMenuItem.hasOnClickListeners()));
-        app.click(pay.dateMenuItem);
-        app.pick("SELECT_COMPANY", 0);
-        chooseAccount(pay.accountChooser, "1000012345");
-        app.type(pay.descriptionEditText, "4400999");
-        app.type(pay.formattedAmount, "20.00");
-        app.type(pay.institutionEditText, "Old bill");
-        app.click(pay.continueButton);
+        powerBill(pay, "4400999", "20.00", "Old bill");
         assertTrue(app.screenText(), app.await(() -> app.shows("There is no open bill with reference 4400999 at Kosova Power Supply.")));
     }
 

@@ -213,7 +213,7 @@ public class SignInJobsTest {
     public void passwordChangeAfterSmartKeyLoginWithTemporaryPassword() throws Exception {
         app.logIn("1001", "Arta2468");
         passwordResetForm("1001", "810456123", "0012", "4821", "317");
-        String temporary = temporaryPassword(app.follow(CompleteActivity.class));
+        String temporary = temporaryPassword();
         app.submitLogin("1001", temporary);
         DrawPatternActivity unlock = app.follow(DrawPatternActivity.class);
         app.draw(unlock.binding.patternView, 0, 1, 2, 5);
@@ -225,7 +225,7 @@ public class SignInJobsTest {
         app.click(form.submitButton);
         app.follow(CompleteActivity.class);
         assertTrue(app.screenText(), app.shows(text(R.string.change_password_sucsess_msg)));
-        app.click(((app.databinding.CustomerFormBinding) field(app.current, "binding")).headerText);
+        app.leaveCompletion();
         app.follow(LoginActivity.class);
         app.submitLogin("1001", "Blerta71");
         app.follow(DrawPatternActivity.class);
@@ -252,7 +252,7 @@ public class SignInJobsTest {
     @Test
     public void forgottenPasswordReset() throws Exception {
         passwordResetForm("1001", "810456123", "0012", "4821", "317");
-        String temporary = temporaryPassword(app.follow(CompleteActivity.class));
+        String temporary = temporaryPassword();
         app.submitLogin("1001", temporary);
         app.follow(SecondFactorActivity.class);
     }
@@ -337,10 +337,11 @@ public class SignInJobsTest {
         return app.follow(ChangePasswordActivity.class);
     }
 
-    /** On the completion screen after a reset: the server's message shows; back to login; the SMS's password. */
-    private String temporaryPassword(CompleteActivity done) throws Exception {
+    /** To the completion screen after a reset: the server's message shows; back to login; the SMS's password. */
+    private String temporaryPassword() throws Exception {
+        app.follow(CompleteActivity.class);
         assertTrue(app.screenText(), app.shows("A temporary password has been sent by SMS"));
-        app.click(((app.databinding.CustomerFormBinding) field(done, "binding")).headerText);
+        app.leaveCompletion();
         app.follow(LoginActivity.class);
         String sms = BankServer.outbox().get(BankServer.outbox().size() - 1);
         return sms.substring(sms.lastIndexOf(' ') + 1);

@@ -72,11 +72,10 @@ public class TransferJobsTest {
         app.type(form.descriptionEditText, "Cash pool");
         app.click(form.buttonContinue);
         approve("Dardania Trade LLC");
-        CustomerFormBinding done = binding(app.follow(CompleteActivity.class));
+        app.follow(CompleteActivity.class);
         assertTrue(app.shows(app.current.getString(R.string.transfer_completed)));
-        app.click(done.headerText);
-        MainActivity main = app.follow(MainActivity.class);
-        app.click(((ViewGroup) main.binding.menuView.findViewById(R.id.duo_view_menu_options_layout)).getChildAt(1));
+        app.leaveCompletion();
+        app.tapMenu(app.follow(MainActivity.class), 1);
         app.follow(AccountsActivity.class);
         assertTrue(app.screenText(), app.await(() -> app.shows("48,150.75") && app.shows("3,220.40")));
     }
@@ -121,19 +120,7 @@ public class TransferJobsTest {
     /** Job 4: the saved "Kosova Build rent" template (a transfer within the bank) is sent with a new amount. */
     @Test
     public void quickTransferFromTemplate() throws Exception {
-        BaseAccountFormBinding form = binding(openTransfer(4, QuickActivity.class));
-        app.click(form.fromAccountChooser);
-        pick(MAIN_EUR);
-        app.click(form.toAccountChooser);
-        pick("Kosova Build rent");
-        app.type(form.amountEdit, "300");
-        app.type(form.descriptionEdit, "Rent January");
-        app.click(form.menuItem);
-        pick("Rent");
-        app.click(form.submitButton);
-        approve("Kosova Build JSC");
-        app.follow(CompleteActivity.class);
-        assertTrue(app.shows(app.current.getString(R.string.transfer_completed)));
+        quickTransfer("Kosova Build rent", "300", "Rent January", "Rent", "Kosova Build JSC");
     }
 
     /** Job 5: a SWIFT transfer to a saved beneficiary: terms ticked, the server's commission confirmed, the order number shown. */
@@ -177,16 +164,7 @@ public class TransferJobsTest {
     /** Job 6: the completion screen e-mails the receipt of the transfer; a malformed address is refused first. */
     @Test
     public void completionMailsReceipt() throws Exception {
-        TransferFormBinding3 form = binding(openTransfer(0, BetweenActivity.class));
-        app.click(form.accountChooserFrom);
-        pick(MAIN_EUR);
-        app.click(form.accountChooserTo);
-        pick(POS_EUR);
-        app.type(form.amountEditText, "40");
-        app.type(form.descriptionEditText, "Till float");
-        app.click(form.buttonContinue);
-        approve("Dardania Trade LLC");
-        CustomerFormBinding done = binding(app.follow(CompleteActivity.class));
+        CustomerFormBinding done = tillFloat("1001", "Arta2468", "40");
         app.type(done.emailInput, "arta.berisha");
         app.click(done.submitButton);
         assertTrue(app.shows(app.current.getString(R.string.invalid_email_adress)));
@@ -201,19 +179,7 @@ public class TransferJobsTest {
     /** Job 4 by the template's kind: the "Euro Steel supplier" template is an EFT, checked and sent as one. */
     @Test
     public void quickTransferEftTemplate() throws Exception {
-        BaseAccountFormBinding form = binding(openTransfer(4, QuickActivity.class));
-        app.click(form.fromAccountChooser);
-        pick(MAIN_EUR);
-        app.click(form.toAccountChooser);
-        pick("Euro Steel supplier");
-        app.type(form.amountEdit, "500");
-        app.type(form.descriptionEdit, "Steel order 13");
-        app.click(form.menuItem);
-        pick("Payment of goods");
-        app.click(form.submitButton);
-        approve("Dardania Commercial Bank");
-        app.follow(CompleteActivity.class);
-        assertTrue(app.shows(app.current.getString(R.string.transfer_completed)));
+        quickTransfer("Euro Steel supplier", "500", "Steel order 13", "Payment of goods", "Dardania Commercial Bank");
     }
 
     /** A transfer the server refuses (no such account in this bank) shows the server's message and goes no further. */
@@ -234,18 +200,41 @@ public class TransferJobsTest {
     /** A user who may not approve: the transfer waits for approval, so the completion screen offers no receipt. */
     @Test
     public void transferWaitingForApprovalOffersNoReceipt() throws Exception {
-        TransferFormBinding3 form = binding(openTransfer(0, BetweenActivity.class, "1002", "Driton975"));
+        CustomerFormBinding done = tillFloat("1002", "Driton975", "60");
+        assertTrue(app.shows(app.current.getString(R.string.transfer_completed)));
+        assertEquals(View.GONE, done.emailInput.getVisibility());
+    }
+
+    /** From the start, this many EUR from the main to the POS account ("Till float"), confirmed, to the completion screen. */
+    private CustomerFormBinding tillFloat(String user, String password, String amount) throws Exception {
+        TransferFormBinding3 form = binding(openTransfer(0, BetweenActivity.class, user, password));
         app.click(form.accountChooserFrom);
         pick(MAIN_EUR);
         app.click(form.accountChooserTo);
         pick(POS_EUR);
-        app.type(form.amountEditText, "60");
+        app.type(form.amountEditText, amount);
         app.type(form.descriptionEditText, "Till float");
         app.click(form.buttonContinue);
         approve("Dardania Trade LLC");
-        CustomerFormBinding done = binding(app.follow(CompleteActivity.class));
+        return binding(app.follow(CompleteActivity.class));
+    }
+
+    /** The saved template sent from the main account with a new amount; the confirmation names the receiver. */
+    private void quickTransfer(String template, String amount, String description, String type, String receiver)
+            throws Exception {
+        BaseAccountFormBinding form = binding(openTransfer(4, QuickActivity.class));
+        app.click(form.fromAccountChooser);
+        pick(MAIN_EUR);
+        app.click(form.toAccountChooser);
+        pick(template);
+        app.type(form.amountEdit, amount);
+        app.type(form.descriptionEdit, description);
+        app.click(form.menuItem);
+        pick(type);
+        app.click(form.submitButton);
+        approve(receiver);
+        app.follow(CompleteActivity.class);
         assertTrue(app.shows(app.current.getString(R.string.transfer_completed)));
-        assertEquals(View.GONE, done.emailInput.getVisibility());
     }
 
     private String lastDialog = "";
