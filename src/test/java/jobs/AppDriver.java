@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -142,10 +143,61 @@ public class AppDriver {
         idle();
     }
 
+    /**
+     * Touches the centre of the view through its window, as a finger does, after scrolling it on screen; fails
+     * when the view is disabled, of no size, off the window or covered by another view that takes the touch.
+     */
     public void click(View v) {
-        assertTrue(v + " is disabled", v.isEnabled());
-        v.performClick();
+        String name = v.getId() == View.NO_ID ? v.toString() : v.getResources().getResourceEntryName(v.getId());
+        assertTrue(name + " is disabled", v.isEnabled());
+        assertTrue(name + " is not shown", v.isShown());
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         idle();
+        View root = v.getRootView();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f;
+        float y = at[1] + v.getHeight() / 2f;
+        assertTrue(name + " has no size", v.getWidth() > 0 && v.getHeight() > 0);
+        assertTrue(name + " is off the window at " + x + "," + y,
+                x >= 0 && y >= 0 && x < root.getWidth() && y < root.getHeight());
+        long t = SystemClock.uptimeMillis();
+        View target = root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+                ? touchTarget(root) : null;
+        boolean reached = target != null && (target == v || isAncestor(v, target) || isAncestor(target, v));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, reached ? MotionEvent.ACTION_UP : MotionEvent.ACTION_CANCEL, x, y, 0));
+        assertTrue("the touch on " + name + " reached " + target, reached);
+        idle();
+    }
+
+    /** The view that took the last touch down under the root (following the groups' touch targets). */
+    private static View touchTarget(View root) {
+        try {
+            Field first = ViewGroup.class.getDeclaredField("mFirstTouchTarget");
+            first.setAccessible(true);
+            View v = root;
+            while (v instanceof ViewGroup) {
+                Object target = first.get(v);
+                if (target == null) {
+                    return v; // the group took the touch itself
+                }
+                Field child = target.getClass().getDeclaredField("child");
+                child.setAccessible(true);
+                v = (View) child.get(target);
+            }
+            return v;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static boolean isAncestor(View ancestor, View v) {
+        for (android.view.ViewParent p = v.getParent(); p instanceof View; p = p.getParent()) {
+            if (p == ancestor) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Draws a pattern through the given dots (row-major) with touch events. */
@@ -187,8 +239,7 @@ public class AppDriver {
         assertNotNull("no dialog", d);
         View button = d.findViewById(which == -1 ? android.R.id.button1 : android.R.id.button2);
         assertNotNull("dialog has no button " + which, button);
-        button.performClick();
-        idle();
+        click(button);
     }
 
     private static String texts(View view) {
@@ -263,8 +314,8 @@ public class AppDriver {
     /** Taps the row at this position of the selection list shown under the tag. */
     public void pick(String tag, int position) {
         RecyclerView list = recycler(dialogView(tag));
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
+        list.scrollToPosition(position);
+        idle();
         click(list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.selectionRadioButton));
     }
 
