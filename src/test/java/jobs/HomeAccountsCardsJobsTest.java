@@ -6,11 +6,18 @@ import static jobs.AppDriver.recycler;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,8 +42,10 @@ import com.veldavo.kosova.kurumsal.feature.customer.settings.SettingsActivity;
 import com.veldavo.kosova.kurumsal.feature.customer.statements.StatementsActivity;
 import com.veldavo.kosova.kurumsal.feature.customer.transfers.TransfersActivity;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -71,7 +80,79 @@ public class HomeAccountsCardsJobsTest {
             main = (MainActivity) app.logIn("1001", "Arta2468");
         }
         app.current = main;
+        openDrawer();
         app.tapMenu(main, position);
+    }
+
+    /**
+     * Taps the menu button of the home screen's app bar, which slides the side menu open (unless it is still open
+     * from the last section chosen: the home screen has not come back to the front since).
+     */
+    private void openDrawer() {
+        drawFrames(); // a slide under way (the menu closing after a choice) ends first
+        if (main.binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            return;
+        }
+        ViewGroup bar = main.findViewById(R.id.toolbarShadow);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof ImageButton) {
+                app.click(bar.getChildAt(i));
+            }
+        }
+        drawFrames();
+    }
+
+    /** Draws the screen in front for 600 ms of frames, in which slides run (Robolectric draws none by itself). */
+    private void drawFrames() {
+        View root = app.current.getWindow().getDecorView();
+        Bitmap frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            root.draw(new Canvas(frame));
+        }
+    }
+
+    /** The text is on the screen, or in a row of one of its lists as the user scrolls through it. */
+    private boolean shows(String text) {
+        return app.shows(text) || listTexts(app.current.getWindow().getDecorView()).contains(text);
+    }
+
+    /** Texts of the rows of the lists shown under the view, each list scrolled from its first row to its last and back. */
+    private String listTexts(View v) {
+        StringBuilder out = new StringBuilder();
+        if (v instanceof RecyclerView && v.isShown() && ((RecyclerView) v).getAdapter() != null) {
+            RecyclerView list = (RecyclerView) v;
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // the next frame lays the list out
+                RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+                if (row != null) {
+                    out.append(shownTexts(row.itemView));
+                }
+            }
+            list.scrollToPosition(0);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                out.append(listTexts(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    /** The visible texts under the view, a line each. */
+    private static String shownTexts(View v) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        StringBuilder out = new StringBuilder();
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.append(((TextView) v).getText()).append('\n');
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            out.append(shownTexts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out.toString();
     }
 
     private DashboardBinding dashboard() throws Exception {
@@ -94,8 +175,8 @@ public class HomeAccountsCardsJobsTest {
         assertTrue(app.await(() -> home.textViewPendingValue.getText().toString().equals("3")
                 && home.failedLoginTimeText.getText().toString().startsWith(today)
                 && home.successLoginTimeText.getText().toString().startsWith(today)));
-        assertTrue(app.screenText(), app.await(() -> app.shows("3001-1000012345-24") && app.shows("DRITON GASHI")
-                && app.shows("7,120.01 €") && app.shows("1% cashback on business cards")));
+        assertTrue(app.screenText(), app.await(() -> shows("3001-1000012345-24") && shows("DRITON GASHI")
+                && shows("7,120.01 €") && shows("1% cashback on business cards")));
     }
 
     /** Job 1: the side menu opens each section by its position in R.array.menuOptions. */
@@ -115,15 +196,16 @@ public class HomeAccountsCardsJobsTest {
         main = (MainActivity) app.logIn("1001", "Arta2468");
         TextView company = main.binding.menuView.getHeaderView().findViewById(R.id.textViewCompany);
         assertTrue(app.await(() -> "Dardania Trade LLC".contentEquals(company.getText())));
+        openDrawer();
         app.click(main.binding.menuView.getHeaderView().findViewById(R.id.textViewChangeCompany));
         app.pick("TAG_MUSTER_SELECT", 1);
         assertEquals("Kosova Build JSC", company.getText().toString());
-        assertTrue(app.screenText(), app.await(() -> app.shows("12,420.14 €") && app.shows("927.10 €")
-                && app.shows("3002-1000023456-09") && !app.shows("3001-1000012345-24")));
+        assertTrue(app.screenText(), app.await(() -> shows("12,420.14 €") && shows("927.10 €")
+                && shows("3002-1000023456-09") && !shows("3001-1000012345-24")));
         openSection(1);
         app.follow(AccountsActivity.class);
-        assertTrue(app.screenText(), app.await(() -> app.shows("2,400.00 CHF")));
-        assertFalse(app.shows("48,250.75"));
+        assertTrue(app.screenText(), app.await(() -> shows("2,400.00 CHF")));
+        assertFalse(shows("48,250.75"));
     }
 
     /** Job 3: the accounts list shows the company's accounts with the server's balances. */
@@ -131,7 +213,7 @@ public class HomeAccountsCardsJobsTest {
     public void accountsListShowsServerAccounts() throws Exception {
         openSection(1);
         app.follow(AccountsActivity.class);
-        assertTrue(app.screenText(), app.await(() -> app.shows("1000012345") && app.shows("48,250.75")));
+        assertTrue(app.screenText(), app.await(() -> shows("1000012345") && shows("48,250.75")));
     }
 
     private AccountDetailActivity openFirstAccount() throws Exception {
@@ -141,8 +223,8 @@ public class HomeAccountsCardsJobsTest {
                 && recycler(app.current.getWindow().getDecorView()).findViewHolderForAdapterPosition(0) != null));
         app.click(recycler(app.current.getWindow().getDecorView()).findViewHolderForAdapterPosition(0).itemView);
         AccountDetailActivity detail = app.follow(AccountDetailActivity.class);
-        assertTrue(app.screenText(), app.await(() -> app.shows("Bill payment to Kosova Power Supply")
-                && app.shows("XK05 3001 1000 0123 4524")));
+        assertTrue(app.screenText(), app.await(() -> shows("Bill payment to Kosova Power Supply")
+                && shows("XK05 3001 1000 0123 4524")));
         return detail;
     }
 
@@ -150,22 +232,26 @@ public class HomeAccountsCardsJobsTest {
     @Test
     public void accountDetailShowsHistory() throws Exception {
         openFirstAccount();
-        assertTrue(app.shows("XK05 3001 1000 0123 4524") && app.shows("48,000.75 €"));
-        assertFalse(app.shows("payroll_2026_10"));
+        assertTrue(shows("XK05 3001 1000 0123 4524") && shows("48,000.75 €"));
+        assertFalse(shows("payroll_2026_10"));
     }
 
     /** Job 4 rules: a longer period asks the server for older lines; the search keeps the lines whose text matches. */
     @Test
     public void accountHistoryPeriodAndSearch() throws Exception {
         openFirstAccount();
-        assertFalse(app.shows("Adriatic Foods LLC: invoice 402"));
+        assertFalse(shows("Adriatic Foods LLC: invoice 402"));
         app.click(app.view(R.id.datePicker));
         app.pick("TAG_ACCOUNT_DETAIL_DATE_FILTER", 3);
-        assertTrue(app.screenText(), app.await(() -> app.shows("Adriatic Foods LLC: invoice 402")));
-        assertFalse(app.shows("payroll_2026_10"));
+        assertTrue(app.screenText(), app.await(() -> shows("Adriatic Foods LLC: invoice 402")));
+        assertFalse(shows("payroll_2026_10"));
+        ArrayList<View> search = new ArrayList<>();
+        app.view(R.id.toolbarShadow).findViewsWithText(search, AppDriver.text(R.string.search_hint), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        app.click(search.get(0));
+        drawFrames();
         app.type(app.view(R.id.searchEditText), "kosova build");
-        assertTrue(app.shows("Transfer from Kosova Build JSC: invoice 2026/201"));
-        assertFalse(app.shows("Adriatic Foods") || app.shows("Dardania Telecom"));
+        assertTrue(shows("Transfer from Kosova Build JSC: invoice 2026/201"));
+        assertFalse(shows("Adriatic Foods") || shows("Dardania Telecom"));
     }
 
     /** Job 4: the share icon hands the account's IBAN to a share chooser. */
@@ -183,7 +269,7 @@ public class HomeAccountsCardsJobsTest {
     private CreditCardsActivity openCards() throws Exception {
         openSection(2);
         CreditCardsActivity cards = app.follow(CreditCardsActivity.class);
-        assertTrue(app.screenText(), app.await(() -> app.shows("ARTA BERISHA")));
+        assertTrue(app.screenText(), app.await(() -> shows("ARTA BERISHA")));
         return cards;
     }
 
@@ -191,7 +277,7 @@ public class HomeAccountsCardsJobsTest {
     @Test
     public void cardsListAndDetails() throws Exception {
         CreditCardsActivity cards = openCards();
-        assertTrue(app.screenText(), app.shows("4532 75** **** 0012") && app.shows("DRITON GASHI") && app.shows("7,120.01 €"));
+        assertTrue(app.screenText(), shows("4532 75** **** 0012") && shows("DRITON GASHI") && shows("7,120.01 €"));
         app.click(((MainScreenBinding) field(cards, "binding")).buttonFirst);
         CardDetailBinding detail = field(app.follow(CreditCardDetailsActivity.class), "binding");
         assertTrue(allTexts(detail.creditLimit), allTexts(detail.creditLimit).contains("10,000.00"));
@@ -215,21 +301,21 @@ public class HomeAccountsCardsJobsTest {
         StatementsActivity list = app.follow(StatementsActivity.class);
         RecyclerView rows = ((FormScreenBinding) field(list, "binding")).statementListItem;
         assertTrue(app.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 6));
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 4000);
+        rows.scrollToPosition(0);
+        app.idle();
         app.click(rows.findViewHolderForAdapterPosition(0).itemView);
         app.follow(StatementsActivity.class);
-        assertTrue(app.screenText(), app.await(() -> app.shows("Office furniture, Home Line (") && app.shows(balance + " €")));
+        assertTrue(app.screenText(), app.await(() -> shows("Office furniture, Home Line (") && shows(balance + " €")));
 
         app.current = cards;
         app.click(b.menuSecond);
         app.follow(StatementsActivity.class);
         app.settle(1500);
-        assertEquals(app.screenText(), laptopAfterCut, app.shows("Laptop, Tech Store\n"));
+        assertEquals(app.screenText(), laptopAfterCut, shows("Laptop, Tech Store\n"));
 
         app.click(((FormScreenBinding) field(app.current, "binding")).statementNumberItem);
         app.pick("SELECT_STATEMENT_OPTION", 2);
-        assertTrue(app.screenText(), app.await(() -> app.shows("Laptop, Tech Store (") && app.shows("Office furniture, Home Line (")));
+        assertTrue(app.screenText(), app.await(() -> shows("Laptop, Tech Store (") && shows("Office furniture, Home Line (")));
     }
 
     /** The payment page at this tab of the card payment screen. */
@@ -253,7 +339,7 @@ public class HomeAccountsCardsJobsTest {
         }
         app.click(confirm.findViewById(R.id.btnSubmit));
         CompleteActivity done = app.follow(CompleteActivity.class);
-        assertTrue(app.screenText(), app.shows(done.getString(R.string.your_payment_completed)));
+        assertTrue(app.screenText(), shows(done.getString(R.string.your_payment_completed)));
         app.leaveCompletion();
         main = app.follow(MainActivity.class);
     }
@@ -269,10 +355,10 @@ public class HomeAccountsCardsJobsTest {
         app.type(page.amountEditText, "500");
         payAndConfirm(pay, "4532751200010012", "1000012345");
         openCards();
-        assertTrue(app.screenText(), app.await(() -> app.shows("7,620.01 €")));
+        assertTrue(app.screenText(), app.await(() -> shows("7,620.01 €")));
         openSection(1);
         app.follow(AccountsActivity.class);
-        assertTrue(app.screenText(), app.await(() -> app.shows("47,750.75")));
+        assertTrue(app.screenText(), app.await(() -> shows("47,750.75")));
     }
 
     /** Job 7: another company's card, paid by its number after the holder check, is paid from the account. */
@@ -288,7 +374,7 @@ public class HomeAccountsCardsJobsTest {
         payAndConfirm(pay, "4532751200030028");
         openSection(1);
         app.follow(AccountsActivity.class);
-        assertTrue(app.screenText(), app.await(() -> app.shows("48,150.75")));
+        assertTrue(app.screenText(), app.await(() -> shows("48,150.75")));
     }
 
     /** Job 7 rules: a card number must have 16 digits; an unknown number is refused by the holder check. */
