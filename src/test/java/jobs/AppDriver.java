@@ -292,8 +292,19 @@ public class AppDriver {
 
     /** Taps the side-menu item at this position (as in R.array.menuOptions) of the home screen. */
     public void tapMenu(MainActivity main, int position) {
+        openMenu(main);
         ViewGroup options = main.binding.menuView.findViewById(R.id.duo_view_menu_options_layout);
         click(options.getChildAt(position));
+    }
+
+    /** Opens the side menu of the home screen with the toolbar's menu button. */
+    public void openMenu(MainActivity main) {
+        click(find(main.binding.toolbar, android.widget.ImageButton.class));
+        // the drawer slides in frame by frame as the screen is drawn, which the host does not do by itself
+        assertTrue("the side menu did not open", await(() -> {
+            main.binding.drawerLayout.computeScroll();
+            return main.binding.drawerLayout.isDrawerOpen(main.binding.menuView);
+        }));
     }
 
     /** Taps the header link of the completion screen in front (back to the home or the login screen). */

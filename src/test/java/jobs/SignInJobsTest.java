@@ -292,7 +292,7 @@ public class SignInJobsTest {
     /** Job 9: logging out (confirmed) ends the session at the bank and returns to the login screen. */
     @Test
     public void logOutReturnsToLogin() throws Exception {
-        app.logIn("1002", "Driton975");
+        app.openMenu((MainActivity) app.logIn("1002", "Driton975"));
         app.click(app.view(R.id.textView_logout));
         assertTrue(app.dialogText().contains(text(R.string.logout_message_text)));
         app.answerDialog(-1);
