@@ -48,6 +48,7 @@ import com.veldavo.kosova.kurumsal.feature.noncustomer.campaign.detail.CampaignD
 import com.veldavo.kosova.kurumsal.feature.noncustomer.contact.ContactActivity;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
+import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.veldavo.kosova.kurumsal.feature.noncustomer.information.InformationActivity;
 import com.veldavo.kosova.kurumsal.feature.noncustomer.locator.LocatorActivity;
@@ -302,13 +303,18 @@ public class BeforeLoginJobsTest {
         d.click(new View[]{b.firstItem, b.secondItem, b.thirdItem, b.fourthItem}[slot]);
     }
 
-    /** Opens the calculator from the carousel and shows its tab; returns that page's binding. */
+    /** Opens the calculator from the carousel and taps its tab; returns that page's binding. */
     private Object calculatorPage(int tab, Class<? extends Fragment> type) throws Exception {
         carousel(0, 2);
         CalculatorActivity calculator = d.follow(CalculatorActivity.class);
         androidx.viewpager.widget.ViewPager pager = field(field(calculator, "binding"), "viewPager");
-        pager.setCurrentItem(tab);
-        d.settle(200);
+        TabLayout tabs = field(field(calculator, "binding"), "tabLayout");
+        d.click(tabs.getTabAt(tab).view);
+        // the pager slides to the page frame by frame; the host draws no frames, so each wait step runs one
+        assertTrue(d.await(() -> {
+            pager.computeScroll();
+            return pager.getScrollX() == tab * pager.getWidth();
+        }));
         for (Fragment f : calculator.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) return field(f, "binding");
         }
