@@ -1,6 +1,7 @@
 package sync;
 
 import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexImpl;
 
 public final class MutexKt {

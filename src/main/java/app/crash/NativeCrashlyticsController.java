@@ -3,7 +3,7 @@ package app.crash;
 import java.io.File;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.crash.model.SessionData;
+import com.google.firebase.crashlytics.internal.model.StaticSessionData;
 import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent;
 import com.google.firebase.crashlytics.internal.Logger;
 import com.google.firebase.crashlytics.internal.NativeSessionFileProvider;
@@ -12,8 +12,8 @@ import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 
 /**
- * <p>Implementation of CrashlyticsNativeComponent that can delay {@link #openSession(String, String, long,
- * SessionData)} calls until native is available.
+ * <p>Implementation of CrashlyticsNativeComponent that can delay {@link #prepareNativeSession(String, String, long,
+ * StaticSessionData)} calls until native is available.
  */
 public final class NativeCrashlyticsController implements CrashlyticsNativeComponent {
 
@@ -33,7 +33,7 @@ public final class NativeCrashlyticsController implements CrashlyticsNativeCompo
   }
 
   private void onNativeAvailable(Provider handler) {
-    Logger.getLogger().debug("Crashlytics native component now available.");
+    Logger.getLogger().d("Crashlytics native component now available.");
     nativeComponent.set((CrashlyticsNativeComponent) handler.get());
   }
 
@@ -45,40 +45,40 @@ public final class NativeCrashlyticsController implements CrashlyticsNativeCompo
       String sessionId,
       String appId,
       long sessionStartTimestampMillis,
-      SessionData fee,
+      StaticSessionData fee,
       Provider nativeComponentDeferredProvider) {
     ((CrashlyticsNativeComponent) nativeComponentDeferredProvider.get())
-        .openSession(sessionId, appId, sessionStartTimestampMillis, fee);
+        .prepareNativeSession(sessionId, appId, sessionStartTimestampMillis, fee);
   }
 
   @Override
-  public NativeSessionFileProvider getSessionFiles(String sessionId) {
+  public NativeSessionFileProvider getSessionFileProvider(String sessionId) {
     final CrashlyticsNativeComponent component = nativeComponent.get();
     // Before native is available this returns NO_OP, whose getters all return null, so callers
     // never get a null NativeSessionFileProvider.
-    return component == null ? NO_OP : component.getSessionFiles(sessionId);
+    return component == null ? NO_OP : component.getSessionFileProvider(sessionId);
   }
 
   @Override
-  public boolean isNativeAvailable() {
+  public boolean hasCrashDataForCurrentSession() {
     final CrashlyticsNativeComponent component = nativeComponent.get();
     // False until the component has been set.
-    return component != null && component.isNativeAvailable();
+    return component != null && component.hasCrashDataForCurrentSession();
   }
 
   @Override
-  public boolean hasSessionFiles(String sessionId) {
+  public boolean hasCrashDataForSession(String sessionId) {
     final CrashlyticsNativeComponent component = nativeComponent.get();
-    return component != null && component.hasSessionFiles(sessionId);
+    return component != null && component.hasCrashDataForSession(sessionId);
   }
 
   @Override
-  public void openSession(
+  public void prepareNativeSession(
       String sessionId,
       String appId,
       long sessionStartTimestampMillis,
-      SessionData fee) {
-    Logger.getLogger().verbose("Deferring native open session: " + sessionId);
+      StaticSessionData fee) {
+    Logger.getLogger().v("Deferring native open session: " + sessionId);
     // The open is queued rather than dropped when native is missing; each call adds another
     // pending callback.
     deferredComponent.whenAvailable(
@@ -92,11 +92,11 @@ public final class NativeCrashlyticsController implements CrashlyticsNativeCompo
    * info.
    */
   private static final class NoOpNativeComponent implements NativeSessionFileProvider {
-    @Override public File getDumpFile() {
+    @Override public File getMinidumpFile() {
         return null;
     }
 
-    @Override public File getImagesFile() {
+    @Override public File getBinaryImagesFile() {
         return null;
     }
 
@@ -104,7 +104,7 @@ public final class NativeCrashlyticsController implements CrashlyticsNativeCompo
         return null;
     }
 
-    @Override public CrashlyticsReport.ExitInfo getExitInfo() {
+    @Override public CrashlyticsReport.ApplicationExitInfo getApplicationExitInto() {
         return null;
     }
 
@@ -117,6 +117,10 @@ public final class NativeCrashlyticsController implements CrashlyticsNativeCompo
     }
 
     @Override public File getDeviceFile() {
+        return null;
+    }
+
+    @Override public File getOsFile() {
         return null;
     }
   }
