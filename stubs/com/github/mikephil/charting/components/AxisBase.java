@@ -15,10 +15,6 @@ public abstract class AxisBase extends ComponentBase {
         axisLineColor = color;
     }
 
-    public int getAxisLineColor() {
-        return axisLineColor;
-    }
-
     public void setAxisMinimum(float min) {
         axisMinimum = min;
     }
@@ -30,10 +26,6 @@ public abstract class AxisBase extends ComponentBase {
 
     public void setDrawGridLines(boolean enabled) {
         drawGridLines = enabled;
-    }
-
-    public boolean isDrawGridLinesEnabled() {
-        return drawGridLines;
     }
 
     public void setLabelCount(int count, boolean force) {

@@ -23,7 +23,6 @@ public class LineDataSet {
     boolean drawFilled;
     boolean drawValues = true;
     boolean drawCircles = true;
-    boolean drawCircleHole = true;
     float lineWidth = 1f;
     float circleRadius = 4f;
     Drawable fillDrawable;
@@ -63,7 +62,6 @@ public class LineDataSet {
     }
 
     public void setDrawCircleHole(boolean enabled) {
-        drawCircleHole = enabled;
     }
 
     public void setLineWidth(float width) {
