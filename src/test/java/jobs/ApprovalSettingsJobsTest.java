@@ -1,5 +1,6 @@
 package jobs;
 
+import static jobs.AppDriver.allTexts;
 import static jobs.AppDriver.field;
 import static jobs.AppDriver.recycler;
 import static org.junit.Assert.assertEquals;
@@ -12,8 +13,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -77,38 +76,19 @@ public class ApprovalSettingsJobsTest {
         return app.follow(screen);
     }
 
-    /** The text view showing exactly this text, or null. */
-    private static TextView find(View v, String text) {
-        if (v instanceof TextView && v.getVisibility() == View.VISIBLE && text.contentEquals(((TextView) v).getText())) {
-            return (TextView) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            TextView t = find(((ViewGroup) v).getChildAt(i), text);
-            if (t != null) {
-                return t;
-            }
-        }
-        return null;
-    }
-
-    /** Taps the text (the nearest view around it that reacts to taps). */
-    private void tap(View root, String text) {
-        View v = find(root, text);
-        assertTrue("no " + text + " in " + app.screenText(), v != null);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        app.click(v);
-    }
-
     /** The row of the list (of the screen in front) showing this text. */
     private View row(RecyclerView list, String text) {
-        assertTrue(app.screenText(), app.await(() -> find(list, text) != null));
-        View v = find(list, text);
-        while (v.getParent() != list) {
-            v = (View) v.getParent();
-        }
-        return v;
+        View[] row = new View[1];
+        assertTrue(app.screenText(), app.await(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (allTexts(list.getChildAt(i)).contains(text)) {
+                    row[0] = list.getChildAt(i);
+                    return true;
+                }
+            }
+            return false;
+        }));
+        return row[0];
     }
 
     /** The buttons of the approve/reject dialog now showing. */
@@ -123,9 +103,9 @@ public class ApprovalSettingsJobsTest {
     private void search(int filterRoot, String word, String... types) throws Exception {
         TransferDetailBinding filter = field(((FragmentActivity) app.current).getSupportFragmentManager()
                 .findFragmentById(filterRoot), "binding");
-        assertTrue(app.await(() -> recycler(filter.getRoot()) == null || find(filter.getRoot(), "All") != null));
+        assertTrue(app.await(() -> recycler(filter.getRoot()) == null || allTexts(filter.getRoot()).contains("All")));
         for (String type : types) {
-            tap(filter.getRoot(), type);
+            app.click(row(recycler(filter.getRoot()), type));
         }
         app.type(filter.searchText, word);
         app.click(filter.searchButton);
@@ -186,7 +166,7 @@ public class ApprovalSettingsJobsTest {
         View file = row(list, "3101");
         app.click(((app.databinding.ApprovalSalaryItemBinding) androidx.databinding.DataBindingUtil.getBinding(file)).iconImage);
         app.click(approveDialog().primaryButton);
-        assertTrue(app.screenText(), app.await(() -> find(list, "3101") == null));
+        assertTrue(app.screenText(), app.await(() -> !allTexts(list).contains("3101")));
         reopen(2, SalaryPaymentFileApproveActivity.class);
         assertTrue(app.screenText(), app.await(() -> app.shows("3102")));
         assertFalse(app.shows("3101"));
@@ -227,8 +207,7 @@ public class ApprovalSettingsJobsTest {
         SettingsActivity settings = app.follow(SettingsActivity.class);
         app.click(field(field(settings, "binding"), "firstMenuItem"));
         assertTrue(app.screenText(), app.await(() -> app.shows("Srpski")));
-        tap(((DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("TAG_CHANGE_LANGUAGE")).getDialog()
-                .getWindow().getDecorView(), "Srpski");
+        app.pick("TAG_CHANGE_LANGUAGE", 2); // Srpski
         assertEquals("sr", LocaleHelper.getLanguage(settings));
         assertEquals("sr", settings.getResources().getConfiguration().locale.getLanguage());
     }
@@ -240,8 +219,7 @@ public class ApprovalSettingsJobsTest {
         SettingsActivity settings = app.follow(SettingsActivity.class);
         String before = AppPreferences.getProfileImage(settings);
         app.click(field(field(settings, "binding"), "secondMenuItem"));
-        tap(((DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("TAG_SELECT_PHOTO")).getDialog()
-                .getWindow().getDecorView(), settings.getString(R.string.photo_gallery));
+        app.pick("TAG_SELECT_PHOTO", 0); // the gallery
         Intent pick = app.nextIntent();
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         Uri photo = Uri.parse("content://media/external/images/media/7");
@@ -294,7 +272,7 @@ public class ApprovalSettingsJobsTest {
         RecyclerView list = field(field(screen, "binding"), "itemsRecyclerView");
         app.click(((app.databinding.ApprovalSalaryItemBinding) androidx.databinding.DataBindingUtil.getBinding(row(list, "3102"))).iconImage);
         app.click(approveDialog().primaryButton);
-        assertTrue(app.screenText(), app.await(() -> find(list, "3102") == null));
+        assertTrue(app.screenText(), app.await(() -> !allTexts(list).contains("3102")));
         SalaryPaymentFileApproveActivity again = reopen(2, SalaryPaymentFileApproveActivity.class);
         RecyclerView list2 = field(field(again, "binding"), "itemsRecyclerView");
         app.click(((app.databinding.ApprovalSalaryItemBinding) androidx.databinding.DataBindingUtil.getBinding(row(list2, "3102"))).iconImage);

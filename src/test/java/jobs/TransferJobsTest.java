@@ -1,5 +1,8 @@
 package jobs;
 
+import static jobs.AppDriver.allTexts;
+import static jobs.AppDriver.find;
+import static jobs.AppDriver.recycler;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,11 +11,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
+import android.widget.ListView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.BaseAccountFormBinding;
 import app.databinding.CustomerFormBinding;
@@ -39,10 +41,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 14: transfers and the completion screen, run as a user runs them (1001 acts for Dardania Trade LLC). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h900dp") // a screen tall enough to show the longest confirmation whole
 public class TransferJobsTest {
 
     private static final String MAIN_EUR = "3001-1000012345-24", POS_EUR = "3001-1000012348-15";
@@ -90,7 +94,7 @@ public class TransferJobsTest {
         app.type(form.amountEditText, "250");
         app.type(form.descriptionEditText, "Invoice 77");
         app.click(form.paymentTypeLayout);
-        pick("Payment of goods");
+        app.pick("TAG_SELECT_PAYMENT_TYPE", 0);
         app.click(form.continueButton);
         approve("Kosova Build JSC");
         app.follow(CompleteActivity.class);
@@ -108,7 +112,7 @@ public class TransferJobsTest {
         app.type(form.formattedInput, "1000");
         app.type(form.inputFourth, "Order 12");
         app.click(form.layoutFifth);
-        pick("Payment of goods");
+        app.pick("TAG_SELECT_PAYMENT_TYPE", 0);
         app.type(form.inputThird, "Euro Steel LLC");
         app.click(form.buttonSubmit);
         approve("Dardania Commercial Bank");
@@ -120,7 +124,7 @@ public class TransferJobsTest {
     /** Job 4: the saved "Kosova Build rent" template (a transfer within the bank) is sent with a new amount. */
     @Test
     public void quickTransferFromTemplate() throws Exception {
-        quickTransfer("Kosova Build rent", "300", "Rent January", "Rent", "Kosova Build JSC");
+        quickTransfer("Kosova Build rent", "300", "Rent January", 3, "Kosova Build JSC");
     }
 
     /** Job 5: a SWIFT transfer to a saved beneficiary: terms ticked, the server's commission confirmed, the order number shown. */
@@ -154,7 +158,7 @@ public class TransferJobsTest {
         assertTrue(app.screenText(), app.shows(app.current.getString(R.string.empty_error_message)));
         assertEquals(app.current.getColor(R.color.deep_orange), form.titleText.getCurrentTextColor());
         app.click(form.feeMenuItem);
-        pick("Import of goods");
+        app.pick("TAG_SELECT_ITRS_CODE", 0);
         app.type(form.noteEditText, "Machines");
         app.click(form.feeCheckBox);
         app.click(form.submitButton);
@@ -179,7 +183,7 @@ public class TransferJobsTest {
     /** Job 4 by the template's kind: the "Euro Steel supplier" template is an EFT, checked and sent as one. */
     @Test
     public void quickTransferEftTemplate() throws Exception {
-        quickTransfer("Euro Steel supplier", "500", "Steel order 13", "Payment of goods", "Dardania Commercial Bank");
+        quickTransfer("Euro Steel supplier", "500", "Steel order 13", 0, "Dardania Commercial Bank");
     }
 
     /** A transfer the server refuses (no such account in this bank) shows the server's message and goes no further. */
@@ -192,7 +196,7 @@ public class TransferJobsTest {
         app.type(form.amountEditText, "250");
         app.type(form.descriptionEditText, "Invoice 78");
         app.click(form.paymentTypeLayout);
-        pick("Payment of goods");
+        app.pick("TAG_SELECT_PAYMENT_TYPE", 0);
         app.click(form.continueButton);
         assertTrue(app.screenText(), app.await(() -> app.dialogText().contains("The receiving account was not found at Northbank.")));
     }
@@ -219,8 +223,8 @@ public class TransferJobsTest {
         return binding(app.follow(CompleteActivity.class));
     }
 
-    /** The saved template sent from the main account with a new amount; the confirmation names the receiver. */
-    private void quickTransfer(String template, String amount, String description, String type, String receiver)
+    /** The saved template sent from the main account with a new amount and payment type (its position); the confirmation names the receiver. */
+    private void quickTransfer(String template, String amount, String description, int type, String receiver)
             throws Exception {
         BaseAccountFormBinding form = binding(openTransfer(4, QuickActivity.class));
         app.click(form.fromAccountChooser);
@@ -230,7 +234,7 @@ public class TransferJobsTest {
         app.type(form.amountEdit, amount);
         app.type(form.descriptionEdit, description);
         app.click(form.menuItem);
-        pick(type);
+        app.pick("TAG_SELECT_PAYMENT_TYPE", type);
         app.click(form.submitButton);
         approve(receiver);
         app.follow(CompleteActivity.class);
@@ -241,14 +245,7 @@ public class TransferJobsTest {
 
     /** Waits for the confirmation dialog showing the server's answer and approves it. */
     private void approve(String expected) {
-        assertTrue(app.screenText(), app.await(() -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            View list = d == null ? null : find(d.getWindow().getDecorView(), AdapterView.class, null);
-            if (list != null) {
-                lay(list);
-            }
-            return app.dialogText().replace('\n', '/').contains(expected);
-        }));
+        assertTrue(app.screenText(), app.await(() -> app.dialogText().replace('\n', '/').contains(expected)));
         lastDialog = app.dialogText().replace('\n', '/');
         app.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
     }
@@ -266,60 +263,25 @@ public class TransferJobsTest {
     private <T extends Activity> T openTransfer(int row, Class<T> screen, String user, String password) throws Exception {
         app.openSection(user, password, 4);
         TransfersActivity transfers = app.follow(TransfersActivity.class);
-        RecyclerView list = find(transfers.getWindow().getDecorView(), RecyclerView.class, null);
-        lay(list);
-        app.click(list.getChildAt(row));
+        app.click(recycler(transfers.getWindow().getDecorView()).findViewHolderForAdapterPosition(row).itemView);
         T t = app.follow(screen);
         app.settle(1000);
         return t;
     }
 
-    /** Taps the row showing the text in the list of the dialog in front (chooser or selection). */
+    /** Taps the row showing the text in the list of the chooser in front (accounts, saved transfers, templates). */
     private void pick(String text) {
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue("no dialog open for " + text + ": " + app.screenText(), d != null && d.isShowing());
-        View root = d.getWindow().getDecorView();
-        ViewGroup list = find(root, AdapterView.class, null);
-        if (list == null) {
-            list = find(root, RecyclerView.class, null);
-        }
-        assertTrue("no list in " + app.dialogText(), list != null);
-        lay(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (find(row, android.widget.TextView.class, text) != null) {
-                android.widget.RadioButton radio = find(row, android.widget.RadioButton.class, null);
-                if (list instanceof AdapterView) {
-                    ((AdapterView<?>) list).performItemClick(row, i, i);
-                } else if (radio != null) {
-                    radio.performClick();
-                } else {
-                    row.performClick();
-                }
+        ListView list = find(d.getWindow().getDecorView(), ListView.class);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (allTexts(row).contains(text)) {
+                list.performItemClick(row, i, i);
                 app.idle();
                 return;
             }
         }
         throw new AssertionError("no row " + text + " in " + app.dialogText());
-    }
-
-    private static void lay(View list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 4000);
-    }
-
-    /** The first view of the type (a TextView: containing the text) in the tree. */
-    private static <V extends View> V find(View v, Class<V> type, String text) {
-        if (type.isInstance(v) && (text == null || ((android.widget.TextView) v).getText().toString().contains(text))) {
-            return type.cast(v);
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            V found = find(((ViewGroup) v).getChildAt(i), type, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

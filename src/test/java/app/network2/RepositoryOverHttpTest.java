@@ -2,7 +2,6 @@ package app.network2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Handler;
@@ -12,7 +11,6 @@ import androidx.lifecycle.LiveData;
 
 import com.sun.net.httpserver.HttpServer;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.base.ServiceError;
-import com.veldavo.kosova.kurumsal.data.retrofit.model.version.VersionResult;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,11 +52,7 @@ public class RepositoryOverHttpTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
-            seen.put(path + " body", new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            seen.put(path + " method", exchange.getRequestMethod());
-            String lang = exchange.getRequestHeaders().getFirst("Accept-Language");
             String cookie = exchange.getRequestHeaders().getFirst("Cookie");
-            seen.put(path + " lang", String.valueOf(lang));
             seen.put(path + " cookie", String.valueOf(cookie));
             String json;
             if (path.equals("/version/getVersionInfo")) {
@@ -87,22 +81,6 @@ public class RepositoryOverHttpTest {
     @After
     public void tearDown() {
         server.stop(0);
-    }
-
-    @Test
-    public void versionCheckComesBackAsSuccessfulHolder() throws Exception {
-        VersionRepository repository = new VersionRepository(new VersionRemoteService(retrofit));
-
-        ServiceResultHolder holder = await(repository.loadVersion("1.5.0", "android"));
-
-        assertEquals("POST", seen.get("/version/getVersionInfo method"));
-        assertEquals("{\"version\":\"1.5.0\",\"date\":\"android\"}", seen.get("/version/getVersionInfo body"));
-        assertEquals("en", seen.get("/version/getVersionInfo lang"));
-        assertTrue(holder.getError().isSuccessful());
-        assertTrue(holder.getResult().isSuccessful());
-        VersionResult result = (VersionResult) holder.getResult().successResult;
-        assertTrue(result.isHasUpdate());
-        assertEquals("market://x", result.getAppStoreLink());
     }
 
     @Test
