@@ -41,12 +41,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 14: transfers and the completion screen, run as a user runs them (1001 acts for Dardania Trade LLC). */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h900dp") // a screen tall enough to show the longest confirmation whole
 public class TransferJobsTest {
 
     private static final String MAIN_EUR = "3001-1000012345-24", POS_EUR = "3001-1000012348-15";
