@@ -14,10 +14,8 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -74,32 +72,21 @@ public class HomeAccountsCardsJobsTest {
         app.stop();
     }
 
-    /** Logs in and taps the side-menu item at this position. */
+    /**
+     * Logs in and taps the side-menu item at this position. The menu may still be open from the last section chosen
+     * (the home screen has not come back to the front since): then the item is tapped in it as it is.
+     */
     private void openSection(int position) throws Exception {
         if (main == null) {
             main = (MainActivity) app.logIn("1001", "Arta2468");
         }
         app.current = main;
-        openDrawer();
-        app.tapMenu(main, position);
-    }
-
-    /**
-     * Taps the menu button of the home screen's app bar, which slides the side menu open (unless it is still open
-     * from the last section chosen: the home screen has not come back to the front since).
-     */
-    private void openDrawer() {
-        drawFrames(); // a slide under way (the menu closing after a choice) ends first
-        if (main.binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
-            return;
+        drawFrames(); // a slide under way (the menu closing after a company was chosen) ends first
+        if (main.binding.drawerLayout.isDrawerOpen(main.binding.menuView)) {
+            app.click(((ViewGroup) main.binding.menuView.findViewById(R.id.duo_view_menu_options_layout)).getChildAt(position));
+        } else {
+            app.tapMenu(main, position);
         }
-        ViewGroup bar = main.findViewById(R.id.toolbarShadow);
-        for (int i = 0; i < bar.getChildCount(); i++) {
-            if (bar.getChildAt(i) instanceof ImageButton) {
-                app.click(bar.getChildAt(i));
-            }
-        }
-        drawFrames();
     }
 
     /** Draws the screen in front for 600 ms of frames, in which slides run (Robolectric draws none by itself). */
@@ -196,7 +183,7 @@ public class HomeAccountsCardsJobsTest {
         main = (MainActivity) app.logIn("1001", "Arta2468");
         TextView company = main.binding.menuView.getHeaderView().findViewById(R.id.textViewCompany);
         assertTrue(app.await(() -> "Dardania Trade LLC".contentEquals(company.getText())));
-        openDrawer();
+        app.openMenu(main);
         app.click(main.binding.menuView.getHeaderView().findViewById(R.id.textViewChangeCompany));
         app.pick("TAG_MUSTER_SELECT", 1);
         assertEquals("Kosova Build JSC", company.getText().toString());
