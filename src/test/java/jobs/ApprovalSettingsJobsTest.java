@@ -231,6 +231,7 @@ public class ApprovalSettingsJobsTest {
                 .getWindow().getDecorView(), "Srpski");
         assertEquals("sr", LocaleHelper.getLanguage(settings));
         assertEquals("sr", settings.getResources().getConfiguration().locale.getLanguage());
+        assertTrue(app.screenText(), app.await(() -> app.shows("Podešavanja") && app.shows("Jezik")));
     }
 
     /** Job 6: the profile photo picked from the gallery comes back as the activity result and is kept. */

@@ -206,6 +206,7 @@ public class BeforeLoginJobsTest {
         d.follow(LoginActivity.class);
         assertEquals("sq", LocaleHelper.getLanguage(RuntimeEnvironment.getApplication()));
         assertEquals("sq", Locale.getDefault().getLanguage());
+        assertEquals("Hyr", ((TextView) d.view(com.veldavo.kosova.kurumsal.R.id.btnLogin)).getText().toString());
         // the next request asks in Albanian (the app sends "al") and the bank answers so
         carousel(1, 3);
         RecyclerView list = field(field(d.follow(NewsActivity.class), "binding"), "newsList");
