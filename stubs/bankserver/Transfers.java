@@ -123,6 +123,10 @@ final class Transfers {
         if (executing && pl.receiver == null) {
             throw new Refused("Please enter the receiver's name.");
         }
+        String type = Call.s(p, "transferTipi");
+        if (executing && type != null && b.eftPaymentTypes.stream().noneMatch(t -> type.equals(Call.s(t, "kodu")))) {
+            throw new Refused("Please choose one of the payment types.");
+        }
         double fee = 0;
         for (Bank.Tier t : b.fees.eft) {
             if (t.upTo == null || pl.amount <= t.upTo) {
@@ -299,6 +303,7 @@ final class Transfers {
             boolean own = pl.to != null && pl.to.owner == co;
             list.add(obj("hizliIslemNo", no, "ad", name, "tur", pl.kind.equals(EFT) ? "eft" : own ? "virman" : "havale",
                     "hesno", pl.to != null ? pl.to.local : pl.receiverAccount, "sube", pl.to != null ? pl.to.branch : 0,
+                    "subeAd", pl.to != null ? b.branchName(pl.to.branch) : pl.bankName,
                     "aliciAd", pl.receiver, "IBAN", pl.to != null ? pl.to.iban : Bank.iban(b.bank.country, pl.receiverAccount),
                     "paraKodu", pl.currency, "bankaAd", pl.bankName, "aciklama", pl.text));
         }

@@ -12,7 +12,10 @@ import android.widget.AdapterView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+
+import accountselection.AccountSelectionViewModel;
 
 import app.databinding.BaseAccountFormBinding;
 import app.databinding.CustomerFormBinding;
@@ -20,6 +23,7 @@ import app.databinding.FormTransferBinding;
 import app.databinding.TransferFormBinding;
 import app.databinding.TransferFormBinding2;
 import app.databinding.TransferFormBinding3;
+import app.transfers.HizliIslemChooserFragment;
 
 import bankserver.BankServer;
 
@@ -33,6 +37,8 @@ import com.veldavo.kosova.kurumsal.feature.customer.transfers.international.Inte
 import com.veldavo.kosova.kurumsal.feature.customer.transfers.otherbank.OtherBankActivity;
 import com.veldavo.kosova.kurumsal.feature.customer.transfers.quick.QuickActivity;
 import com.veldavo.kosova.kurumsal.feature.customer.transfers.tebaccount.ToTebAccountActivity;
+
+import quickchooser.HizliIslemChooserViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -97,24 +103,37 @@ public class TransferJobsTest {
         assertTrue(app.shows(app.current.getString(R.string.transfer_completed)));
     }
 
-    /** Job 3: an EFT to Euro Steel at another bank: the server names the bank and the fee, then sends it. */
+    /**
+     * Job 3: an EFT to Euro Steel at another bank, saved as a template: the server names the bank and the fee, sends
+     * it with the receiver's name, description and payment type, and the template is offered for quick transfers.
+     */
     @Test
     public void toOtherBankEft() throws Exception {
         TransferFormBinding2 form = binding(openTransfer(2, OtherBankActivity.class));
         app.click(form.accountChooser);
         pick(MAIN_EUR);
-        app.type(form.inputFirst, "1104200345123462");
-        app.type(form.inputSecond, "Steel order 12");
+        app.type(form.inputFirst, "1104200345123462"); // receiving account
+        app.type(form.inputSecond, "Euro Steel LLC"); // receiving name
         app.type(form.formattedInput, "1000");
-        app.type(form.inputFourth, "Order 12");
+        app.type(form.inputFourth, "Steel order 12"); // description
         app.click(form.layoutFifth);
         pick("Payment of goods");
-        app.type(form.inputThird, "Euro Steel LLC");
+        app.click(form.checkBox);
+        app.type(form.inputThird, "Euro Steel orders"); // saved under this name
         app.click(form.buttonSubmit);
         approve("Dardania Commercial Bank");
-        assertTrue(lastDialog, lastDialog.contains("Total Fee/1.5 €/Total Amount/1001.5/"));
-        app.follow(CompleteActivity.class);
+        assertTrue(lastDialog, lastDialog.contains("Total Fee/1.5 €/Total Amount/1001.5/")
+                && lastDialog.contains("Description/Steel order 12/Receiver Name/Euro Steel LLC/"));
+        CustomerFormBinding done = binding(app.follow(CompleteActivity.class));
         assertTrue(app.shows(app.current.getString(R.string.transfer_completed)));
+        app.type(done.emailInput, "arta.berisha@dardaniatrade.example");
+        app.click(done.submitButton);
+        String mail = String.join("\n", BankServer.outbox());
+        assertTrue(mail, mail.contains("Interbank transfer to Euro Steel LLC, 1104200345123462: Steel order 12"));
+        app.tapMenu(app.follow(MainActivity.class), 4);
+        BaseAccountFormBinding quick = binding(transfersRow(4, QuickActivity.class));
+        app.click(quick.toAccountChooser);
+        pick("Euro Steel orders");
     }
 
     /** Job 4: the saved "Kosova Build rent" template (a transfer within the bank) is sent with a new amount. */
@@ -226,6 +245,12 @@ public class TransferJobsTest {
         app.click(form.fromAccountChooser);
         pick(MAIN_EUR);
         app.click(form.toAccountChooser);
+        HizliIslemChooserFragment chooser = (HizliIslemChooserFragment) ((QuickActivity) app.current)
+                .getSupportFragmentManager().findFragmentByTag("KOSOVA_HIZLI_ISLEM_CHOOSER");
+        assertTrue(((ViewModelProvider.Factory) AppDriver.field(chooser, "viewModelFactory"))
+                .create(AccountSelectionViewModel.class) instanceof HizliIslemChooserViewModel);
+        lay(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), AdapterView.class, null));
+        assertTrue(app.dialogText(), app.dialogText().contains("Kosova Build rent\nPrizren\n") && !app.dialogText().contains("null"));
         pick(template);
         app.type(form.amountEdit, amount);
         app.type(form.descriptionEdit, description);
@@ -265,6 +290,11 @@ public class TransferJobsTest {
 
     private <T extends Activity> T openTransfer(int row, Class<T> screen, String user, String password) throws Exception {
         app.openSection(user, password, 4);
+        return transfersRow(row, screen);
+    }
+
+    /** From the transfers menu the app opens, the row of that menu. */
+    private <T extends Activity> T transfersRow(int row, Class<T> screen) throws Exception {
         TransfersActivity transfers = app.follow(TransfersActivity.class);
         RecyclerView list = find(transfers.getWindow().getDecorView(), RecyclerView.class, null);
         lay(list);

@@ -284,6 +284,7 @@ import com.veldavo.kosova.kurumsal.feature.customer.transfers.between.BetweenAct
 import com.veldavo.kosova.kurumsal.feature.customer.transfers.quick.QuickActivityInjector;
 import app.transfers.HizliIslemChooserFragment;
 import quickchooser.HizliIslemChooserModule;
+import quickchooser.HizliIslemChooserViewModel;
 import quickchooser.HizliIslemChooserSubcomponent;
 import quickchooser.HizliIslemChooserViewModelProvider;
 import quicktransfer.QuickAccountSelectionViewModelProvider;
@@ -4980,8 +4981,8 @@ public final class AppComponentImpl implements ApplicationComponent {
         this.hizliIslemChooserModule = hizliIslemChooserModuleParam;
       }
 
-      private AccountSelectionViewModel hizliIslemChooserViewModel() {
-        return new AccountSelectionViewModel(AppComponentImpl.getApplication(AppComponentImpl.this));
+      private HizliIslemChooserViewModel hizliIslemChooserViewModel() {
+        return new HizliIslemChooserViewModel(AppComponentImpl.getApplication(AppComponentImpl.this));
       }
 
       private ViewModelProvider.Factory viewModelFactory() {

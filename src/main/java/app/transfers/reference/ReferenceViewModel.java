@@ -69,11 +69,11 @@ public class ReferenceViewModel extends TransferViewModel {
 
     /**
      * The index is stored before the lookup, so an out-of-range value such as -1 changes
-     * selectedIndex and then throws. A valid index sets the description to that reference's code.
+     * selectedIndex and then throws. A valid index makes that reference's code the selected code.
      */
     public void setSelectedIndex(int selectedIndex) {
         this.selectedIndex = selectedIndex;
-        super.setDescription(referenceList.get(selectedIndex).getKodu());
+        selectedCode = referenceList.get(selectedIndex).getKodu();
     }
 
     public String getSelectedCode() {

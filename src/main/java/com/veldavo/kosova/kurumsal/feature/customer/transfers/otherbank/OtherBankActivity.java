@@ -84,16 +84,16 @@ public class OtherBankActivity extends BaseScreen implements ConfirmDialogListen
       // and currency come from viewModel.account, which setAccount fills. The trailing empty
       // strings and 0 are fixed arguments.
       viewModel.doHesabaEft(
+        viewModel.getDescription(),
         viewModel.getRecipientName(),
-        viewModel.getRecipientIban(),
         viewModel.getRecipientBank(),
-        viewModel.getSelectedCode(),
+        viewModel.getRecipientIban(),
         "",
         viewModel.getBankCode(),
         viewModel.getAmount(),
         selectedAccount.getHesapId(),
         viewModel.account.getValue().getSubeNo(),
-        viewModel.getDescription(),
+        viewModel.getSelectedCode(),
         viewModel.account.getValue().getParaKod(),
         "",
         "",
@@ -300,11 +300,11 @@ public class OtherBankActivity extends BaseScreen implements ConfirmDialogListen
       list.add(ci5);
       ChoiceItem ci6 = new ChoiceItem();
       ci6.setTitle(getString(R.string.Description));
-      ci6.setValue(viewModel.getRecipientName());
+      ci6.setValue(viewModel.getDescription());
       list.add(ci6);
       ChoiceItem ci7 = new ChoiceItem();
       ci7.setTitle(getString(R.string.receiving_name));
-      ci7.setValue(viewModel.getRecipientIban());
+      ci7.setValue(viewModel.getRecipientName());
       list.add(ci7);
       ChoiceItem ci8 = new ChoiceItem();
       ci8.setTitle(getString(R.string.total_fee));
@@ -502,7 +502,7 @@ public class OtherBankActivity extends BaseScreen implements ConfirmDialogListen
     viewModel.setRecipientBank(binding.inputFirst.getText().toString());
     viewModel.setAmount(binding.formattedInput.getTextAsDouble());
     viewModel.setBankCode(binding.hintView.getText().toString());
-    // The receiving account is sent as null when the checkbox is unchecked, even if inputThird
+    // The template name is sent as null when the checkbox is unchecked, even if inputThird
     // holds text.
     viewModel.setRecipientIban(binding.checkBox.isChecked() ? binding.inputThird.getText().toString() : null);
     viewModel.setDescription(binding.inputFourth.getText().toString());
