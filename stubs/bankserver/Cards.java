@@ -103,12 +103,13 @@ final class Cards {
 
     // ---------------------------------------------------------------- cards
 
+    /** The company's cards; a company without cards gets no list at all. */
     private static Object list(Call c) {
         List<JsonObject> out = new ArrayList<>();
         for (Card k : c.company().cards) {
             out.add(creditCard(c.bank, k));
         }
-        return out;
+        return out.isEmpty() ? null : out;
     }
 
     static JsonObject creditCard(Bank b, Card k) {

@@ -351,7 +351,7 @@ public class CreditCardPaymentFragment extends BaseViewModelFragment implements 
         // A chosen option takes its amount from the card and skips field validation. Otherwise the
         // field must pass, and a missing tag counts as failure.
         if (binding.secondMenuItem.isRadioChecked() || binding.firstMenuItem.isRadioChecked()) {
-            paymentViewModel.setDueAmount(binding.secondMenuItem.isRadioChecked() ? paymentViewModel.getCard().getOdemeDetay().getGuncelBorcYI() : paymentViewModel.getCard().getOdemeDetay().getKalanBorcYI());
+            paymentViewModel.setDueAmount(binding.secondMenuItem.isRadioChecked() ? paymentViewModel.getCard().getOdemeDetay().getKalanBorcYI() : paymentViewModel.getCard().getOdemeDetay().getKalanMinBorcYI());
         } else {
             if (ValidationManager.find("MY_CARD_VALIDATION_TAG") != null) {
                 if (!ValidationManager.find("MY_CARD_VALIDATION_TAG").validate()) {

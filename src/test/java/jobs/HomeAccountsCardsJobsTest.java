@@ -19,7 +19,10 @@ import app.databinding.DashboardBinding;
 import app.databinding.FormScreenBinding;
 import app.databinding.MainScreenBinding;
 import app.databinding.SpinnerFormBinding;
+import app.databinding.TextFieldFormBinding;
 import app.databinding.ViewPagerTabsBinding;
+
+import bankserver.BankServer;
 
 import com.veldavo.kosova.kurumsal.R;
 import com.veldavo.kosova.kurumsal.feature.common.complete.CompleteActivity;
@@ -34,6 +37,9 @@ import com.veldavo.kosova.kurumsal.feature.customer.payments.PaymentsActivity;
 import com.veldavo.kosova.kurumsal.feature.customer.settings.SettingsActivity;
 import com.veldavo.kosova.kurumsal.feature.customer.statements.StatementsActivity;
 import com.veldavo.kosova.kurumsal.feature.customer.transfers.TransfersActivity;
+import com.veldavo.kosova.kurumsal.feature.noncustomer.login.changepassword.ChangePasswordActivity;
+import com.veldavo.kosova.kurumsal.feature.noncustomer.secondfactor.SecondFactorActivity;
+import com.veldavo.kosova.kurumsal.feature.noncustomer.secondfactor.smartkey.AuthenticationActivity;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -96,6 +102,25 @@ public class HomeAccountsCardsJobsTest {
                 && home.successLoginTimeText.getText().toString().startsWith(today)));
         assertTrue(app.screenText(), app.await(() -> app.shows("3001-1000012345-24") && app.shows("DRITON GASHI")
                 && app.shows("7,120.01 €") && app.shows("1% cashback on business cards")));
+    }
+
+    /** Job 1 for a company without cards (1003, after the password change it must make): its accounts, no cards. */
+    @Test
+    public void dashboardOfCompanyWithoutCards() throws Exception {
+        app.launch();
+        app.submitLogin("1003", "Elira864");
+        SecondFactorActivity second = app.follow(SecondFactorActivity.class);
+        app.type(second.binding.smsPasswordField, BankServer.secondFactorCode(1003));
+        app.click(second.binding.continueButton);
+        TextFieldFormBinding form = field(app.follow(ChangePasswordActivity.class), "binding");
+        app.type(form.firstInput, "Elira864");
+        app.type(form.secondInput, "Blerta71");
+        app.type(form.thirdInput, "Blerta71");
+        app.click(form.submitButton);
+        app.follow(AuthenticationActivity.class);
+        main = (MainActivity) app.logIn("1003", "Blerta71");
+        DashboardBinding home = dashboard();
+        assertTrue(app.screenText(), app.await(() -> app.shows("3003-1000034567") && home.noCreditCardLayout.isShown()));
     }
 
     /** Job 1: the side menu opens each section by its position in R.array.menuOptions. */
@@ -273,6 +298,23 @@ public class HomeAccountsCardsJobsTest {
         openSection(1);
         app.follow(AccountsActivity.class);
         assertTrue(app.screenText(), app.await(() -> app.shows("47,750.75")));
+    }
+
+    /** Job 7: each amount option of the own card pays the amount it shows: the remaining minimum, then the rest of the debt. */
+    @Test
+    public void payOwnCardByOption() throws Exception {
+        String[] option = {"20.00", "167.89"};
+        for (int i = 0; i < 2; i++) {
+            CreditCardsActivity cards = openCards();
+            app.click(((MainScreenBinding) field(cards, "binding")).buttonSecond);
+            CreditCardPaymentActivity pay = app.follow(CreditCardPaymentActivity.class);
+            SpinnerFormBinding page = paymentPage(pay, 0);
+            assertTrue(app.await(() -> pay.getViewModel().getAccounts() != null));
+            View item = i == 0 ? page.firstMenuItem : page.secondMenuItem;
+            assertTrue(allTexts(item), allTexts(item).contains(option[i]));
+            app.click(i == 0 ? page.firstMenuItem.getRadioButton() : page.secondMenuItem.getRadioButton());
+            payAndConfirm(pay, "Amount\n" + Double.parseDouble(option[i]) + "\n");
+        }
     }
 
     /** Job 7: another company's card, paid by its number after the holder check, is paid from the account. */
