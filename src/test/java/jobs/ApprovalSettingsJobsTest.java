@@ -119,6 +119,17 @@ public class ApprovalSettingsJobsTest {
         return field(d[0], "binding");
     }
 
+    /** Picks the filter panel's end date this many days from today. */
+    private void pickEndDate(int days) throws Exception {
+        TransferDetailBinding filter = field(((FragmentActivity) app.current).getSupportFragmentManager()
+                .findFragmentById(R.id.filterRoot), "binding");
+        app.click(filter.endDateButton);
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        java.time.LocalDate until = java.time.LocalDate.now().plusDays(days);
+        picker.updateDate(until.getYear(), until.getMonthValue() - 1, until.getDayOfMonth());
+        app.click(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+    }
+
     /** Types into the filter panel and taps search. */
     private void search(int filterRoot, String word, String... types) throws Exception {
         TransferDetailBinding filter = field(((FragmentActivity) app.current).getSupportFragmentManager()
@@ -205,17 +216,31 @@ public class ApprovalSettingsJobsTest {
         assertTrue(app.screenText(), app.await(() -> app.screenText().split("Rejected").length == 3));
     }
 
+    /** Job 3 after a search (files paid by tomorrow): the file found is selected, its check tapped off and on, approved. */
+    @Test
+    public void searchSelectAndApproveSalaryFile() throws Exception {
+        SalaryPaymentFileApproveActivity screen = approvals("1001", "Arta2468", 2, SalaryPaymentFileApproveActivity.class);
+        RecyclerView list = field(field(screen, "binding"), "itemsRecyclerView");
+        assertTrue(app.screenText(), app.await(() -> app.shows("3102")));
+        pickEndDate(1);
+        search(R.id.filterRoot, "");
+        assertTrue(app.screenText(), app.await(() -> find(list, "3101") != null && find(list, "3102") == null));
+        app.click(field(field(screen, "binding"), "amountText"));
+        for (int i = 0; i < 2; i++) {
+            app.click(((app.databinding.ApprovalSalaryItemBinding) androidx.databinding.DataBindingUtil.getBinding(row(list, "3101"))).icon);
+        }
+        assertTrue(app.screenText(), app.shows(screen.getString(R.string.Transactions_HeaderButton_UnselectRecords, "1")));
+        app.click(field(field(screen, "binding"), "actionButton"));
+        app.click(approveDialog().primaryButton);
+        assertTrue(app.screenText(), app.await(() -> find(list, "3101") == null));
+    }
+
     /** Job 4: salary payments (all files, with their state), searched by payment date (picked) and word. */
     @Test
     public void viewSalaryPayments() throws Exception {
-        ViewSalaryPaymentActivity screen = approvals("1001", "Arta2468", 3, ViewSalaryPaymentActivity.class);
+        approvals("1001", "Arta2468", 3, ViewSalaryPaymentActivity.class);
         assertTrue(app.screenText(), app.await(() -> app.shows("3095") && app.shows("Approved") && app.shows("3102")));
-        TransferDetailBinding filter = field(screen.getSupportFragmentManager().findFragmentById(R.id.filterRoot), "binding");
-        app.click(filter.endDateButton);
-        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        java.time.LocalDate until = java.time.LocalDate.now().plusDays(5);
-        picker.updateDate(until.getYear(), until.getMonthValue() - 1, until.getDayOfMonth());
-        app.click(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        pickEndDate(5);
         search(R.id.filterRoot, "bonus");
         assertTrue(app.screenText(), app.await(() -> app.shows("3102") && !app.shows("3101") && !app.shows("3095")));
     }
@@ -287,7 +312,10 @@ public class ApprovalSettingsJobsTest {
         assertTrue(app.shows("1,200.00"));
     }
 
-    /** A file needing two approvers is not paid after the first: it stays waiting, 1/2, and this user may not approve it again. */
+    /**
+     * A file needing two approvers is not paid after the first: it stays waiting, 1/2, and this user may not approve it
+     * again; next to a file still to approve, "Select" asks which to select.
+     */
     @Test
     public void salaryFileWaitsForSecondApprover() throws Exception {
         SalaryPaymentFileApproveActivity screen = approvals("1001", "Arta2468", 2, SalaryPaymentFileApproveActivity.class);
@@ -297,6 +325,10 @@ public class ApprovalSettingsJobsTest {
         assertTrue(app.screenText(), app.await(() -> find(list, "3102") == null));
         SalaryPaymentFileApproveActivity again = reopen(2, SalaryPaymentFileApproveActivity.class);
         RecyclerView list2 = field(field(again, "binding"), "itemsRecyclerView");
+        assertTrue(app.screenText(), app.await(() -> find(list2, "3102") != null));
+        app.click(field(field(again, "binding"), "amountText"));
+        app.pick("KOSOVA_POPUP_CHOOSER", 1);
+        assertTrue(app.screenText(), app.shows(again.getString(R.string.Transactions_HeaderButton_UnselectRecords, "1")));
         app.click(((app.databinding.ApprovalSalaryItemBinding) androidx.databinding.DataBindingUtil.getBinding(row(list2, "3102"))).iconImage);
         assertTrue(app.screenText(), app.shows("1/2"));
         assertNotEquals(View.VISIBLE, approveDialog().primaryButton.getVisibility());

@@ -149,8 +149,8 @@ public class SalaryPaymentFileApproveActivity extends BaseActivity implements Ha
 
     /**
      * The first load goes through setupItems, which fills approveItems. Later results become fresh
-     * unchecked item models and leave approveItems untouched. An empty result sets the empty flag
-     * but leaves the filter view model's earlier items in place.
+     * unchecked item models, which approveItems and the filter view model then hold. An empty
+     * result sets the empty flag but leaves the earlier items in place.
      */
     private void onItemsLoaded(String searchText, MobilOdemeList payments) {
         if (payments == null) return;
@@ -168,6 +168,7 @@ public class SalaryPaymentFileApproveActivity extends BaseActivity implements Ha
 
         if (odemeList.size() > 0) {
             salaryViewModel.setEmpty(false);
+            approveItems = searchResults;
             filterViewModel.setItems(searchResults);
         } else salaryViewModel.setEmpty(true);
 
