@@ -19,6 +19,7 @@ import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
 
 final class Bank {
@@ -37,6 +38,8 @@ final class Bank {
     List<Branch> branches;
     List<OtherBank> otherBanks;
     List<JsonObject> channels, campaigns, news, eftPaymentTypes, installments, itrs, transactionTypes, institutionTypes;
+    /** The security-precautions page by the app's language path: its title, then one tip a line. */
+    Map<String, List<String>> securityPrecautions;
     List<Institution> institutions;
     List<Bill> bills;
     List<Tax> taxes;

@@ -1,9 +1,9 @@
 // Stand-in of the bank's API server, for local runs and tests (the real server can't be had). It answers
 // every POST path of the app's Retrofit interfaces (app/api) from an in-memory bank loaded from
 // bank.json, with JSON in the app's ServiceResult envelope {code, result, error{message}, resultMessage}
-// and a cookie session (JSESSIONID) set on login. Default address: the app's api_base_url,
-// http://127.0.0.1:18080/. One-time codes, captcha answers and "sent" SMS/e-mails are printed to the log
-// and kept in outbox() for tests.
+// and a cookie session (JSESSIONID) set on login, and serves the pages the app opens in the browser (GET).
+// Default address: the app's api_base_url, http://127.0.0.1:18080/. One-time codes, captcha answers and
+// "sent" SMS/e-mails are printed to the log and kept in outbox() for tests.
 package bankserver;
 
 import com.google.gson.Gson;
@@ -96,6 +96,8 @@ public final class BankServer {
     private static final Map<String, Handler> ROUTES = new HashMap<>();
     private static final Map<String, Session> SESSIONS = new HashMap<>();
     private static final List<String> OUTBOX = new ArrayList<>();
+    /** Pages the app opens in the browser (GET), HTML by path. */
+    private static final Map<String, String> PAGES = new HashMap<>();
     private static HttpServer server;
     private static Bank bank;
     private static String lastCaptcha;
@@ -130,6 +132,8 @@ public final class BankServer {
         bank = Bank.load(data());
         SESSIONS.clear();
         OUTBOX.clear();
+        PAGES.clear();
+        Info.pages(bank, PAGES);
         lastCaptcha = null;
         lastLanguage = null;
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -347,6 +351,10 @@ public final class BankServer {
     private static void serve(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
+            if ("GET".equals(ex.getRequestMethod()) && PAGES.containsKey(path)) {
+                reply(ex, 200, "text/html", PAGES.get(path), null);
+                return;
+            }
             Handler handler = ROUTES.get(path);
             if (!"POST".equals(ex.getRequestMethod()) || handler == null) {
                 reply(ex, handler == null ? 404 : 405, "", null);
@@ -417,11 +425,15 @@ public final class BankServer {
     }
 
     private static void reply(HttpExchange ex, int status, String body, String cookie) throws IOException {
+        reply(ex, status, "application/json", body, cookie);
+    }
+
+    private static void reply(HttpExchange ex, int status, String type, String body, String cookie) throws IOException {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         if (cookie != null) {
             ex.getResponseHeaders().add("Set-Cookie", cookie);
         }
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);

@@ -1,7 +1,7 @@
 // Stand-in of the bank's API server for local runs and tests: what needs no login (branches and ATMs,
 // campaigns and news in the request's Accept-Language where bank.json has that language's texts,
-// contact-us messages, exchange rates, deposit and loan calculators) and the e-mailed receipt of a
-// finished transaction.
+// contact-us messages, exchange rates, deposit and loan calculators, the security-precautions page the
+// app opens in the browser) and the e-mailed receipt of a finished transaction.
 package bankserver;
 
 import bankserver.Bank.Currency;
@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import static bankserver.BankServer.obj;
 
@@ -31,6 +32,17 @@ final class Info {
         BankServer.open("calculator/deposit", Info::deposit);
         BankServer.open("calculator/loan", Info::loan);
         BankServer.customer("selnoza/sendSelnoza", Info::receipt);
+    }
+
+    /** The security-precautions page of each language in bank.json, plain HTML, at {language}/security-precautions. */
+    static void pages(Bank b, Map<String, String> pages) {
+        b.securityPrecautions.forEach((language, lines) -> {
+            StringBuilder html = new StringBuilder("<!DOCTYPE html>\n<html lang=\"" + ("al".equals(language) ? "sq" : language)
+                    + "\"><head><meta charset=\"utf-8\"><title>" + lines.get(0) + "</title></head>\n<body>\n<h1>"
+                    + lines.get(0) + "</h1>\n<ul>\n");
+            lines.subList(1, lines.size()).forEach(tip -> html.append("<li>").append(tip).append("</li>\n"));
+            pages.put(language + "/security-precautions", html.append("</ul>\n</body>\n</html>\n").toString());
+        });
     }
 
     /** The items by their order number, with the texts of the asked language where an item has them (else English). */

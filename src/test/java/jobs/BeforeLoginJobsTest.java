@@ -193,6 +193,11 @@ public class BeforeLoginJobsTest {
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals(info.getString(com.veldavo.kosova.kurumsal.R.string.http_security_precautions_url, "en"),
                 browser.getDataString());
+        // the browser loads the page from the bank
+        java.net.HttpURLConnection page = (java.net.HttpURLConnection) new java.net.URL(browser.getDataString()).openConnection();
+        assertEquals(200, page.getResponseCode());
+        assertTrue(new String(page.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)
+                .contains("<h1>Security precautions</h1>"));
     }
 
     @Test
