@@ -210,7 +210,7 @@ final class Auth {
         boolean ok;
         if (s.trxId != null && s.trxId.equals(code)) {
             BankServer.SmartKeyLink link = BankServer.smartKeyLink;
-            ok = link == null || link.verified(s.keyId, s.trxId);
+            ok = link != null && link.verified(s.keyId, s.trxId);
         } else {
             ok = s.code != null && System.currentTimeMillis() <= s.codeUntil && s.code.equals(code);
         }

@@ -63,7 +63,7 @@ public final class BankServer {
     /**
      * Lets the smart-key server stand-in take part in smart-key logins: told of each transaction id the
      * bank issues at login, and asked whether the device signed it before the id is taken as second
-     * factor. Without a link, the id issued to the session is taken as it is.
+     * factor. Without a link, no smart-key transaction id is taken.
      */
     public interface SmartKeyLink {
         void issued(String keyId, String trxId, String text);

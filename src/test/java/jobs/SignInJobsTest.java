@@ -190,6 +190,20 @@ public class SignInJobsTest {
         app.follow(MainActivity.class);
     }
 
+    /** Job 5 without the smart-key server linked to the bank: the bank takes no smart-key transaction as second factor. */
+    @Test
+    public void smartKeyLoginRefusedWithoutLink() throws Exception {
+        app.logIn("1001", "Arta2468");
+        app.launch();
+        app.submitLogin("1001", "Arta2468");
+        DrawPatternActivity unlock = app.follow(DrawPatternActivity.class);
+        BankServer.smartKeyLink = null; // after the login issued the transaction: the device still signs it
+        app.draw(unlock.binding.patternView, 0, 1, 2, 5);
+        app.click(unlock.binding.continueButton);
+        assertTrue(app.screenText(), app.await(() -> app.dialogText().contains(text(R.string.common_title_alert))));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
     /** Job 6: user 1003 must change the password after the second factor; the server checks the old one. */
     @Test
     public void forcedPasswordChange() throws Exception {
@@ -245,7 +259,7 @@ public class SignInJobsTest {
         assertEquals(text(R.string.consecutive_error_message), String.valueOf(form.secondInputLayout.getError()));
         app.type(form.secondInput, "Elira864");
         app.click(form.submitButton);
-        assertEquals(text(R.string.entered_different_password), String.valueOf(form.secondInputLayout.getError()));
+        assertEquals("Your new password must differ from your current password.", String.valueOf(form.secondInputLayout.getError()));
     }
 
     /** Job 7: user number, business number, the card's last digits, PIN and CVV give a temporary password. */
