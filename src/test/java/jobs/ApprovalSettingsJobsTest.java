@@ -204,7 +204,7 @@ public class ApprovalSettingsJobsTest {
         assertTrue(app.screenText(), app.await(() -> app.shows("3102")));
         pickEndDate(1);
         search(R.id.filterRoot, "");
-        assertTrue(app.screenText(), app.await(() -> find(list, "3101") != null && find(list, "3102") == null));
+        assertTrue(app.screenText(), app.await(() -> allTexts(list).contains("3101") && !allTexts(list).contains("3102")));
         app.click(field(field(screen, "binding"), "amountText"));
         for (int i = 0; i < 2; i++) {
             app.click(((app.databinding.ApprovalSalaryItemBinding) androidx.databinding.DataBindingUtil.getBinding(row(list, "3101"))).icon);
@@ -212,7 +212,7 @@ public class ApprovalSettingsJobsTest {
         assertTrue(app.screenText(), app.shows(screen.getString(R.string.Transactions_HeaderButton_UnselectRecords, "1")));
         app.click(field(field(screen, "binding"), "actionButton"));
         app.click(approveDialog().primaryButton);
-        assertTrue(app.screenText(), app.await(() -> find(list, "3101") == null));
+        assertTrue(app.screenText(), app.await(() -> !allTexts(list).contains("3101")));
     }
 
     /** Job 4: salary payments (all files, with their state), searched by payment date (picked) and word. */
@@ -304,7 +304,7 @@ public class ApprovalSettingsJobsTest {
         assertTrue(app.screenText(), app.await(() -> !allTexts(list).contains("3102")));
         SalaryPaymentFileApproveActivity again = reopen(2, SalaryPaymentFileApproveActivity.class);
         RecyclerView list2 = field(field(again, "binding"), "itemsRecyclerView");
-        assertTrue(app.screenText(), app.await(() -> find(list2, "3102") != null));
+        assertTrue(app.screenText(), app.await(() -> allTexts(list2).contains("3102")));
         app.click(field(field(again, "binding"), "amountText"));
         app.pick("KOSOVA_POPUP_CHOOSER", 1);
         assertTrue(app.screenText(), app.shows(again.getString(R.string.Transactions_HeaderButton_UnselectRecords, "1")));

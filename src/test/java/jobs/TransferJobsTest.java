@@ -253,7 +253,6 @@ public class TransferJobsTest {
                 .getSupportFragmentManager().findFragmentByTag("KOSOVA_HIZLI_ISLEM_CHOOSER");
         assertTrue(((ViewModelProvider.Factory) AppDriver.field(chooser, "viewModelFactory"))
                 .create(AccountSelectionViewModel.class) instanceof HizliIslemChooserViewModel);
-        lay(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), AdapterView.class, null));
         assertTrue(app.dialogText(), app.dialogText().contains("Kosova Build rent\nPrizren\n") && !app.dialogText().contains("null"));
         pick(template);
         app.type(form.amountEdit, amount);
