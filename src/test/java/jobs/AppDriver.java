@@ -14,7 +14,9 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -328,6 +330,34 @@ public class AppDriver {
         list.scrollToPosition(position);
         idle();
         click(list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.selectionRadioButton));
+    }
+
+    /**
+     * Taps the row of the list (a ListView or a RecyclerView) that shows the text, scrolled into view first; fails
+     * when no row shows it.
+     */
+    public void tapRow(ViewGroup list, String text) {
+        int count = list instanceof AbsListView ? ((AbsListView) list).getCount()
+                : ((RecyclerView) list).getAdapter().getItemCount();
+        for (int i = 0; i < count; i++) {
+            View row;
+            if (list instanceof AbsListView) {
+                ((AbsListView) list).setSelection(i);
+                idle();
+                row = list.getChildAt(i - ((AbsListView) list).getFirstVisiblePosition());
+            } else {
+                ((RecyclerView) list).scrollToPosition(i);
+                idle();
+                row = ((RecyclerView) list).findViewHolderForAdapterPosition(i).itemView;
+            }
+            if (allTexts(row).contains(text)) {
+                click(row);
+                // a list view reports the tap once the row has shown as pressed
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + allTexts(list));
     }
 
     /** The first visible view of the type in the tree under the view (itself included), or null. */

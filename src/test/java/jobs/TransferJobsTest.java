@@ -1,5 +1,8 @@
 package jobs;
 
+import static jobs.AppDriver.allTexts;
+import static jobs.AppDriver.find;
+import static jobs.AppDriver.recycler;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
+import android.widget.ListView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -90,7 +93,7 @@ public class TransferJobsTest {
         app.type(form.amountEditText, "250");
         app.type(form.descriptionEditText, "Invoice 77");
         app.click(form.paymentTypeLayout);
-        pick("Payment of goods");
+        app.pick("TAG_SELECT_PAYMENT_TYPE", 0);
         app.click(form.continueButton);
         approve("Kosova Build JSC");
         app.follow(CompleteActivity.class);
@@ -108,7 +111,7 @@ public class TransferJobsTest {
         app.type(form.formattedInput, "1000");
         app.type(form.inputFourth, "Order 12");
         app.click(form.layoutFifth);
-        pick("Payment of goods");
+        app.pick("TAG_SELECT_PAYMENT_TYPE", 0);
         app.type(form.inputThird, "Euro Steel LLC");
         app.click(form.buttonSubmit);
         approve("Dardania Commercial Bank");
@@ -120,7 +123,7 @@ public class TransferJobsTest {
     /** Job 4: the saved "Kosova Build rent" template (a transfer within the bank) is sent with a new amount. */
     @Test
     public void quickTransferFromTemplate() throws Exception {
-        quickTransfer("Kosova Build rent", "300", "Rent January", "Rent", "Kosova Build JSC");
+        quickTransfer("Kosova Build rent", "300", "Rent January", 3, "Kosova Build JSC");
     }
 
     /** Job 5: a SWIFT transfer to a saved beneficiary: terms ticked, the server's commission confirmed, the order number shown. */
@@ -134,6 +137,7 @@ public class TransferJobsTest {
         app.type(form.amountEditText, "2000");
         app.type(form.descriptionEditText, "Machine parts 78");
         app.click(form.feeCheckBox);
+        app.answerDialog(-1);
         app.click(form.submitButton);
         approve("Bank Commission/15.00 €");
         app.follow(CompleteActivity.class);
@@ -154,9 +158,10 @@ public class TransferJobsTest {
         assertTrue(app.screenText(), app.shows(app.current.getString(R.string.empty_error_message)));
         assertEquals(app.current.getColor(R.color.deep_orange), form.titleText.getCurrentTextColor());
         app.click(form.feeMenuItem);
-        pick("Import of goods");
+        app.pick("TAG_SELECT_ITRS_CODE", 0);
         app.type(form.noteEditText, "Machines");
         app.click(form.feeCheckBox);
+        app.answerDialog(-1);
         app.click(form.submitButton);
         approve("24.00");
     }
@@ -179,7 +184,7 @@ public class TransferJobsTest {
     /** Job 4 by the template's kind: the "Euro Steel supplier" template is an EFT, checked and sent as one. */
     @Test
     public void quickTransferEftTemplate() throws Exception {
-        quickTransfer("Euro Steel supplier", "500", "Steel order 13", "Payment of goods", "Dardania Commercial Bank");
+        quickTransfer("Euro Steel supplier", "500", "Steel order 13", 0, "Dardania Commercial Bank");
     }
 
     /** A transfer the server refuses (no such account in this bank) shows the server's message and goes no further. */
@@ -192,7 +197,7 @@ public class TransferJobsTest {
         app.type(form.amountEditText, "250");
         app.type(form.descriptionEditText, "Invoice 78");
         app.click(form.paymentTypeLayout);
-        pick("Payment of goods");
+        app.pick("TAG_SELECT_PAYMENT_TYPE", 0);
         app.click(form.continueButton);
         assertTrue(app.screenText(), app.await(() -> app.dialogText().contains("The receiving account was not found at Northbank.")));
     }
@@ -219,8 +224,8 @@ public class TransferJobsTest {
         return binding(app.follow(CompleteActivity.class));
     }
 
-    /** The saved template sent from the main account with a new amount; the confirmation names the receiver. */
-    private void quickTransfer(String template, String amount, String description, String type, String receiver)
+    /** The saved template sent from the main account with a new amount and payment type (its position); the confirmation names the receiver. */
+    private void quickTransfer(String template, String amount, String description, int type, String receiver)
             throws Exception {
         BaseAccountFormBinding form = binding(openTransfer(4, QuickActivity.class));
         app.click(form.fromAccountChooser);
@@ -230,7 +235,7 @@ public class TransferJobsTest {
         app.type(form.amountEdit, amount);
         app.type(form.descriptionEdit, description);
         app.click(form.menuItem);
-        pick(type);
+        app.pick("TAG_SELECT_PAYMENT_TYPE", type);
         app.click(form.submitButton);
         approve(receiver);
         app.follow(CompleteActivity.class);
@@ -239,18 +244,24 @@ public class TransferJobsTest {
 
     private String lastDialog = "";
 
-    /** Waits for the confirmation dialog showing the server's answer and approves it. */
+    /** Waits for the confirmation dialog, reads its rows as the user scrolls through them, and approves it. */
     private void approve(String expected) {
         assertTrue(app.screenText(), app.await(() -> {
             Dialog d = ShadowDialog.getLatestDialog();
-            View list = d == null ? null : find(d.getWindow().getDecorView(), AdapterView.class, null);
-            if (list != null) {
-                lay(list);
-            }
-            return app.dialogText().replace('\n', '/').contains(expected);
+            ListView list = d == null || !d.isShowing() ? null : find(d.getWindow().getDecorView(), ListView.class);
+            return list != null && list.getCount() > 0;
         }));
-        lastDialog = app.dialogText().replace('\n', '/');
-        app.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
+        Dialog d = ShadowDialog.getLatestDialog();
+        ListView list = find(d.getWindow().getDecorView(), ListView.class);
+        StringBuilder shown = new StringBuilder(app.dialogText());
+        for (int i = 0; i < list.getCount(); i++) {
+            list.setSelection(i);
+            app.idle();
+            shown.append(allTexts(list.getChildAt(i - list.getFirstVisiblePosition())));
+        }
+        lastDialog = shown.toString().replace('\n', '/');
+        assertTrue(lastDialog, lastDialog.contains(expected));
+        app.click(d.findViewById(R.id.btnSubmit));
     }
 
     /** The data binding the screen inflated as its content. */
@@ -266,60 +277,19 @@ public class TransferJobsTest {
     private <T extends Activity> T openTransfer(int row, Class<T> screen, String user, String password) throws Exception {
         app.openSection(user, password, 4);
         TransfersActivity transfers = app.follow(TransfersActivity.class);
-        RecyclerView list = find(transfers.getWindow().getDecorView(), RecyclerView.class, null);
-        lay(list);
-        app.click(list.getChildAt(row));
+        RecyclerView list = recycler(transfers.getWindow().getDecorView());
+        list.scrollToPosition(row);
+        app.idle();
+        app.click(list.findViewHolderForAdapterPosition(row).itemView);
         T t = app.follow(screen);
         app.settle(1000);
         return t;
     }
 
-    /** Taps the row showing the text in the list of the dialog in front (chooser or selection). */
+    /** Taps the row showing the text in the chooser in front (accounts, saved beneficiaries, templates). */
     private void pick(String text) {
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue("no dialog open for " + text + ": " + app.screenText(), d != null && d.isShowing());
-        View root = d.getWindow().getDecorView();
-        ViewGroup list = find(root, AdapterView.class, null);
-        if (list == null) {
-            list = find(root, RecyclerView.class, null);
-        }
-        assertTrue("no list in " + app.dialogText(), list != null);
-        lay(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (find(row, android.widget.TextView.class, text) != null) {
-                android.widget.RadioButton radio = find(row, android.widget.RadioButton.class, null);
-                if (list instanceof AdapterView) {
-                    ((AdapterView<?>) list).performItemClick(row, i, i);
-                } else if (radio != null) {
-                    radio.performClick();
-                } else {
-                    row.performClick();
-                }
-                app.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no row " + text + " in " + app.dialogText());
-    }
-
-    private static void lay(View list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 4000);
-    }
-
-    /** The first view of the type (a TextView: containing the text) in the tree. */
-    private static <V extends View> V find(View v, Class<V> type, String text) {
-        if (type.isInstance(v) && (text == null || ((android.widget.TextView) v).getText().toString().contains(text))) {
-            return type.cast(v);
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            V found = find(((ViewGroup) v).getChildAt(i), type, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        app.tapRow(find(d.getWindow().getDecorView(), ListView.class), text);
     }
 }

@@ -49,7 +49,7 @@ public class HeaderItemModel extends BaseListController {
 
     private ArrowItem.Entry entry(int title, int description, Class<? extends android.app.Activity> target) {
         return new ArrowItem.Entry(context.getString(title),
-                description == 0 ? null : context.getString(description), R.drawable.main_arrow, target);
+                description == 0 ? null : context.getString(description), R.drawable.ic_dash_arrow_right, target);
     }
 
     @Override
