@@ -16,6 +16,7 @@ import android.widget.ListView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import accountselection.AccountSelectionViewModel;
 
@@ -155,6 +156,7 @@ public class TransferJobsTest {
         app.type(form.amountEditText, "2000");
         app.type(form.descriptionEditText, "Machine parts 78");
         app.click(form.feeCheckBox);
+        app.answerDialog(-1);
         app.click(form.submitButton);
         approve("Bank Commission/15.00 €");
         app.follow(CompleteActivity.class);
@@ -178,6 +180,7 @@ public class TransferJobsTest {
         app.pick("TAG_SELECT_ITRS_CODE", 0);
         app.type(form.noteEditText, "Machines");
         app.click(form.feeCheckBox);
+        app.answerDialog(-1);
         app.click(form.submitButton);
         approve("24.00");
     }
@@ -265,11 +268,24 @@ public class TransferJobsTest {
 
     private String lastDialog = "";
 
-    /** Waits for the confirmation dialog showing the server's answer and approves it. */
+    /** Waits for the confirmation dialog, reads its rows as the user scrolls through them, and approves it. */
     private void approve(String expected) {
-        assertTrue(app.screenText(), app.await(() -> app.dialogText().replace('\n', '/').contains(expected)));
-        lastDialog = app.dialogText().replace('\n', '/');
-        app.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
+        assertTrue(app.screenText(), app.await(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            ListView list = d == null || !d.isShowing() ? null : find(d.getWindow().getDecorView(), ListView.class);
+            return list != null && list.getCount() > 0;
+        }));
+        Dialog d = ShadowDialog.getLatestDialog();
+        ListView list = find(d.getWindow().getDecorView(), ListView.class);
+        StringBuilder shown = new StringBuilder(app.dialogText());
+        for (int i = 0; i < list.getCount(); i++) {
+            list.setSelection(i);
+            app.idle();
+            shown.append(allTexts(list.getChildAt(i - list.getFirstVisiblePosition())));
+        }
+        lastDialog = shown.toString().replace('\n', '/');
+        assertTrue(lastDialog, lastDialog.contains(expected));
+        app.click(d.findViewById(R.id.btnSubmit));
     }
 
     /** The data binding the screen inflated as its content. */
@@ -290,25 +306,19 @@ public class TransferJobsTest {
     /** From the transfers menu the app opens, the row of that menu. */
     private <T extends Activity> T transfersRow(int row, Class<T> screen) throws Exception {
         TransfersActivity transfers = app.follow(TransfersActivity.class);
-        app.click(recycler(transfers.getWindow().getDecorView()).findViewHolderForAdapterPosition(row).itemView);
+        RecyclerView list = recycler(transfers.getWindow().getDecorView());
+        list.scrollToPosition(row);
+        app.idle();
+        app.click(list.findViewHolderForAdapterPosition(row).itemView);
         T t = app.follow(screen);
         app.settle(1000);
         return t;
     }
 
-    /** Taps the row showing the text in the list of the chooser in front (accounts, saved transfers, templates). */
+    /** Taps the row showing the text in the chooser in front (accounts, saved beneficiaries, templates). */
     private void pick(String text) {
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue("no dialog open for " + text + ": " + app.screenText(), d != null && d.isShowing());
-        ListView list = find(d.getWindow().getDecorView(), ListView.class);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            if (allTexts(row).contains(text)) {
-                list.performItemClick(row, i, i);
-                app.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no row " + text + " in " + app.dialogText());
+        app.tapRow(find(d.getWindow().getDecorView(), ListView.class), text);
     }
 }
