@@ -194,6 +194,11 @@ public class BeforeLoginJobsTest {
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals(info.getString(com.veldavo.kosova.kurumsal.R.string.http_security_precautions_url, "en"),
                 browser.getDataString());
+        // the browser loads the page from the bank
+        java.net.HttpURLConnection page = (java.net.HttpURLConnection) new java.net.URL(browser.getDataString()).openConnection();
+        assertEquals(200, page.getResponseCode());
+        assertTrue(new String(page.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)
+                .contains("<h1>Security precautions</h1>"));
     }
 
     @Test
@@ -207,6 +212,7 @@ public class BeforeLoginJobsTest {
         d.follow(LoginActivity.class);
         assertEquals("sq", LocaleHelper.getLanguage(RuntimeEnvironment.getApplication()));
         assertEquals("sq", Locale.getDefault().getLanguage());
+        assertEquals("Hyr", ((TextView) d.view(com.veldavo.kosova.kurumsal.R.id.btnLogin)).getText().toString());
         // the next request asks in Albanian (the app sends "al") and the bank answers so
         carousel(1, 3);
         RecyclerView list = field(field(d.follow(NewsActivity.class), "binding"), "newsList");

@@ -15,6 +15,10 @@ import android.widget.ListView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import accountselection.AccountSelectionViewModel;
 
 import app.databinding.BaseAccountFormBinding;
 import app.databinding.CustomerFormBinding;
@@ -22,6 +26,7 @@ import app.databinding.FormTransferBinding;
 import app.databinding.TransferFormBinding;
 import app.databinding.TransferFormBinding2;
 import app.databinding.TransferFormBinding3;
+import app.transfers.HizliIslemChooserFragment;
 
 import bankserver.BankServer;
 
@@ -35,6 +40,8 @@ import com.veldavo.kosova.kurumsal.feature.customer.transfers.international.Inte
 import com.veldavo.kosova.kurumsal.feature.customer.transfers.otherbank.OtherBankActivity;
 import com.veldavo.kosova.kurumsal.feature.customer.transfers.quick.QuickActivity;
 import com.veldavo.kosova.kurumsal.feature.customer.transfers.tebaccount.ToTebAccountActivity;
+
+import quickchooser.HizliIslemChooserViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -99,24 +106,37 @@ public class TransferJobsTest {
         assertTrue(app.shows(app.current.getString(R.string.transfer_completed)));
     }
 
-    /** Job 3: an EFT to Euro Steel at another bank: the server names the bank and the fee, then sends it. */
+    /**
+     * Job 3: an EFT to Euro Steel at another bank, saved as a template: the server names the bank and the fee, sends
+     * it with the receiver's name, description and payment type, and the template is offered for quick transfers.
+     */
     @Test
     public void toOtherBankEft() throws Exception {
         TransferFormBinding2 form = binding(openTransfer(2, OtherBankActivity.class));
         app.click(form.accountChooser);
         pick(MAIN_EUR);
-        app.type(form.inputFirst, "1104200345123462");
-        app.type(form.inputSecond, "Steel order 12");
+        app.type(form.inputFirst, "1104200345123462"); // receiving account
+        app.type(form.inputSecond, "Euro Steel LLC"); // receiving name
         app.type(form.formattedInput, "1000");
-        app.type(form.inputFourth, "Order 12");
+        app.type(form.inputFourth, "Steel order 12"); // description
         app.click(form.layoutFifth);
-        app.pick("TAG_SELECT_PAYMENT_TYPE", 0);
-        app.type(form.inputThird, "Euro Steel LLC");
+        app.pick("TAG_SELECT_PAYMENT_TYPE", 0); // Payment of goods
+        app.click(form.checkBox);
+        app.type(form.inputThird, "Euro Steel orders"); // saved under this name
         app.click(form.buttonSubmit);
         approve("Dardania Commercial Bank");
-        assertTrue(lastDialog, lastDialog.contains("Total Fee/1.5 €/Total Amount/1001.5/"));
-        app.follow(CompleteActivity.class);
+        assertTrue(lastDialog, lastDialog.contains("Total Fee/1.5 €/Total Amount/1001.5/")
+                && lastDialog.contains("Description/Steel order 12/Receiver Name/Euro Steel LLC/"));
+        CustomerFormBinding done = binding(app.follow(CompleteActivity.class));
         assertTrue(app.shows(app.current.getString(R.string.transfer_completed)));
+        app.type(done.emailInput, "arta.berisha@dardaniatrade.example");
+        app.click(done.submitButton);
+        String mail = String.join("\n", BankServer.outbox());
+        assertTrue(mail, mail.contains("Interbank transfer to Euro Steel LLC, 1104200345123462: Steel order 12"));
+        app.tapMenu(app.follow(MainActivity.class), 4);
+        BaseAccountFormBinding quick = binding(transfersRow(4, QuickActivity.class));
+        app.click(quick.toAccountChooser);
+        pick("Euro Steel orders");
     }
 
     /** Job 4: the saved "Kosova Build rent" template (a transfer within the bank) is sent with a new amount. */
@@ -136,6 +156,7 @@ public class TransferJobsTest {
         app.type(form.amountEditText, "2000");
         app.type(form.descriptionEditText, "Machine parts 78");
         app.click(form.feeCheckBox);
+        app.answerDialog(-1);
         app.click(form.submitButton);
         approve("Bank Commission/15.00 €");
         app.follow(CompleteActivity.class);
@@ -159,6 +180,7 @@ public class TransferJobsTest {
         app.pick("TAG_SELECT_ITRS_CODE", 0);
         app.type(form.noteEditText, "Machines");
         app.click(form.feeCheckBox);
+        app.answerDialog(-1);
         app.click(form.submitButton);
         approve("24.00");
     }
@@ -228,6 +250,11 @@ public class TransferJobsTest {
         app.click(form.fromAccountChooser);
         pick(MAIN_EUR);
         app.click(form.toAccountChooser);
+        HizliIslemChooserFragment chooser = (HizliIslemChooserFragment) ((QuickActivity) app.current)
+                .getSupportFragmentManager().findFragmentByTag("KOSOVA_HIZLI_ISLEM_CHOOSER");
+        assertTrue(((ViewModelProvider.Factory) AppDriver.field(chooser, "viewModelFactory"))
+                .create(AccountSelectionViewModel.class) instanceof HizliIslemChooserViewModel);
+        assertTrue(app.dialogText(), app.dialogText().contains("Kosova Build rent\nPrizren\n") && !app.dialogText().contains("null"));
         pick(template);
         app.type(form.amountEdit, amount);
         app.type(form.descriptionEdit, description);
@@ -241,11 +268,24 @@ public class TransferJobsTest {
 
     private String lastDialog = "";
 
-    /** Waits for the confirmation dialog showing the server's answer and approves it. */
+    /** Waits for the confirmation dialog, reads its rows as the user scrolls through them, and approves it. */
     private void approve(String expected) {
-        assertTrue(app.screenText(), app.await(() -> app.dialogText().replace('\n', '/').contains(expected)));
-        lastDialog = app.dialogText().replace('\n', '/');
-        app.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
+        assertTrue(app.screenText(), app.await(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            ListView list = d == null || !d.isShowing() ? null : find(d.getWindow().getDecorView(), ListView.class);
+            return list != null && list.getCount() > 0;
+        }));
+        Dialog d = ShadowDialog.getLatestDialog();
+        ListView list = find(d.getWindow().getDecorView(), ListView.class);
+        StringBuilder shown = new StringBuilder(app.dialogText());
+        for (int i = 0; i < list.getCount(); i++) {
+            list.setSelection(i);
+            app.idle();
+            shown.append(allTexts(list.getChildAt(i - list.getFirstVisiblePosition())));
+        }
+        lastDialog = shown.toString().replace('\n', '/');
+        assertTrue(lastDialog, lastDialog.contains(expected));
+        app.click(d.findViewById(R.id.btnSubmit));
     }
 
     /** The data binding the screen inflated as its content. */
@@ -260,26 +300,25 @@ public class TransferJobsTest {
 
     private <T extends Activity> T openTransfer(int row, Class<T> screen, String user, String password) throws Exception {
         app.openSection(user, password, 4);
+        return transfersRow(row, screen);
+    }
+
+    /** From the transfers menu the app opens, the row of that menu. */
+    private <T extends Activity> T transfersRow(int row, Class<T> screen) throws Exception {
         TransfersActivity transfers = app.follow(TransfersActivity.class);
-        app.click(recycler(transfers.getWindow().getDecorView()).findViewHolderForAdapterPosition(row).itemView);
+        RecyclerView list = recycler(transfers.getWindow().getDecorView());
+        list.scrollToPosition(row);
+        app.idle();
+        app.click(list.findViewHolderForAdapterPosition(row).itemView);
         T t = app.follow(screen);
         app.settle(1000);
         return t;
     }
 
-    /** Taps the row showing the text in the list of the chooser in front (accounts, saved transfers, templates). */
+    /** Taps the row showing the text in the chooser in front (accounts, saved beneficiaries, templates). */
     private void pick(String text) {
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue("no dialog open for " + text + ": " + app.screenText(), d != null && d.isShowing());
-        ListView list = find(d.getWindow().getDecorView(), ListView.class);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            if (allTexts(row).contains(text)) {
-                list.performItemClick(row, i, i);
-                app.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no row " + text + " in " + app.dialogText());
+        app.tapRow(find(d.getWindow().getDecorView(), ListView.class), text);
     }
 }
