@@ -235,6 +235,34 @@ public class AppDriver {
         return screenText().contains(text);
     }
 
+    /** The text is on the screen, or in a row of one of its lists as the user scrolls each list through to its end. */
+    public boolean showsScrolling(String text) {
+        return shows(text) || listTexts(current.getWindow().getDecorView()).contains(text);
+    }
+
+    /** Texts of the rows of the lists shown under the view, each list scrolled from its first row to its last and back. */
+    private String listTexts(View v) {
+        StringBuilder out = new StringBuilder();
+        if (v instanceof RecyclerView && v.isShown() && ((RecyclerView) v).getAdapter() != null) {
+            RecyclerView list = (RecyclerView) v;
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); // the next frame lays it out
+                RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+                if (row != null) {
+                    out.append(texts(row.itemView));
+                }
+            }
+            list.scrollToPosition(0);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                out.append(listTexts(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
     /** Closes the latest dialog with its positive (-1) or negative (-2) button. */
     public void answerDialog(int which) {
         Dialog d = ShadowDialog.getLatestDialog();

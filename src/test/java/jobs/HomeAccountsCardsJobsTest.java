@@ -105,49 +105,6 @@ public class HomeAccountsCardsJobsTest {
         }
     }
 
-    /** The text is on the screen, or in a row of one of its lists as the user scrolls through it. */
-    private boolean shows(String text) {
-        return app.shows(text) || listTexts(app.current.getWindow().getDecorView()).contains(text);
-    }
-
-    /** Texts of the rows of the lists shown under the view, each list scrolled from its first row to its last and back. */
-    private String listTexts(View v) {
-        StringBuilder out = new StringBuilder();
-        if (v instanceof RecyclerView && v.isShown() && ((RecyclerView) v).getAdapter() != null) {
-            RecyclerView list = (RecyclerView) v;
-            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-                list.scrollToPosition(i);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // the next frame lays the list out
-                RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
-                if (row != null) {
-                    out.append(shownTexts(row.itemView));
-                }
-            }
-            list.scrollToPosition(0);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                out.append(listTexts(((ViewGroup) v).getChildAt(i)));
-            }
-        }
-        return out.toString();
-    }
-
-    /** The visible texts under the view, a line each. */
-    private static String shownTexts(View v) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return "";
-        }
-        StringBuilder out = new StringBuilder();
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            out.append(((TextView) v).getText()).append('\n');
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            out.append(shownTexts(((ViewGroup) v).getChildAt(i)));
-        }
-        return out.toString();
-    }
-
     private DashboardBinding dashboard() throws Exception {
         assertTrue(app.await(() -> main.getSupportFragmentManager().findFragmentById(R.id.container) != null));
         return field(main.getSupportFragmentManager().findFragmentById(R.id.container), "binding");
@@ -168,8 +125,8 @@ public class HomeAccountsCardsJobsTest {
         assertTrue(app.await(() -> home.textViewPendingValue.getText().toString().equals("3")
                 && home.failedLoginTimeText.getText().toString().startsWith(today)
                 && home.successLoginTimeText.getText().toString().startsWith(today)));
-        assertTrue(app.screenText(), app.await(() -> shows("3001-1000012345-24") && shows("DRITON GASHI")
-                && shows("7,120.01 €") && shows("1% cashback on business cards")));
+        assertTrue(app.screenText(), app.await(() -> app.shows("3001-1000012345-24") && app.shows("DRITON GASHI")
+                && app.shows("7,120.01 €") && app.shows("1% cashback on business cards")));
     }
 
     /** Job 1 for a company without cards (1003, after the password change it must make): its accounts, no cards. */
@@ -212,12 +169,12 @@ public class HomeAccountsCardsJobsTest {
         app.click(main.binding.menuView.getHeaderView().findViewById(R.id.textViewChangeCompany));
         app.pick("TAG_MUSTER_SELECT", 1);
         assertEquals("Kosova Build JSC", company.getText().toString());
-        assertTrue(app.screenText(), app.await(() -> shows("12,420.14 €") && shows("927.10 €")
-                && shows("3002-1000023456-09") && !shows("3001-1000012345-24")));
+        assertTrue(app.screenText(), app.await(() -> app.shows("12,420.14 €") && app.shows("927.10 €")
+                && app.shows("3002-1000023456-09") && !app.shows("3001-1000012345-24")));
         openSection(1);
         app.follow(AccountsActivity.class);
-        assertTrue(app.screenText(), app.await(() -> shows("2,400.00 CHF")));
-        assertFalse(shows("48,250.75"));
+        assertTrue(app.screenText(), app.await(() -> app.showsScrolling("2,400.00 CHF")));
+        assertFalse(app.showsScrolling("48,250.75"));
     }
 
     /** Job 3: the accounts list shows the company's accounts with the server's balances. */
@@ -225,7 +182,7 @@ public class HomeAccountsCardsJobsTest {
     public void accountsListShowsServerAccounts() throws Exception {
         openSection(1);
         app.follow(AccountsActivity.class);
-        assertTrue(app.screenText(), app.await(() -> shows("1000012345") && shows("48,250.75")));
+        assertTrue(app.screenText(), app.await(() -> app.showsScrolling("1000012345") && app.showsScrolling("48,250.75")));
     }
 
     private AccountDetailActivity openFirstAccount() throws Exception {
@@ -235,8 +192,8 @@ public class HomeAccountsCardsJobsTest {
                 && recycler(app.current.getWindow().getDecorView()).findViewHolderForAdapterPosition(0) != null));
         app.click(recycler(app.current.getWindow().getDecorView()).findViewHolderForAdapterPosition(0).itemView);
         AccountDetailActivity detail = app.follow(AccountDetailActivity.class);
-        assertTrue(app.screenText(), app.await(() -> shows("Bill payment to Kosova Power Supply")
-                && shows("XK05 3001 1000 0123 4524")));
+        assertTrue(app.screenText(), app.await(() -> app.showsScrolling("Bill payment to Kosova Power Supply")
+                && app.showsScrolling("XK05 3001 1000 0123 4524")));
         return detail;
     }
 
@@ -244,26 +201,26 @@ public class HomeAccountsCardsJobsTest {
     @Test
     public void accountDetailShowsHistory() throws Exception {
         openFirstAccount();
-        assertTrue(shows("XK05 3001 1000 0123 4524") && shows("48,000.75 €"));
-        assertFalse(shows("payroll_2026_10"));
+        assertTrue(app.showsScrolling("XK05 3001 1000 0123 4524") && app.showsScrolling("48,000.75 €"));
+        assertFalse(app.showsScrolling("payroll_2026_10"));
     }
 
     /** Job 4 rules: a longer period asks the server for older lines; the search keeps the lines whose text matches. */
     @Test
     public void accountHistoryPeriodAndSearch() throws Exception {
         openFirstAccount();
-        assertFalse(shows("Adriatic Foods LLC: invoice 402"));
+        assertFalse(app.showsScrolling("Adriatic Foods LLC: invoice 402"));
         app.click(app.view(R.id.datePicker));
         app.pick("TAG_ACCOUNT_DETAIL_DATE_FILTER", 3);
-        assertTrue(app.screenText(), app.await(() -> shows("Adriatic Foods LLC: invoice 402")));
-        assertFalse(shows("payroll_2026_10"));
+        assertTrue(app.screenText(), app.await(() -> app.showsScrolling("Adriatic Foods LLC: invoice 402")));
+        assertFalse(app.showsScrolling("payroll_2026_10"));
         ArrayList<View> search = new ArrayList<>();
         app.view(R.id.toolbarShadow).findViewsWithText(search, AppDriver.text(R.string.search_hint), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         app.click(search.get(0));
         drawFrames();
         app.type(app.view(R.id.searchEditText), "kosova build");
-        assertTrue(shows("Transfer from Kosova Build JSC: invoice 2026/201"));
-        assertFalse(shows("Adriatic Foods") || shows("Dardania Telecom"));
+        assertTrue(app.showsScrolling("Transfer from Kosova Build JSC: invoice 2026/201"));
+        assertFalse(app.showsScrolling("Adriatic Foods") || app.showsScrolling("Dardania Telecom"));
     }
 
     /** Job 4: the share icon hands the account's IBAN to a share chooser. */
@@ -281,7 +238,7 @@ public class HomeAccountsCardsJobsTest {
     private CreditCardsActivity openCards() throws Exception {
         openSection(2);
         CreditCardsActivity cards = app.follow(CreditCardsActivity.class);
-        assertTrue(app.screenText(), app.await(() -> shows("ARTA BERISHA")));
+        assertTrue(app.screenText(), app.await(() -> app.shows("ARTA BERISHA")));
         return cards;
     }
 
@@ -289,7 +246,7 @@ public class HomeAccountsCardsJobsTest {
     @Test
     public void cardsListAndDetails() throws Exception {
         CreditCardsActivity cards = openCards();
-        assertTrue(app.screenText(), shows("4532 75** **** 0012") && shows("DRITON GASHI") && shows("7,120.01 €"));
+        assertTrue(app.screenText(), app.shows("4532 75** **** 0012") && app.shows("DRITON GASHI") && app.shows("7,120.01 €"));
         app.click(((MainScreenBinding) field(cards, "binding")).buttonFirst);
         CardDetailBinding detail = field(app.follow(CreditCardDetailsActivity.class), "binding");
         assertTrue(allTexts(detail.creditLimit), allTexts(detail.creditLimit).contains("10,000.00"));
@@ -317,17 +274,17 @@ public class HomeAccountsCardsJobsTest {
         app.idle();
         app.click(rows.findViewHolderForAdapterPosition(0).itemView);
         app.follow(StatementsActivity.class);
-        assertTrue(app.screenText(), app.await(() -> shows("Office furniture, Home Line (") && shows(balance + " €")));
+        assertTrue(app.screenText(), app.await(() -> app.showsScrolling("Office furniture, Home Line (") && app.showsScrolling(balance + " €")));
 
         app.current = cards;
         app.click(b.menuSecond);
         app.follow(StatementsActivity.class);
         app.settle(1500);
-        assertEquals(app.screenText(), laptopAfterCut, shows("Laptop, Tech Store\n"));
+        assertEquals(app.screenText(), laptopAfterCut, app.showsScrolling("Laptop, Tech Store\n"));
 
         app.click(((FormScreenBinding) field(app.current, "binding")).statementNumberItem);
         app.pick("SELECT_STATEMENT_OPTION", 2);
-        assertTrue(app.screenText(), app.await(() -> shows("Laptop, Tech Store (") && shows("Office furniture, Home Line (")));
+        assertTrue(app.screenText(), app.await(() -> app.showsScrolling("Laptop, Tech Store (") && app.showsScrolling("Office furniture, Home Line (")));
     }
 
     /** The payment page at this tab of the card payment screen. */
@@ -351,7 +308,7 @@ public class HomeAccountsCardsJobsTest {
         }
         app.click(confirm.findViewById(R.id.btnSubmit));
         CompleteActivity done = app.follow(CompleteActivity.class);
-        assertTrue(app.screenText(), shows(done.getString(R.string.your_payment_completed)));
+        assertTrue(app.screenText(), app.shows(done.getString(R.string.your_payment_completed)));
         app.leaveCompletion();
         main = app.follow(MainActivity.class);
     }
@@ -367,10 +324,10 @@ public class HomeAccountsCardsJobsTest {
         app.type(page.amountEditText, "500");
         payAndConfirm(pay, "4532751200010012", "1000012345");
         openCards();
-        assertTrue(app.screenText(), app.await(() -> shows("7,620.01 €")));
+        assertTrue(app.screenText(), app.await(() -> app.shows("7,620.01 €")));
         openSection(1);
         app.follow(AccountsActivity.class);
-        assertTrue(app.screenText(), app.await(() -> shows("47,750.75")));
+        assertTrue(app.screenText(), app.await(() -> app.showsScrolling("47,750.75")));
     }
 
     /** Job 7: each amount option of the own card pays the amount it shows: the remaining minimum, then the rest of the debt. */
@@ -403,7 +360,7 @@ public class HomeAccountsCardsJobsTest {
         payAndConfirm(pay, "4532751200030028");
         openSection(1);
         app.follow(AccountsActivity.class);
-        assertTrue(app.screenText(), app.await(() -> shows("48,150.75")));
+        assertTrue(app.screenText(), app.await(() -> app.showsScrolling("48,150.75")));
     }
 
     /** Job 7 rules: a card number must have 16 digits; an unknown number is refused by the holder check. */

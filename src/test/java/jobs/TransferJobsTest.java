@@ -86,7 +86,7 @@ public class TransferJobsTest {
         app.leaveCompletion();
         app.tapMenu(app.follow(MainActivity.class), 1);
         app.follow(AccountsActivity.class);
-        assertTrue(app.screenText(), app.await(() -> app.shows("48,150.75") && app.shows("3,220.40")));
+        assertTrue(app.screenText(), app.await(() -> app.showsScrolling("48,150.75") && app.showsScrolling("3,220.40")));
     }
 
     /** Job 2: 250 EUR to Kosova Build's account in this bank; the confirmation names the receiver the server found. */
