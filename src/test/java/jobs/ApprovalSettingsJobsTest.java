@@ -123,7 +123,7 @@ public class ApprovalSettingsJobsTest {
     private void search(int filterRoot, String word, String... types) throws Exception {
         TransferDetailBinding filter = field(((FragmentActivity) app.current).getSupportFragmentManager()
                 .findFragmentById(filterRoot), "binding");
-        assertTrue(app.await(() -> recycler(filter.getRoot()) == null || find(filter.getRoot(), "All") != null));
+        assertTrue(app.await(() -> !filter.transactionsList.isShown() || find(filter.getRoot(), "All") != null));
         for (String type : types) {
             tap(filter.getRoot(), type);
         }

@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -78,15 +76,18 @@ public class PaymentJobsTest {
         choose(chooser, "KOSOVA_ACCOUNT_CHOOSER", number);
     }
 
-    /** Opens a chooser (accounts, cards) and taps the row showing this text (the first row for null). */
+    /** Opens a chooser (accounts, cards), scrolls its list to the row showing this text (the first row for null) and taps it. */
     private void choose(View chooser, String tag, String text) {
         app.click(chooser);
         ListView list = find(app.dialogView(tag), ListView.class);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
+            int position = i;
+            list.setSelection(position);
+            assertTrue(app.await(() -> position >= list.getFirstVisiblePosition() && position <= list.getLastVisiblePosition()));
+            View row = list.getChildAt(position - list.getFirstVisiblePosition());
             if (text == null || allTexts(row).contains(text)) {
-                list.performItemClick(row, i, i);
-                app.idle();
+                app.click(row);
+                app.settle(300); // the list reports the tap once the row's pressed state is over
                 return;
             }
         }
@@ -137,13 +138,9 @@ public class PaymentJobsTest {
         assertTrue(app.screenText(), app.await(() -> app.shows(balance)));
     }
 
-    /** Taps the radio of a field with a radio (the UNIREF and tax-number fields) as a finger does. */
+    /** Taps the radio of a field with a radio (the UNIREF and tax-number fields). */
     private void touchRadio(View field) {
-        View radio = field.findViewById(R.id.radioButton);
-        long t = SystemClock.uptimeMillis();
-        radio.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        radio.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
-        app.idle();
+        app.click(field.findViewById(R.id.radioButton));
     }
 
     /** Tax payments (ATK), from the main account, looked up by UNIREF or tax number. */
