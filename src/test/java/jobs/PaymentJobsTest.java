@@ -32,11 +32,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import camerasource.ScanCameraSource;
 
 /** Issue 15: institution bills, taxes and scan-to-pay, run as a user runs them (1001 acts for Dardania Trade LLC). */
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // under the legacy graphics a touched ListView row reports no item click
 @RunWith(RobolectricTestRunner.class)
 public class PaymentJobsTest {
 
