@@ -114,7 +114,7 @@ public class ApprovalSettingsJobsTest {
     private void search(int filterRoot, String word, String... types) throws Exception {
         TransferDetailBinding filter = field(((FragmentActivity) app.current).getSupportFragmentManager()
                 .findFragmentById(filterRoot), "binding");
-        assertTrue(app.await(() -> recycler(filter.getRoot()) == null || allTexts(filter.getRoot()).contains("All")));
+        assertTrue(app.await(() -> !filter.transactionsList.isShown() || allTexts(filter.getRoot()).contains("All")));
         for (String type : types) {
             app.click(row(recycler(filter.getRoot()), type));
         }

@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -34,11 +32,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import camerasource.ScanCameraSource;
 
 /** Issue 15: institution bills, taxes and scan-to-pay, run as a user runs them (1001 acts for Dardania Trade LLC). */
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // under the legacy graphics a touched ListView row reports no item click
 @RunWith(RobolectricTestRunner.class)
 public class PaymentJobsTest {
 
@@ -78,15 +78,18 @@ public class PaymentJobsTest {
         choose(chooser, "KOSOVA_ACCOUNT_CHOOSER", number);
     }
 
-    /** Opens a chooser (accounts, cards) and taps the row showing this text (the first row for null). */
+    /** Opens a chooser (accounts, cards), scrolls its list to the row showing this text (the first row for null) and taps it. */
     private void choose(View chooser, String tag, String text) {
         app.click(chooser);
         ListView list = find(app.dialogView(tag), ListView.class);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
+            int position = i;
+            list.setSelection(position);
+            assertTrue(app.await(() -> position >= list.getFirstVisiblePosition() && position <= list.getLastVisiblePosition()));
+            View row = list.getChildAt(position - list.getFirstVisiblePosition());
             if (text == null || allTexts(row).contains(text)) {
-                list.performItemClick(row, i, i);
-                app.idle();
+                app.click(row);
+                app.settle(300); // the list reports the tap once the row's pressed state is over
                 return;
             }
         }
@@ -137,13 +140,9 @@ public class PaymentJobsTest {
         assertTrue(app.screenText(), app.await(() -> app.shows(balance)));
     }
 
-    /** Taps the radio of a field with a radio (the UNIREF and tax-number fields) as a finger does. */
+    /** Taps the radio of a field with a radio (the UNIREF and tax-number fields). */
     private void touchRadio(View field) {
-        View radio = field.findViewById(R.id.radioButton);
-        long t = SystemClock.uptimeMillis();
-        radio.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        radio.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
-        app.idle();
+        app.click(field.findViewById(R.id.radioButton));
     }
 
     /** Tax payments (ATK), from the main account, looked up by UNIREF or tax number. */
