@@ -32,13 +32,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import camerasource.ScanCameraSource;
 
 /** Issue 15: institution bills, taxes and scan-to-pay, run as a user runs them (1001 acts for Dardania Trade LLC). */
-@GraphicsMode(GraphicsMode.Mode.NATIVE) // under the legacy graphics a touched ListView row reports no item click
 @RunWith(RobolectricTestRunner.class)
 public class PaymentJobsTest {
 
@@ -81,19 +79,7 @@ public class PaymentJobsTest {
     /** Opens a chooser (accounts, cards), scrolls its list to the row showing this text (the first row for null) and taps it. */
     private void choose(View chooser, String tag, String text) {
         app.click(chooser);
-        ListView list = find(app.dialogView(tag), ListView.class);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            int position = i;
-            list.setSelection(position);
-            assertTrue(app.await(() -> position >= list.getFirstVisiblePosition() && position <= list.getLastVisiblePosition()));
-            View row = list.getChildAt(position - list.getFirstVisiblePosition());
-            if (text == null || allTexts(row).contains(text)) {
-                app.click(row);
-                app.settle(300); // the list reports the tap once the row's pressed state is over
-                return;
-            }
-        }
-        throw new AssertionError("no row " + text);
+        app.tapRow(find(app.dialogView(tag), ListView.class), text == null ? "" : text);
     }
 
     /** Approves the confirmation dialog after checking it shows these texts. */
