@@ -163,6 +163,7 @@ public class AppDriver {
         assertTrue(name + " has no size", v.getWidth() > 0 && v.getHeight() > 0);
         assertTrue(name + " is off the window at " + x + "," + y,
                 x >= 0 && y >= 0 && x < root.getWidth() && y < root.getHeight());
+        enterTouchMode(root);
         long t = SystemClock.uptimeMillis();
         View target = root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
                 ? touchTarget(root) : null;
@@ -170,6 +171,17 @@ public class AppDriver {
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, reached ? MotionEvent.ACTION_UP : MotionEvent.ACTION_CANCEL, x, y, 0));
         assertTrue("the touch on " + name + " reached " + target, reached);
         idle();
+    }
+
+    /** A finger's touch puts its window in touch mode before the views see it, as the window's input stage does. */
+    private static void enterTouchMode(View root) {
+        try {
+            Method ensure = root.getViewRootImpl().getClass().getDeclaredMethod("ensureTouchMode", boolean.class);
+            ensure.setAccessible(true);
+            ensure.invoke(root.getViewRootImpl(), true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The view that took the last touch down under the root (following the groups' touch targets). */
@@ -261,6 +273,17 @@ public class AppDriver {
             }
         }
         return out.toString();
+    }
+
+    /** Texts of every row of the list view, scrolled through from its first row to its last as a user does. */
+    public String rowTexts(android.widget.ListView list) {
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < list.getCount(); i++) {
+            list.setSelection(i);
+            idle();
+            shown.append(allTexts(list.getChildAt(i - list.getFirstVisiblePosition())));
+        }
+        return shown.toString();
     }
 
     /** Closes the latest dialog with its positive (-1) or negative (-2) button. */

@@ -85,8 +85,9 @@ public class PaymentJobsTest {
     /** Approves the confirmation dialog after checking it shows these texts. */
     private void approve(String tag, String... shown) {
         View root = app.dialogView(tag);
+        String texts = allTexts(root) + app.rowTexts(find(root, ListView.class));
         for (String s : shown) {
-            assertTrue(allTexts(root), allTexts(root).contains(s));
+            assertTrue(texts, texts.contains(s));
         }
         app.click(root.findViewById(R.id.btnSubmit));
     }

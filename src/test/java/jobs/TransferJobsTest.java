@@ -277,13 +277,7 @@ public class TransferJobsTest {
         }));
         Dialog d = ShadowDialog.getLatestDialog();
         ListView list = find(d.getWindow().getDecorView(), ListView.class);
-        StringBuilder shown = new StringBuilder(app.dialogText());
-        for (int i = 0; i < list.getCount(); i++) {
-            list.setSelection(i);
-            app.idle();
-            shown.append(allTexts(list.getChildAt(i - list.getFirstVisiblePosition())));
-        }
-        lastDialog = shown.toString().replace('\n', '/');
+        lastDialog = (app.dialogText() + app.rowTexts(list)).replace('\n', '/');
         assertTrue(lastDialog, lastDialog.contains(expected));
         app.click(d.findViewById(R.id.btnSubmit));
     }
