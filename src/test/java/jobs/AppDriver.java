@@ -62,8 +62,11 @@ public class AppDriver {
     }
 
     public void stop() {
+        // calls still on their way answer (or fail) within this test, not in the next one
+        settle(200);
         SmartKeyServer.stop();
         BankServer.stop();
+        settle(100);
     }
 
     /** Opens the manifest's launcher activity. */
