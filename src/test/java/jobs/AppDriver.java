@@ -353,6 +353,16 @@ public class AppDriver {
         click(options.getChildAt(position));
     }
 
+    /** Taps the tab and lets the pager slide to its page. */
+    public void tapTab(com.google.android.material.tabs.TabLayout tabs, androidx.viewpager.widget.ViewPager pager, int tab) {
+        click(tabs.getTabAt(tab).view);
+        // the pager slides to the page frame by frame; the host draws no frames, so each wait step runs one
+        assertTrue("the pager did not reach tab " + tab, await(() -> {
+            pager.computeScroll();
+            return pager.getScrollX() == tab * pager.getWidth();
+        }));
+    }
+
     /** Opens the side menu of the home screen with the toolbar's menu button. */
     public void openMenu(MainActivity main) {
         click(find(main.binding.toolbar, android.widget.ImageButton.class));

@@ -48,7 +48,6 @@ import com.veldavo.kosova.kurumsal.feature.noncustomer.campaign.detail.CampaignD
 import com.veldavo.kosova.kurumsal.feature.noncustomer.contact.ContactActivity;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
-import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.veldavo.kosova.kurumsal.feature.noncustomer.information.InformationActivity;
 import com.veldavo.kosova.kurumsal.feature.noncustomer.locator.LocatorActivity;
@@ -313,14 +312,7 @@ public class BeforeLoginJobsTest {
     private Object calculatorPage(int tab, Class<? extends Fragment> type) throws Exception {
         carousel(0, 2);
         CalculatorActivity calculator = d.follow(CalculatorActivity.class);
-        androidx.viewpager.widget.ViewPager pager = field(field(calculator, "binding"), "viewPager");
-        TabLayout tabs = field(field(calculator, "binding"), "tabLayout");
-        d.click(tabs.getTabAt(tab).view);
-        // the pager slides to the page frame by frame; the host draws no frames, so each wait step runs one
-        assertTrue(d.await(() -> {
-            pager.computeScroll();
-            return pager.getScrollX() == tab * pager.getWidth();
-        }));
+        d.tapTab(field(field(calculator, "binding"), "tabLayout"), field(field(calculator, "binding"), "viewPager"), tab);
         for (Fragment f : calculator.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) return field(f, "binding");
         }

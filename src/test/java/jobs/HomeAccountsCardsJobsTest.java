@@ -289,8 +289,8 @@ public class HomeAccountsCardsJobsTest {
 
     /** The payment page at this tab of the card payment screen. */
     private SpinnerFormBinding paymentPage(CreditCardPaymentActivity pay, int tab) throws Exception {
-        ((ViewPagerTabsBinding) field(pay, "binding")).tabLayout.getTabAt(tab).select();
-        app.idle();
+        ViewPagerTabsBinding tabs = field(pay, "binding");
+        app.tapTab(tabs.tabLayout, tabs.viewPager, tab);
         for (Fragment f : pay.getSupportFragmentManager().getFragments()) {
             if (f instanceof CreditCardPaymentFragment && f.getArguments().getInt("PAGE_INDEX") == tab) {
                 return field(f, "binding");
