@@ -236,6 +236,9 @@ public class ApprovalSettingsJobsTest {
         assertEquals("sr", LocaleHelper.getLanguage(settings));
         assertEquals("sr", settings.getResources().getConfiguration().locale.getLanguage());
         assertTrue(app.screenText(), app.await(() -> app.shows("Podešavanja") && app.shows("Jezik")));
+        android.util.TypedValue back = new android.util.TypedValue(); // the toolbar's Back image, in Serbian
+        settings.getResources().getValue(R.drawable.main_arrow, back, true);
+        assertTrue(back.string.toString(), back.string.toString().contains("drawable-sr"));
     }
 
     /** Job 6: the profile photo picked from the gallery comes back as the activity result and is kept. */

@@ -212,6 +212,9 @@ public class BeforeLoginJobsTest {
         assertEquals("sq", LocaleHelper.getLanguage(RuntimeEnvironment.getApplication()));
         assertEquals("sq", Locale.getDefault().getLanguage());
         assertEquals("Hyr", ((TextView) d.view(com.veldavo.kosova.kurumsal.R.id.btnLogin)).getText().toString());
+        android.util.TypedValue back = new android.util.TypedValue(); // the toolbar's Back image, in Albanian
+        d.current.getResources().getValue(com.veldavo.kosova.kurumsal.R.drawable.main_arrow, back, true);
+        assertTrue(back.string.toString(), back.string.toString().contains("drawable-sq"));
         // the next request asks in Albanian (the app sends "al") and the bank answers so
         carousel(1, 3);
         RecyclerView list = field(field(d.follow(NewsActivity.class), "binding"), "newsList");
