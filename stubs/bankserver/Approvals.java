@@ -79,10 +79,12 @@ final class Approvals {
         for (JsonElement e : c.a("tip")) {
             types.add(e.getAsString());
         }
-        // the filter panel sends the chosen types by their shown names (transactionTypes' label), "H" (hepsi) for all
+        // the filter panel sends the chosen types by their shown names (transactionTypes' label, in the request's
+        // language), "H" (hepsi) for all
         boolean anyType = types.isEmpty() || types.contains("H") || types.contains("ALL");
+        String lang = lang(c);
         for (JsonObject t : c.bank.transactionTypes) {
-            if (types.contains(Call.s(t, "label"))) {
+            if (types.contains(Call.s(lang != null && t.get(lang) instanceof JsonObject ? t.getAsJsonObject(lang) : t, "label"))) {
                 types.add(Call.s(t, "tipKod"));
             }
         }
@@ -98,6 +100,11 @@ final class Approvals {
             }
         }
         return out;
+    }
+
+    /** The request's language as bank.json keys its texts ("al", the app's Albanian, is "sq"), or null. */
+    private static String lang(Call c) {
+        return "al".equals(c.language) ? "sq" : c.language;
     }
 
     private static LocalDate[] range(LocalDate a, LocalDate b) {
@@ -145,8 +152,10 @@ final class Approvals {
 
     // ---------------------------------------------------------------- salary files
 
-    private static String status(Bank b, SalaryFile f) {
-        return f.status.equals("paid") ? b.salaryStatus.paid : f.status.equals("rejected") ? b.salaryStatus.rejected : b.salaryStatus.waiting;
+    /** The file's status in the request's language (the app compares it with its own words). */
+    private static String status(Call c, SalaryFile f) {
+        Bank.SalaryStatus s = c.bank.salaryStatus.in(lang(c));
+        return f.status.equals("paid") ? s.paid : f.status.equals("rejected") ? s.rejected : s.waiting;
     }
 
     private static double total(SalaryFile f) {
@@ -164,14 +173,14 @@ final class Approvals {
                 "kurumAdi", co.name, "kurumNo", co.customerNo, "hesapNo", f.account, "lokalHesno", a.local,
                 "subeAdi", c.bank.branchName(a.branch), "yukleyen", f.uploader, "tar", uploaded, "gondermeTarihi", uploaded,
                 "odemeTarihi", pays, "dosyaOdemeTarihi", pays, "transferTarihi", f.doneAt == null ? "" : Bank.date(f.doneAt),
-                "durumu", status(c.bank, f), "onayBilgisi", f.approvedBy.size() + "/" + f.required,
+                "durumu", status(c, f), "onayBilgisi", f.approvedBy.size() + "/" + f.required,
                 "sonOnaylayan", f.lastApprover == null ? "" : f.lastApprover, "approveEH", may ? "E" : "H");
     }
 
     /**
      * Waiting files (or all, wrapped as MobilOdemeGozlem). Search, SearchSalaryPaymentPayload{prmBegDate, prmEndDate}:
-     * the history screen sends a date range, the approval screen a payment type and a payer name, so values
-     * that are dates bound the payment date and other values must appear in the file's type, name, uploader or company.
+     * values that are dates bound the date the rows show (the approval list's sending date, the history's payment
+     * date) and other values must appear in the file's type, name, uploader or company.
      */
     private static List<JsonObject> files(Call c, boolean waitingOnly, boolean search, boolean wrapped) {
         List<LocalDate> dates = new ArrayList<>();
@@ -187,9 +196,9 @@ final class Approvals {
         LocalDate from = dates.stream().min(LocalDate::compareTo).orElse(null), to = dates.size() < 2 ? null : dates.stream().max(LocalDate::compareTo).get();
         List<JsonObject> out = new ArrayList<>();
         for (SalaryFile f : c.company().salaryFiles) {
-            LocalDate pays = LocalDate.now().plusDays(f.payDay);
+            LocalDate shown = LocalDate.now().plusDays(wrapped ? f.payDay : f.uploadDay);
             String text = (f.type + " " + f.file + " " + f.uploader + " " + c.company().name).toLowerCase(Locale.ROOT);
-            if ((waitingOnly && !f.status.equals("waiting")) || (from != null && pays.isBefore(from)) || (to != null && pays.isAfter(to))
+            if ((waitingOnly && !f.status.equals("waiting")) || (from != null && shown.isBefore(from)) || (to != null && shown.isAfter(to))
                     || words.stream().anyMatch(w -> !text.contains(w))) {
                 continue;
             }
@@ -234,7 +243,7 @@ final class Approvals {
             return obj("odemeNo", (long) Call.d(p, "odemeNo"), "odemeDurum", e.getMessage(), "gerekenOnay", 0, "kacinciOnay", 0);
         }
         LocalDateTime now = LocalDateTime.now();
-        return obj("odemeNo", f.no, "gerekenOnay", f.required, "kacinciOnay", f.approvedBy.size(), "odemeDurum", status(c.bank, f),
+        return obj("odemeNo", f.no, "gerekenOnay", f.required, "kacinciOnay", f.approvedBy.size(), "odemeDurum", status(c, f),
                 "odemeTarihi", Bank.date(now), "odemeSaat", now.format(Bank.TIME));
     }
 

@@ -111,6 +111,12 @@ final class Bank {
 
     static final class SalaryStatus {
         String waiting, paid, rejected;
+        /** The same words in Albanian and Serbian, as the app's values-sq and values-sr strings. */
+        SalaryStatus sq, sr;
+
+        SalaryStatus in(String language) {
+            return "sq".equals(language) && sq != null ? sq : "sr".equals(language) && sr != null ? sr : this;
+        }
     }
 
     static final class Institution {

@@ -26,11 +26,14 @@ import com.veldavo.kosova.kurumsal.feature.customer.approvals.transaction.Approv
 import com.veldavo.kosova.kurumsal.feature.customer.approvals.viewsalarypayment.ViewSalaryPaymentActivity;
 import com.veldavo.kosova.kurumsal.feature.customer.main.MainActivity;
 import com.veldavo.kosova.kurumsal.feature.customer.settings.SettingsActivity;
+import com.veldavo.kosova.kurumsal.feature.noncustomer.login.LoginActivity;
 import com.veldavo.kosova.kurumsal.feature.noncustomer.secondfactor.smartkey.AuthenticationActivity;
 import com.veldavo.kosova.kurumsal.feature.noncustomer.secondfactor.smartkey.pattern.DrawPatternActivity;
 
 import app.databinding.ButtonsBindingBase;
+import app.databinding.ItemLoginBinding;
 import app.databinding.TransferDetailBinding;
+import app.language.LanguageFragment;
 import app.support.AppPreferences;
 import app.util.LocaleHelper;
 
@@ -99,11 +102,11 @@ public class ApprovalSettingsJobsTest {
         return field(d[0], "binding");
     }
 
-    /** Picks the filter panel's end date this many days from today. */
-    private void pickEndDate(int days) throws Exception {
+    /** Picks the filter panel's start or end date this many days from today. */
+    private void pickDate(boolean start, int days) throws Exception {
         TransferDetailBinding filter = field(((FragmentActivity) app.current).getSupportFragmentManager()
                 .findFragmentById(R.id.filterRoot), "binding");
-        app.click(filter.endDateButton);
+        app.click(start ? filter.startDateButton : filter.endDateButton);
         android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         java.time.LocalDate until = java.time.LocalDate.now().plusDays(days);
         picker.updateDate(until.getYear(), until.getMonthValue() - 1, until.getDayOfMonth());
@@ -114,12 +117,23 @@ public class ApprovalSettingsJobsTest {
     private void search(int filterRoot, String word, String... types) throws Exception {
         TransferDetailBinding filter = field(((FragmentActivity) app.current).getSupportFragmentManager()
                 .findFragmentById(filterRoot), "binding");
-        assertTrue(app.await(() -> !filter.transactionsList.isShown() || allTexts(filter.getRoot()).contains("All")));
+        String all = app.current.getString(R.string.approval_filter_all);
+        assertTrue(app.await(() -> !filter.transactionsList.isShown() || allTexts(filter.getRoot()).contains(all)));
         for (String type : types) {
             app.click(row(recycler(filter.getRoot()), type));
         }
         app.type(filter.searchText, word);
         app.click(filter.searchButton);
+    }
+
+    /** The title of the read-only details dialog now showing. */
+    private String detailsTitle() {
+        return ((android.widget.TextView) app.dialogView("KOSOVA_DETAIL_DIALOG").findViewById(R.id.toolbarText)).getText().toString();
+    }
+
+    /** The drawable the row's frame (the background of its content) was made from. */
+    private static int frame(View row) {
+        return shadowOf(((android.view.ViewGroup) row).getChildAt(0).getBackground()).getCreatedFromResId();
     }
 
     // ------------------------------------------------------------ jobs
@@ -167,6 +181,9 @@ public class ApprovalSettingsJobsTest {
         assertTrue(app.screenText(), app.await(() -> app.shows("Rent December") || app.shows("1,200.00")));
         search(R.id.filterRootInternet, "Machine");
         assertTrue(app.screenText(), app.await(() -> app.shows("12,000.00") && !app.shows("1,200.00")));
+        View machine = row(field(field(app.current, "binding"), "filterList"), "12,000.00");
+        app.click(((app.databinding.InternetTransactionBinding) androidx.databinding.DataBindingUtil.getBinding(machine)).detailButton);
+        assertEquals(app.current.getString(R.string.Details), detailsTitle());
     }
 
     /** Job 3: one salary file approved (it needs one approver: paid) and the list from the server drops it. */
@@ -196,13 +213,17 @@ public class ApprovalSettingsJobsTest {
         assertTrue(app.screenText(), app.await(() -> app.screenText().split("Rejected").length == 3));
     }
 
-    /** Job 3 after a search (files paid by tomorrow): the file found is selected, its check tapped off and on, approved. */
+    /**
+     * Job 3 after a search by the date the rows show (files sent since two days ago): the file found is selected, its
+     * check tapped off and on, approved; a search over the default range finds the other file again.
+     */
     @Test
     public void searchSelectAndApproveSalaryFile() throws Exception {
         SalaryPaymentFileApproveActivity screen = approvals("1001", "Arta2468", 2, SalaryPaymentFileApproveActivity.class);
         RecyclerView list = field(field(screen, "binding"), "itemsRecyclerView");
         assertTrue(app.screenText(), app.await(() -> app.shows("3102")));
-        pickEndDate(1);
+        assertTrue(allTexts(list).contains(screen.getString(R.string.approval_salary_sending_date)));
+        pickDate(true, -2);
         search(R.id.filterRoot, "");
         assertTrue(app.screenText(), app.await(() -> allTexts(list).contains("3101") && !allTexts(list).contains("3102")));
         app.click(field(field(screen, "binding"), "amountText"));
@@ -213,6 +234,9 @@ public class ApprovalSettingsJobsTest {
         app.click(field(field(screen, "binding"), "actionButton"));
         app.click(approveDialog().primaryButton);
         assertTrue(app.screenText(), app.await(() -> !allTexts(list).contains("3101")));
+        pickDate(true, -30);
+        search(R.id.filterRoot, "");
+        assertTrue(app.screenText(), app.await(() -> allTexts(list).contains("3102")));
     }
 
     /** Job 4: salary payments (all files, with their state), searched by payment date (picked) and word. */
@@ -220,9 +244,12 @@ public class ApprovalSettingsJobsTest {
     public void viewSalaryPayments() throws Exception {
         approvals("1001", "Arta2468", 3, ViewSalaryPaymentActivity.class);
         assertTrue(app.screenText(), app.await(() -> app.shows("3095") && app.shows("Approved") && app.shows("3102")));
-        pickEndDate(5);
+        pickDate(false, 5);
         search(R.id.filterRoot, "bonus");
         assertTrue(app.screenText(), app.await(() -> app.shows("3102") && !app.shows("3101") && !app.shows("3095")));
+        View bonus = row(field(field(app.current, "binding"), "resultsList"), "3102");
+        app.click(((app.databinding.SalaryPaymentDetailBinding) androidx.databinding.DataBindingUtil.getBinding(bonus)).buttonViewDetail);
+        assertEquals(app.current.getString(R.string.Details), detailsTitle());
     }
 
     /** Job 6: the language chosen in the settings is stored and applied. */
@@ -236,6 +263,26 @@ public class ApprovalSettingsJobsTest {
         assertEquals("sr", LocaleHelper.getLanguage(settings));
         assertEquals("sr", settings.getResources().getConfiguration().locale.getLanguage());
         assertTrue(app.screenText(), app.await(() -> app.shows("Podešavanja") && app.shows("Jezik")));
+    }
+
+    /** Jobs 4 and 1 in Albanian, chosen on the login screen: salary rows framed by their status; the type filter finds its transfers. */
+    @Test
+    public void approvalsInAlbanian() throws Exception {
+        app.launch();
+        RecyclerView carousel = ((LoginActivity) app.current).binding.recyclerView;
+        assertTrue(app.await(() -> carousel.findViewHolderForAdapterPosition(0) != null));
+        app.click(((ItemLoginBinding) androidx.databinding.DataBindingUtil.getBinding(carousel.findViewHolderForAdapterPosition(0).itemView)).fourthItem);
+        for (androidx.fragment.app.Fragment f : ((FragmentActivity) app.current).getSupportFragmentManager().getFragments()) {
+            if (f instanceof LanguageFragment) app.click(field(field(f, "binding"), "secondRadio")); // Shqip
+        }
+        app.follow(LoginActivity.class);
+        RecyclerView salaries = field(field(approvals("1001", "Arta2468", 3, ViewSalaryPaymentActivity.class), "binding"), "resultsList");
+        assertEquals(R.drawable.approval_green_frame, frame(row(salaries, "3095")));
+        assertEquals(R.drawable.approval_grey_frame, frame(row(salaries, "3101")));
+        reopen(0, ApprovalTransactionActivity.class);
+        assertTrue(app.screenText(), app.await(() -> app.shows("1,200.00")));
+        search(R.id.constraintFilterRoot, "", "Transfer ndërkombëtar (SWIFT)");
+        assertTrue(app.screenText(), app.await(() -> app.shows("12,000.00 $") && !app.shows("7,800.00") && !app.shows("1,200.00")));
     }
 
     /** Job 6: the profile photo picked from the gallery comes back as the activity result and is kept. */

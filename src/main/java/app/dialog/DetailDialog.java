@@ -1,6 +1,8 @@
 package app.dialog;
 
-import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
+
+import com.veldavo.kosova.kurumsal.R;
 
 import java.util.List;
 
@@ -8,8 +10,8 @@ import app.confirm.ConfirmDialogFragment;
 import model.ChoiceItem;
 
 /**
- * Read-only details of a list row: the confirmation dialog with its approve action turned off,
- * so its only button closes it.
+ * Read-only details of a list row: the confirmation dialog, titled Details, with its approve
+ * action turned off, so its only button closes it.
  */
 public final class DetailDialog {
 
@@ -18,7 +20,7 @@ public final class DetailDialog {
     private DetailDialog() {
     }
 
-    public static void show(FragmentManager fragmentManager, List<ChoiceItem> items) {
-        ConfirmDialogFragment.showDialogWithTitle(null, fragmentManager, items, TAG, null, true);
+    public static void show(FragmentActivity activity, List<ChoiceItem> items) {
+        ConfirmDialogFragment.showDialogWithTitle(null, activity.getSupportFragmentManager(), items, TAG, activity.getString(R.string.Details), true);
     }
 }

@@ -143,7 +143,7 @@ public class SalaryPaymentAdapter extends BaseRecyclerAdapter<MobilOdemeGozlem, 
 
 			// The item view's context must be a FragmentActivity, or this cast throws
 			// ClassCastException.
-			DetailDialog.show(((FragmentActivity) itemView.getContext()).getSupportFragmentManager(), choiceItems);
+			DetailDialog.show((FragmentActivity) itemView.getContext(), choiceItems);
 
 		}
 	}

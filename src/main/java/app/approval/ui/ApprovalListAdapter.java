@@ -139,7 +139,7 @@ public class ApprovalListAdapter extends BaseRecyclerAdapter<MobilisBase, Intern
 
             // The cast assumes the row's context is a FragmentActivity. Any other context throws
             // ClassCastException.
-            DetailDialog.show(((FragmentActivity) itemView.getContext()).getSupportFragmentManager(), choiceItems);
+            DetailDialog.show((FragmentActivity) itemView.getContext(), choiceItems);
         }
     }
 }
