@@ -41,6 +41,7 @@ public class DrawPatternViewModel extends ApplicationObservableViewModel {
     public void setPinRequired(boolean pinRequired) {
         this.pinRequired = pinRequired;
         notifyPropertyChanged(83);
+        notifyPropertyChanged(30);
     }
 
     public void setAskPin(boolean askPin) {
@@ -53,6 +54,8 @@ public class DrawPatternViewModel extends ApplicationObservableViewModel {
     }
 
     public String getHelpText() {
-        return activity == null ? null : activity.getString(R.string.SMARTKEY_DRAWPATH_ENROLLMENT_TITLE);
+        // enrolment sets pinRequired as the confirmation step shows (the remember box sets it only with askPin)
+        return activity == null ? null : activity.getString(pinRequired && !askPin
+                ? R.string.pattern_draw_again : R.string.SMARTKEY_DRAWPATH_ENROLLMENT_TITLE);
     }
 }

@@ -78,7 +78,10 @@ public class SignInJobsTest {
         assertEquals("", login.binding.passwordInput.getText().toString());
     }
 
-    /** Job 2: after repeated failures the server asks for a captcha; a right answer lets the login through. */
+    /**
+     * Job 2: after repeated failures the server asks for a captcha (the field says what to type); refresh brings a new
+     * picture and answer; a right answer puts the captcha away and lets the login through.
+     */
     @Test
     public void captchaAfterRepeatedFailures() throws Exception {
         LoginActivity login = (LoginActivity) app.launch();
@@ -90,12 +93,18 @@ public class SignInJobsTest {
         assertTrue(app.await(() -> login.binding.phoneInput.getVisibility() == View.VISIBLE
                 && BankServer.captchaCode() != null));
         assertTrue(app.await(() -> login.binding.logoImage.getDrawable() != null));
+        assertEquals(text(R.string.enter_captcha_hint), String.valueOf(login.binding.phoneInput.getHint()));
+        String first = BankServer.captchaCode();
+        android.graphics.drawable.Drawable picture = login.binding.logoImage.getDrawable();
+        app.click(login.binding.contentLayout);
+        assertTrue(app.await(() -> !first.equals(BankServer.captchaCode()) && login.binding.logoImage.getDrawable() != picture));
         app.type(login.binding.phoneInput, "XXXXX");
         app.click(login.binding.continueButton);
         assertTrue(app.await(() -> login.binding.phoneInput.getText().length() == 0));
         app.type(login.binding.phoneInput, BankServer.captchaCode());
         app.click(login.binding.continueButton);
         assertTrue(app.await(() -> login.binding.phoneInput.getVisibility() == View.GONE));
+        assertFalse(login.binding.logoImage.isShown());
         app.submitLogin("1002", "Driton975");
         app.follow(SecondFactorActivity.class);
     }
@@ -114,10 +123,12 @@ public class SignInJobsTest {
         app.follow(com.veldavo.kosova.kurumsal.feature.noncustomer.secondfactor.smartkey.AuthenticationActivity.class);
     }
 
-    /** Job 8: need help dials the call centre or opens reactivation. */
+    /** Job 8: need help dials the call centre or opens reactivation; no blank line in the form pushes it under the carousel. */
     @Test
     public void needHelpDialsCallCentreOrOpensReactivation() throws Exception {
         LoginActivity login = (LoginActivity) app.launch();
+        assertEquals(login.binding.codeInput.getBottom(), login.binding.passwordInput.getTop());
+        assertEquals(login.binding.passwordInput.getBottom(), login.binding.footerText.getTop());
         app.click(login.binding.subtitleText);
         app.follow(NeedHelpActivity.class);
         app.click(app.view(com.veldavo.kosova.kurumsal.R.id.buttonCallUsHelp));
@@ -129,10 +140,26 @@ public class SignInJobsTest {
         app.follow(ReactivationActivity.class);
     }
 
-    /** Jobs 3 and 4: the right code, then smart-key enrolment with a pattern (key created and activated), reach MainActivity. */
+    /**
+     * Jobs 3 and 4: the right code, then smart-key enrolment with a pattern (key created and activated; the confirmation
+     * step asks to draw the same pattern again), reach MainActivity.
+     */
     @Test
     public void logInEnrolsPatternAndReachesMain() throws Exception {
-        app.logIn("1001", "Arta2468");
+        app.launch();
+        app.submitLogin("1001", "Arta2468");
+        SecondFactorActivity second = app.follow(SecondFactorActivity.class);
+        app.type(second.binding.smsPasswordField, BankServer.secondFactorCode(1001));
+        app.click(second.binding.continueButton);
+        app.click(app.follow(AuthenticationActivity.class).binding.leadingIcon);
+        DrawPatternActivity pattern = app.follow(DrawPatternActivity.class);
+        app.draw(pattern.binding.patternView, 0, 1, 2, 5);
+        assertEquals(text(R.string.SMARTKEY_DRAWPATH_ENROLLMENT_TITLE), pattern.binding.helpText.getText().toString());
+        app.click(pattern.binding.continueButton);
+        assertEquals(text(R.string.pattern_draw_again), pattern.binding.helpText.getText().toString());
+        app.draw(pattern.binding.patternViewAgain, 0, 1, 2, 5);
+        app.click(pattern.binding.continueButton);
+        app.follow(MainActivity.class);
         assertTrue(android.preference.PreferenceManager.getDefaultSharedPreferences(app.current)
                 .getString("KURUMSAL_INSTALLATIONID", null) != null);
     }
@@ -183,7 +210,8 @@ public class SignInJobsTest {
         DrawPatternActivity unlock = app.follow(DrawPatternActivity.class);
         app.draw(unlock.binding.patternView, 0, 3, 6, 7);
         app.click(unlock.binding.continueButton);
-        assertTrue(app.screenText(), app.await(() -> app.shows("702")));
+        assertTrue(app.screenText(), app.await(() -> app.shows(text(R.string.smartkey_error_wrong_pin))));
+        assertFalse(app.shows("702"));
         app.answerDialog(-1);
         app.draw(unlock.binding.patternView, 0, 1, 2, 5);
         app.click(unlock.binding.continueButton);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.veldavo.kosova.kurumsal.R;
 
-/** The text shown for a SmartKeyFailureEvent's code (the codes SmartKey posts; other codes are the server's). */
+/** The text shown for a SmartKeyFailureEvent's code (the codes SmartKey posts, and the server's 701, 702 and 704). */
 public final class SmartKeyErrorMessages {
 
     private SmartKeyErrorMessages() {
@@ -22,6 +22,12 @@ public final class SmartKeyErrorMessages {
                 return context.getString(R.string.smartkey_error_signature);
             case 904:
                 return context.getString(R.string.smartkey_error_pin);
+            case 701:
+                return context.getString(R.string.smartkey_error_unknown_key);
+            case 702:
+                return context.getString(R.string.smartkey_error_wrong_pin);
+            case 704:
+                return context.getString(R.string.smartkey_error_blocked);
             default:
                 return context.getString(R.string.smartkey_error_general, errorCode);
         }
