@@ -10,6 +10,7 @@ import bankserver.Bank.Company;
 import bankserver.Bank.Receipt;
 import bankserver.BankServer.Call;
 import bankserver.BankServer.Refused;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -33,7 +34,7 @@ final class Cards {
         BankServer.customer("myCreditCards/getCreditCards", Cards::list);
         BankServer.customer("myCreditCards/getStatementList", Cards::statements);
         BankServer.customer("myCreditCards/getLastStatementBalance", Cards::statement);
-        BankServer.customer("myCreditCards/getTransactionsSinceLastTime", Cards::sinceLastCut);
+        BankServer.customer("myCreditCards/getTransactionsSinceLastTime", c -> sinceLastCut(ownCard(c)));
         BankServer.customer("myCreditCards/getNextStatementTransactions", c -> lines(ownCard(c), nextCut(ownCard(c))));
         BankServer.customer("myCreditCards/teyidKartSahip", Cards::owner);
         BankServer.customer("myCreditCards/performCardPayment", c -> pay(c, ownCard(c)));
@@ -116,13 +117,12 @@ final class Cards {
         LocalDate last = lastCut(k), next = nextCut(k), today = LocalDate.now();
         double statement = statementBalance(k, last), min = minimum(statement);
         double paidSince = Bank.r2(paid(k, today) - paid(k, last));
-        double period = Bank.r2(billed(k, next) - billed(k, last));
         double used = debt(k), available = Bank.r2(k.limit - used);
         double spent = k.transactions.stream().mapToDouble(t -> t.amount).sum();
         JsonObject payment = obj("borcYurtIci", statement, "borcMinYurtIci", min,
                 "kalanBorcYI", Math.max(0, Bank.r2(statement - paidSince)), "kalanMinBorcYI", Math.max(0, Bank.r2(min - paidSince)),
-                "guncelBorcYI", Math.max(0, Bank.r2(billed(k, next) - paid(k, today))), "donemIciToplamYI", period,
-                "odemeIadeYI", paidSince, "sonrakiDonemBorc", period,
+                "guncelBorcYI", Math.max(0, Bank.r2(billed(k, next) - paid(k, today))), "donemIciToplamYI", total(sinceLastCut(k)),
+                "odemeIadeYI", paidSince, "sonrakiDonemBorc", total(lines(k, next)),
                 "sonEkstraKesimTarihi", Bank.date(last), "sonOdemeTarihi", Bank.date(last.plusDays(k.dueDays)),
                 "sonrakiEkstraKesimTarihi", Bank.date(next), "sonrakiSonOdemeTarihi", Bank.date(next.plusDays(k.dueDays)));
         JsonObject limits = obj("harcamaLimiti", k.limit, "toplamLimit", k.limit, "nakitAvansLimiti", k.cashLimit,
@@ -198,8 +198,7 @@ final class Cards {
         return grouped(byDay);
     }
 
-    private static Object sinceLastCut(Call c) {
-        Card k = ownCard(c);
+    private static List<JsonObject> sinceLastCut(Card k) {
         LocalDate last = lastCut(k);
         Map<LocalDate, List<JsonObject>> byDay = new TreeMap<>(Comparator.reverseOrder());
         for (CardTxn t : k.transactions) {
@@ -213,6 +212,17 @@ final class Cards {
             }
         }
         return grouped(byDay);
+    }
+
+    /** What the lines of a period add up to, as the app sums them. */
+    private static double total(List<JsonObject> days) {
+        double sum = 0;
+        for (JsonObject day : days) {
+            for (JsonElement line : day.getAsJsonArray("transactions")) {
+                sum += line.getAsJsonObject().get("islemtutar").getAsDouble();
+            }
+        }
+        return Bank.r2(sum);
     }
 
     private static void add(Map<LocalDate, List<JsonObject>> byDay, LocalDate day, JsonObject line) {

@@ -50,6 +50,7 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -146,6 +147,10 @@ public class HomeAccountsCardsJobsTest {
         main = (MainActivity) app.logIn("1003", "Blerta71");
         DashboardBinding home = dashboard();
         assertTrue(app.screenText(), app.await(() -> app.shows("3003-1000034567") && home.noCreditCardLayout.isShown()));
+        openSection(2);
+        app.follow(CreditCardsActivity.class);
+        app.settle(1000);
+        assertFalse(app.screenText(), app.shows(AppDriver.text(R.string.CardDetails)) || app.shows(AppDriver.text(R.string.pay_card_debt)));
     }
 
     /** Job 1: the side menu opens each section by its position in R.array.menuOptions. */
@@ -280,11 +285,24 @@ public class HomeAccountsCardsJobsTest {
         app.click(b.menuSecond);
         app.follow(StatementsActivity.class);
         app.settle(1500);
+        assertTrue(allTexts(b.menuSecond), allTexts(b.menuSecond).contains(String.format(Locale.US, "%,.2f €", linesTotal())));
         assertEquals(app.screenText(), laptopAfterCut, app.showsScrolling("Laptop, Tech Store\n"));
 
         app.click(((FormScreenBinding) field(app.current, "binding")).statementNumberItem);
         app.pick("SELECT_STATEMENT_OPTION", 2);
         assertTrue(app.screenText(), app.await(() -> app.showsScrolling("Laptop, Tech Store (") && app.showsScrolling("Office furniture, Home Line (")));
+    }
+
+    /** What the statement screen's lines add up to, read row by row as the user scrolls them (a purchase shows as minus). */
+    private double linesTotal() {
+        RecyclerView rows = recycler(app.current.getWindow().getDecorView());
+        double sum = 0;
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i);
+            app.idle();
+            sum -= Double.parseDouble(allTexts(rows.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.amount)).replaceAll("[^\\d.-]", ""));
+        }
+        return sum;
     }
 
     /** The payment page at this tab of the card payment screen. */
@@ -323,8 +341,13 @@ public class HomeAccountsCardsJobsTest {
         assertTrue(app.await(() -> pay.getViewModel().getAccounts() != null));
         app.type(page.amountEditText, "500");
         payAndConfirm(pay, "4532751200010012", "1000012345");
-        openCards();
+        cards = openCards();
         assertTrue(app.screenText(), app.await(() -> app.shows("7,620.01 €")));
+        MainScreenBinding b = field(cards, "binding");
+        app.click(b.menuThird);
+        app.follow(StatementsActivity.class);
+        app.settle(1500);
+        assertTrue(allTexts(b.menuThird), allTexts(b.menuThird).contains(String.format(Locale.US, "%,.2f €", linesTotal())));
         openSection(1);
         app.follow(AccountsActivity.class);
         assertTrue(app.screenText(), app.await(() -> app.showsScrolling("47,750.75")));

@@ -95,6 +95,7 @@ public class TransferJobsTest {
         TransferFormBinding form = binding(openTransfer(1, ToTebAccountActivity.class));
         app.click(form.accountChooser);
         pick(MAIN_EUR);
+        showsChosenMain("48000.75");
         app.type(form.receiverAccountEditText, "3002100002345609");
         app.type(form.amountEditText, "250");
         app.type(form.descriptionEditText, "Invoice 77");
@@ -115,6 +116,7 @@ public class TransferJobsTest {
         TransferFormBinding2 form = binding(openTransfer(2, OtherBankActivity.class));
         app.click(form.accountChooser);
         pick(MAIN_EUR);
+        showsChosenMain("48,000.75");
         app.type(form.inputFirst, "1104200345123462"); // receiving account
         app.type(form.inputSecond, "Euro Steel LLC"); // receiving name
         app.type(form.formattedInput, "1000");
@@ -151,6 +153,7 @@ public class TransferJobsTest {
         FormTransferBinding form = binding(openTransfer(3, InternationalActivity.class));
         app.click(form.sourceAccountChooser);
         pick(MAIN_EUR);
+        showsChosenMain("48,000.75");
         app.click(form.targetAccountChooser);
         pick("Alpen Maschinen");
         app.type(form.amountEditText, "2000");
@@ -264,6 +267,11 @@ public class TransferJobsTest {
         approve(receiver);
         app.follow(CompleteActivity.class);
         assertTrue(app.shows(app.current.getString(R.string.transfer_completed)));
+    }
+
+    /** The source chooser shows the chosen main account's number and its available balance, not its kind alone. */
+    private void showsChosenMain(String balance) {
+        assertTrue(app.screenText(), app.shows(MAIN_EUR) && app.shows(AppDriver.text(R.string.available_balance)) && app.shows(balance));
     }
 
     private String lastDialog = "";

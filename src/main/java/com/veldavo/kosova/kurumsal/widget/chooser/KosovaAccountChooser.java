@@ -145,14 +145,18 @@ public class KosovaAccountChooser extends ConstraintLayout {
 
     public void setLokalHesapNoText(String text) {
         accountNumberView.setText(text);
+        accountNumberView.setVisibility(VISIBLE);
     }
 
     public void setTextAmountText(String text) {
         amountView.setText(text);
+        amountView.setVisibility(VISIBLE);
+        availabilityView.setVisibility(VISIBLE);
     }
 
     public void setTextCurrencySymbolText(String text) {
         currencySymbolView.setText(text);
+        currencySymbolView.setVisibility(VISIBLE);
     }
 
     public void setTransferFromText(String text) {
