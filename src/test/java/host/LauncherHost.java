@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.SQLiteMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -27,6 +28,21 @@ public class LauncherHost {
 
     @Test
     public void launch() throws Exception {
+        launch(true);
+    }
+
+    /**
+     * Where Robolectric's native runtime (its graphics, and at SDK 35 its default SQLite) can't be loaded on the
+     * machine ({@link Start}): the texts without the picture, with nothing of the native runtime.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    @SQLiteMode(SQLiteMode.Mode.LEGACY)
+    public void launchWithoutPicture() throws Exception {
+        launch(false);
+    }
+
+    private void launch(boolean picture) throws Exception {
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg);
         ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(main, 0);
@@ -36,6 +52,9 @@ public class LauncherHost {
         View root = activity.getWindow().getDecorView();
         System.out.println(RuntimeEnvironment.getApplication().getClass().getName() + " / " + type.getName());
         printTexts(root);
+        if (!picture) {
+            return;
+        }
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
                 Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));

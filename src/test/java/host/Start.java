@@ -23,6 +23,11 @@ public final class Start {
         boolean started = false;
         try {
             Result result = new JUnitCore().run(Request.method(LauncherHost.class, "launch"));
+            if (!result.wasSuccessful() && result.getFailures().get(0).getTrace().contains("DefaultNativeRuntimeLoader")) {
+                System.out.println("Robolectric's native runtime can't be loaded on " + System.getProperty("os.name") + " "
+                        + System.getProperty("os.arch") + ": the launcher screen without its picture");
+                result = new JUnitCore().run(Request.method(LauncherHost.class, "launchWithoutPicture"));
+            }
             for (Failure failure : result.getFailures()) {
                 System.err.println(failure.getTrace());
             }

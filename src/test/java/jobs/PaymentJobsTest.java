@@ -127,9 +127,15 @@ public class PaymentJobsTest {
         assertTrue(app.screenText(), app.await(() -> app.shows(balance)));
     }
 
-    /** Taps the radio of a field with a radio (the UNIREF and tax-number fields). */
+    /** Taps the radio of a field with a radio (the UNIREF and tax-number fields), which stands beside its field. */
     private void touchRadio(View field) {
-        app.click(field.findViewById(R.id.radioButton));
+        View radio = field.findViewById(R.id.radioButton), input = field.findViewById(R.id.input_layout_password);
+        app.click(radio);
+        int[] r = new int[2], f = new int[2];
+        radio.getLocationInWindow(r);
+        input.getLocationInWindow(f);
+        int middle = r[1] + radio.getHeight() / 2;
+        assertTrue("radio at " + r[0] + "," + r[1] + ", field at " + f[0] + "," + f[1], middle > f[1] && middle < f[1] + input.getHeight() && r[0] < f[0]);
     }
 
     /** Tax payments (ATK), from the main account, looked up by UNIREF or tax number. */

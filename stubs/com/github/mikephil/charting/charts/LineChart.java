@@ -123,9 +123,13 @@ public class LineChart extends View {
                 if (value > maxX) {
                     break;
                 }
-                float px = area.left + (value - minX) / spanX * area.width();
+                // centred on its point, as the library draws it, and kept inside the chart
+                String label = xAxis.getFormattedLabel(value);
+                float width = paint.measureText(label);
+                float px = Math.max(getPaddingLeft(), Math.min(area.left + (value - minX) / spanX * area.width() - width / 2,
+                        getWidth() - getPaddingRight() - width));
                 float py = xAxis.getPosition() == XAxis.XAxisPosition.BOTTOM ? area.bottom + labelSpace : area.top;
-                canvas.drawText(xAxis.getFormattedLabel(value), px, py, paint);
+                canvas.drawText(label, px, py, paint);
             }
         }
         if (marker != null) {
