@@ -64,6 +64,10 @@ public class AppDriver {
     public void stop() {
         // calls still on their way answer (or fail) within this test, not in the next one
         settle(200);
+        // the user leaves the app: the screen in front stops, so its event-bus subscriptions end with this test
+        if (controller != null) {
+            controller.pause().stop();
+        }
         SmartKeyServer.stop();
         BankServer.stop();
         settle(100);
@@ -79,11 +83,17 @@ public class AppDriver {
 
     private org.robolectric.android.controller.ActivityController<? extends Activity> controller;
 
-    /** Opens the activity; the one in front goes to the background (paused, stopped) as on a device. */
+    /**
+     * Opens the activity; the one in front goes to the background (paused, stopped) as on a device, and is destroyed
+     * when it has finished (so a left screen no longer takes the app's events).
+     */
     private Activity open(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        if (controller != null && !current.isFinishing()) {
+        if (controller != null) {
             controller.pause().stop();
+            if (current.isFinishing()) {
+                controller.destroy();
+            }
         }
         controller = Robolectric.buildActivity(type, intent).setup();
         current = controller.get();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.veldavo.kosova.kurumsal.R;
 
-/** The text shown for a SmartKeyFailureEvent's code (the codes SmartKey posts, and the server's 701, 702 and 704). */
+/** The text shown for a SmartKeyFailureEvent's code (the codes SmartKey posts, and the smart-key server's failure codes). */
 public final class SmartKeyErrorMessages {
 
     private SmartKeyErrorMessages() {
@@ -28,6 +28,14 @@ public final class SmartKeyErrorMessages {
                 return context.getString(R.string.smartkey_error_wrong_pin);
             case 704:
                 return context.getString(R.string.smartkey_error_blocked);
+            case 703:
+                return context.getString(R.string.smartkey_error_no_transaction);
+            case 104:
+                return context.getString(R.string.smartkey_error_invalid_signature);
+            case 105:
+                return context.getString(R.string.smartkey_error_not_waiting);
+            case 106:
+                return context.getString(R.string.smartkey_error_out_of_step);
             default:
                 return context.getString(R.string.smartkey_error_general, errorCode);
         }
