@@ -82,9 +82,8 @@ final class Approvals {
         // the filter panel sends the chosen types by their shown names (transactionTypes' label, in the request's
         // language), "H" (hepsi) for all
         boolean anyType = types.isEmpty() || types.contains("H") || types.contains("ALL");
-        String lang = lang(c);
         for (JsonObject t : c.bank.transactionTypes) {
-            if (types.contains(Call.s(lang != null && t.get(lang) instanceof JsonObject ? t.getAsJsonObject(lang) : t, "label"))) {
+            if (types.contains(Call.s(c.inLanguage(t), "label"))) {
                 types.add(Call.s(t, "tipKod"));
             }
         }
@@ -100,11 +99,6 @@ final class Approvals {
             }
         }
         return out;
-    }
-
-    /** The request's language as bank.json keys its texts ("al", the app's Albanian, is "sq"), or null. */
-    private static String lang(Call c) {
-        return "al".equals(c.language) ? "sq" : c.language;
     }
 
     private static LocalDate[] range(LocalDate a, LocalDate b) {
@@ -154,7 +148,7 @@ final class Approvals {
 
     /** The file's status in the request's language (the app compares it with its own words). */
     private static String status(Call c, SalaryFile f) {
-        Bank.SalaryStatus s = c.bank.salaryStatus.in(lang(c));
+        Bank.SalaryStatus s = c.bank.salaryStatus.in(c.lang());
         return f.status.equals("paid") ? s.paid : f.status.equals("rejected") ? s.rejected : s.waiting;
     }
 

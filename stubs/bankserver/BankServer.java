@@ -250,6 +250,21 @@ public final class BankServer {
             this.session = session;
         }
 
+        /** The request's language as bank.json keys its texts ("al", the app's Albanian, is "sq"), or null. */
+        String lang() {
+            return "al".equals(language) ? "sq" : language;
+        }
+
+        /** A copy of the item with the texts it has in the request's language over its English ones. */
+        JsonObject inLanguage(JsonObject item) {
+            JsonObject copy = item.deepCopy();
+            copy.remove("sq");
+            if (lang() != null && item.get(lang()) instanceof JsonObject) {
+                item.getAsJsonObject(lang()).entrySet().forEach(e -> copy.add(e.getKey(), e.getValue()));
+            }
+            return copy;
+        }
+
         /** The session, made when missing and {@code create}. */
         Session session(boolean create) {
             if (session == null && create) {

@@ -25,8 +25,8 @@ final class Info {
 
     static void routes() {
         BankServer.open("atmbranch/kanal", c -> c.bank.channels);
-        BankServer.open("campaigns", c -> ordered(c.bank.campaigns, c.language));
-        BankServer.open("newsevents", c -> ordered(c.bank.news, c.language));
+        BankServer.open("campaigns", c -> ordered(c, c.bank.campaigns));
+        BankServer.open("newsevents", c -> ordered(c, c.bank.news));
         BankServer.open("contactUs", Info::contact);
         BankServer.open("calculator/dailycurrency", Info::rates);
         BankServer.open("calculator/deposit", Info::deposit);
@@ -46,16 +46,10 @@ final class Info {
     }
 
     /** The items by their order number, with the texts of the asked language where an item has them (else English). */
-    private static List<JsonObject> ordered(List<JsonObject> items, String language) {
-        String lang = "al".equals(language) ? "sq" : language;
+    private static List<JsonObject> ordered(Call c, List<JsonObject> items) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject item : items) {
-            JsonObject copy = item.deepCopy();
-            copy.remove("sq");
-            if (lang != null && item.get(lang) instanceof JsonObject) {
-                item.getAsJsonObject(lang).entrySet().forEach(e -> copy.add(e.getKey(), e.getValue()));
-            }
-            out.add(copy);
+            out.add(c.inLanguage(item));
         }
         out.sort(Comparator.comparingInt(o -> Integer.parseInt(Call.s(o, "ordernumber"))));
         return out;
