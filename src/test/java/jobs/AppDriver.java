@@ -332,16 +332,21 @@ public class AppDriver {
         click(login.binding.continueButton);
     }
 
-    /**
-     * From the start to MainActivity: password, the SMS code, and (first login on this device)
-     * smart-key enrolment with a pattern.
-     */
-    public Activity logIn(String customer, String password) throws Exception {
+    /** From the start through the password and the SMS code; the caller follows the screen that comes next. */
+    public void passSmsCode(String customer, String password) throws Exception {
         launch();
         submitLogin(customer, password);
         SecondFactorActivity second = follow(SecondFactorActivity.class);
         type(second.binding.smsPasswordField, BankServer.secondFactorCode(Long.parseLong(customer)));
         click(second.binding.continueButton);
+    }
+
+    /**
+     * From the start to MainActivity: password, the SMS code, and (first login on this device)
+     * smart-key enrolment with a pattern.
+     */
+    public Activity logIn(String customer, String password) throws Exception {
+        passSmsCode(customer, password);
         click(follow(AuthenticationActivity.class).binding.leadingIcon);
         DrawPatternActivity pattern = follow(DrawPatternActivity.class);
         draw(pattern.binding.patternView, 0, 1, 2, 5);

@@ -14,11 +14,9 @@ import android.hardware.fingerprint.FingerprintManager;
 import android.preference.PreferenceManager;
 
 import app.support.SessionState;
-import bankserver.BankServer;
 
 import com.veldavo.kosova.kurumsal.R;
 import com.veldavo.kosova.kurumsal.feature.customer.main.MainActivity;
-import com.veldavo.kosova.kurumsal.feature.noncustomer.secondfactor.SecondFactorActivity;
 import com.veldavo.kosova.kurumsal.feature.noncustomer.secondfactor.smartkey.AuthenticationActivity;
 import com.veldavo.kosova.kurumsal.feature.noncustomer.secondfactor.smartkey.fingerprint.FingerPrintActivity;
 import com.veldavo.mobile.smartkey.constants.LockType;
@@ -112,11 +110,7 @@ public class FingerprintJobsTest {
     }
 
     private AuthenticationActivity secondFactor() throws Exception {
-        app.launch();
-        app.submitLogin("1001", "Arta2468");
-        SecondFactorActivity second = app.follow(SecondFactorActivity.class);
-        app.type(second.binding.smsPasswordField, BankServer.secondFactorCode(1001));
-        app.click(second.binding.continueButton);
+        app.passSmsCode("1001", "Arta2468");
         return app.follow(AuthenticationActivity.class);
     }
 }

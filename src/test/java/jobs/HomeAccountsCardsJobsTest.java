@@ -27,7 +27,6 @@ import app.databinding.SpinnerFormBinding;
 import app.databinding.TextFieldFormBinding;
 import app.databinding.ViewPagerTabsBinding;
 
-import bankserver.BankServer;
 
 import com.veldavo.kosova.kurumsal.R;
 import com.veldavo.kosova.kurumsal.feature.common.complete.CompleteActivity;
@@ -43,7 +42,6 @@ import com.veldavo.kosova.kurumsal.feature.customer.settings.SettingsActivity;
 import com.veldavo.kosova.kurumsal.feature.customer.statements.StatementsActivity;
 import com.veldavo.kosova.kurumsal.feature.customer.transfers.TransfersActivity;
 import com.veldavo.kosova.kurumsal.feature.noncustomer.login.changepassword.ChangePasswordActivity;
-import com.veldavo.kosova.kurumsal.feature.noncustomer.secondfactor.SecondFactorActivity;
 import com.veldavo.kosova.kurumsal.feature.noncustomer.secondfactor.smartkey.AuthenticationActivity;
 
 import java.time.Duration;
@@ -133,11 +131,7 @@ public class HomeAccountsCardsJobsTest {
     /** Job 1 for a company without cards (1003, after the password change it must make): its accounts, no cards. */
     @Test
     public void dashboardOfCompanyWithoutCards() throws Exception {
-        app.launch();
-        app.submitLogin("1003", "Elira864");
-        SecondFactorActivity second = app.follow(SecondFactorActivity.class);
-        app.type(second.binding.smsPasswordField, BankServer.secondFactorCode(1003));
-        app.click(second.binding.continueButton);
+        app.passSmsCode("1003", "Elira864");
         TextFieldFormBinding form = field(app.follow(ChangePasswordActivity.class), "binding");
         app.type(form.firstInput, "Elira864");
         app.type(form.secondInput, "Blerta71");

@@ -146,11 +146,7 @@ public class SignInJobsTest {
      */
     @Test
     public void logInEnrolsPatternAndReachesMain() throws Exception {
-        app.launch();
-        app.submitLogin("1001", "Arta2468");
-        SecondFactorActivity second = app.follow(SecondFactorActivity.class);
-        app.type(second.binding.smsPasswordField, BankServer.secondFactorCode(1001));
-        app.click(second.binding.continueButton);
+        app.passSmsCode("1001", "Arta2468");
         app.click(app.follow(AuthenticationActivity.class).binding.leadingIcon);
         DrawPatternActivity pattern = app.follow(DrawPatternActivity.class);
         app.draw(pattern.binding.patternView, 0, 1, 2, 5);
@@ -204,10 +200,7 @@ public class SignInJobsTest {
     /** Job 5: on the next start the smart key is unlocked with the pattern; a wrong one is refused. */
     @Test
     public void smartKeyLoginWithPattern() throws Exception {
-        app.logIn("1001", "Arta2468");
-        app.launch();
-        app.submitLogin("1001", "Arta2468");
-        DrawPatternActivity unlock = app.follow(DrawPatternActivity.class);
+        DrawPatternActivity unlock = unlockAfterEnrolment();
         app.draw(unlock.binding.patternView, 0, 3, 6, 7);
         app.click(unlock.binding.continueButton);
         assertTrue(app.screenText(), app.await(() -> app.shows(text(R.string.smartkey_error_wrong_pin))));
@@ -221,10 +214,7 @@ public class SignInJobsTest {
     /** Job 5 without the smart-key server linked to the bank: the bank takes no smart-key transaction as second factor. */
     @Test
     public void smartKeyLoginRefusedWithoutLink() throws Exception {
-        app.logIn("1001", "Arta2468");
-        app.launch();
-        app.submitLogin("1001", "Arta2468");
-        DrawPatternActivity unlock = app.follow(DrawPatternActivity.class);
+        DrawPatternActivity unlock = unlockAfterEnrolment();
         BankServer.smartKeyLink = null; // after the login issued the transaction: the device still signs it
         app.draw(unlock.binding.patternView, 0, 1, 2, 5);
         app.click(unlock.binding.continueButton);
@@ -370,12 +360,16 @@ public class SignInJobsTest {
         assertTrue(app.screenText(), app.dialogText().contains(text(R.string.session_warning)));
     }
 
-    private ChangePasswordActivity changePasswordOf1003() throws Exception {
+    /** 1001 enrols a pattern, then logs in again: the smart key asks for the pattern. */
+    private DrawPatternActivity unlockAfterEnrolment() throws Exception {
+        app.logIn("1001", "Arta2468");
         app.launch();
-        app.submitLogin("1003", "Elira864");
-        SecondFactorActivity second = app.follow(SecondFactorActivity.class);
-        app.type(second.binding.smsPasswordField, BankServer.secondFactorCode(1003));
-        app.click(second.binding.continueButton);
+        app.submitLogin("1001", "Arta2468");
+        return app.follow(DrawPatternActivity.class);
+    }
+
+    private ChangePasswordActivity changePasswordOf1003() throws Exception {
+        app.passSmsCode("1003", "Elira864");
         return app.follow(ChangePasswordActivity.class);
     }
 
