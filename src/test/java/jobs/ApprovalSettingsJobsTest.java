@@ -6,6 +6,7 @@ import static jobs.AppDriver.recycler;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,7 @@ import com.veldavo.kosova.kurumsal.feature.noncustomer.secondfactor.smartkey.Aut
 import com.veldavo.kosova.kurumsal.feature.noncustomer.secondfactor.smartkey.pattern.DrawPatternActivity;
 
 import app.databinding.ButtonsBindingBase;
+import app.dialog.DetailDialog;
 import app.databinding.ItemLoginBinding;
 import app.databinding.TransferDetailBinding;
 import app.language.LanguageFragment;
@@ -126,9 +128,12 @@ public class ApprovalSettingsJobsTest {
         app.click(filter.searchButton);
     }
 
-    /** The title of the read-only details dialog now showing. */
-    private String detailsTitle() {
-        return ((android.widget.TextView) app.dialogView("KOSOVA_DETAIL_DIALOG").findViewById(R.id.toolbarText)).getText().toString();
+    /** The read-only details dialog now showing is titled Details, and its only button closes it. */
+    private void closeDetails() {
+        View details = app.dialogView(DetailDialog.TAG);
+        assertEquals(app.current.getString(R.string.Details), ((android.widget.TextView) details.findViewById(R.id.toolbarText)).getText().toString());
+        app.click(details.findViewById(R.id.btnSubmit));
+        assertNull(((FragmentActivity) app.current).getSupportFragmentManager().findFragmentByTag(DetailDialog.TAG));
     }
 
     /** The drawable the row's frame (the background of its content) was made from. */
@@ -183,7 +188,7 @@ public class ApprovalSettingsJobsTest {
         assertTrue(app.screenText(), app.await(() -> app.shows("12,000.00") && !app.shows("1,200.00")));
         View machine = row(field(field(app.current, "binding"), "filterList"), "12,000.00");
         app.click(((app.databinding.InternetTransactionBinding) androidx.databinding.DataBindingUtil.getBinding(machine)).detailButton);
-        assertEquals(app.current.getString(R.string.Details), detailsTitle());
+        closeDetails();
     }
 
     /** Job 3: one salary file approved (it needs one approver: paid) and the list from the server drops it. */
@@ -249,7 +254,7 @@ public class ApprovalSettingsJobsTest {
         assertTrue(app.screenText(), app.await(() -> app.shows("3102") && !app.shows("3101") && !app.shows("3095")));
         View bonus = row(field(field(app.current, "binding"), "resultsList"), "3102");
         app.click(((app.databinding.SalaryPaymentDetailBinding) androidx.databinding.DataBindingUtil.getBinding(bonus)).buttonViewDetail);
-        assertEquals(app.current.getString(R.string.Details), detailsTitle());
+        closeDetails();
     }
 
     /** Job 6: the language chosen in the settings is stored and applied. */

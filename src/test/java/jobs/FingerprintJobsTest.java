@@ -12,7 +12,9 @@ import android.app.KeyguardManager;
 import android.content.SharedPreferences;
 import android.hardware.fingerprint.FingerprintManager;
 import android.preference.PreferenceManager;
+import android.widget.ImageView;
 
+import app.databinding.SmartKeyFingerprintBindingBase;
 import app.support.SessionState;
 
 import com.veldavo.kosova.kurumsal.R;
@@ -69,8 +71,13 @@ public class FingerprintJobsTest {
         enrol();
         app.launch();
         app.submitLogin("1001", "Arta2468");
-        app.follow(FingerPrintActivity.class);
+        FingerPrintActivity screen = app.follow(FingerPrintActivity.class);
+        ImageView remember = AppDriver.<SmartKeyFingerprintBindingBase>field(screen, "binding").fingerprintIcon;
+        app.click(remember);
         sensor.authenticationSucceeds();
+        app.idle();
+        assertEquals(R.drawable.ic_confrim, picture(screen.findViewById(R.id.fingerprint)));
+        assertEquals(R.drawable.checkbox_full, picture(remember));
         app.follow(MainActivity.class);
     }
 
@@ -80,6 +87,7 @@ public class FingerprintJobsTest {
         FingerPrintActivity screen = chooseFingerprint();
         sensor.authenticationFails();
         assertTrue(app.screenText(), app.shows(text(R.string.fingerprint_failure)));
+        assertEquals(R.drawable.ic_fingerprint_error, picture(screen.findViewById(R.id.fingerprint)));
         app.settle(300);
         assertNull(PreferenceManager.getDefaultSharedPreferences(screen).getString("KURUMSAL_KEYID", null));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -107,6 +115,11 @@ public class FingerprintJobsTest {
         FingerPrintActivity screen = app.follow(FingerPrintActivity.class);
         assertTrue(app.screenText(), app.shows(text(R.string.fingerprint_initial_text)));
         return screen;
+    }
+
+    /** The drawable the image shows was made from. */
+    private static int picture(android.view.View image) {
+        return shadowOf(((ImageView) image).getDrawable()).getCreatedFromResId();
     }
 
     private AuthenticationActivity secondFactor() throws Exception {

@@ -259,6 +259,7 @@ public class TransferJobsTest {
                 .create(AccountSelectionViewModel.class) instanceof HizliIslemChooserViewModel);
         assertTrue(app.dialogText(), app.dialogText().contains("Kosova Build rent\nPrizren\n") && !app.dialogText().contains("null"));
         pick(template);
+        assertFalse(form.toAccountChooser.findViewById(R.id.textViewAvailability).isShown()); // a template has no balance
         app.type(form.amountEdit, amount);
         app.type(form.descriptionEdit, description);
         app.click(form.menuItem);

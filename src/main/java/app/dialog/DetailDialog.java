@@ -1,5 +1,7 @@
 package app.dialog;
 
+import android.app.Dialog;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.veldavo.kosova.kurumsal.R;
@@ -7,11 +9,12 @@ import com.veldavo.kosova.kurumsal.R;
 import java.util.List;
 
 import app.confirm.ConfirmDialogFragment;
+import app.confirm.ConfirmDialogListener;
 import model.ChoiceItem;
 
 /**
- * Read-only details of a list row: the confirmation dialog, titled Details, with its approve
- * action turned off, so its only button closes it.
+ * Read-only details of a list row: the confirmation dialog, titled Details, whose only button
+ * closes it.
  */
 public final class DetailDialog {
 
@@ -21,6 +24,15 @@ public final class DetailDialog {
     }
 
     public static void show(FragmentActivity activity, List<ChoiceItem> items) {
-        ConfirmDialogFragment.showDialogWithTitle(null, activity.getSupportFragmentManager(), items, TAG, activity.getString(R.string.Details), true);
+        ConfirmDialogFragment.showDialogWithTitle(new ConfirmDialogListener() {
+            @Override
+            public void onDialogApproved(Dialog dialog, String tag) {
+                dialog.dismiss();
+            }
+
+            @Override
+            public void onDialogDismissed(Dialog dialog, String tag) {
+            }
+        }, activity.getSupportFragmentManager(), items, TAG, activity.getString(R.string.Details), true);
     }
 }

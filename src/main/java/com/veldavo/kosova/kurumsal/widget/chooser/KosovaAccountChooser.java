@@ -204,10 +204,10 @@ public class KosovaAccountChooser extends ConstraintLayout {
     }
 
     /**
-     * Shows the chosen account: the details become visible and the transfer-from label selected.
+     * Marks the chooser as chosen: the transfer-from label is selected; the setters show the
+     * details the chosen item has.
      */
     public void refresh() {
-        setDetailsVisibility(VISIBLE);
         selectTransferFrom();
     }
 

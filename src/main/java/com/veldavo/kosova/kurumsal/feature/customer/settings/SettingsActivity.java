@@ -303,6 +303,7 @@ public class SettingsActivity extends BaseActivity implements
         if(key.equals("language" + AppPreferences.getWebKlncNo(this))){
                 binding.invalidateAll();
                 setTitleText(getString(R.string.SettingsSideMenuItem));
+                setupToolbar();
                 updateTexts();
         }
 

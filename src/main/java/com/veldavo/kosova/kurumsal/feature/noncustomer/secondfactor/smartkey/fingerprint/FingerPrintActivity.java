@@ -36,7 +36,7 @@ public class FingerPrintActivity extends SecureLoginActivity {
         public void run() {
             binding.titleText.setTextColor(binding.titleText.getContext().getResources().getColor(R.color.greyish_brown));
             binding.titleText.setText(getString(R.string.fingerprint_initial_text));
-            binding.fingerprintIcon.setImageResource(R.drawable.fingericon);
+            binding.cancelIcon.setImageResource(R.drawable.fingericon);
         }
     };
 
@@ -141,13 +141,13 @@ public class FingerPrintActivity extends SecureLoginActivity {
 
     public void showSuccess() {
         binding.titleText.removeCallbacks(restoreHintRunnable);
-        binding.fingerprintIcon.setImageResource(R.drawable.ic_confrim);
+        binding.cancelIcon.setImageResource(R.drawable.ic_confrim);
         binding.titleText.setTextColor(binding.titleText.getContext().getResources().getColor(R.color.green_blue));
         binding.titleText.setText(getString(R.string.fingerprint_success));
     }
 
     private void showErrorMessage(CharSequence errorString) {
-        binding.fingerprintIcon.setImageResource(R.drawable.ic_fingerprint_error);
+        binding.cancelIcon.setImageResource(R.drawable.ic_fingerprint_error);
         binding.titleText.setText(errorString);
         binding.titleText.setTextColor(binding.titleText.getContext().getResources().getColor(R.color.reddish_orange));
         // Removing before posting restarts the 1600 ms delay on repeated errors instead of
@@ -158,7 +158,7 @@ public class FingerPrintActivity extends SecureLoginActivity {
 
     private void showIdleMessage(CharSequence idleString) {
         binding.titleText.removeCallbacks(restoreHintRunnable);
-        binding.fingerprintIcon.setImageResource(R.drawable.fingericon_gray);
+        binding.cancelIcon.setImageResource(R.drawable.fingericon_gray);
         binding.titleText.setText(idleString);
         binding.titleText.setTextColor(binding.titleText.getContext().getResources().getColor(R.color.reddish_orange));
     }
