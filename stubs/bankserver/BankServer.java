@@ -250,9 +250,14 @@ public final class BankServer {
             this.session = session;
         }
 
-        /** The request's language as bank.json keys its texts ("al", the app's Albanian, is "sq"), or null. */
+        /** The request's language as bank.json keys its texts, or null. */
         String lang() {
-            return "al".equals(language) ? "sq" : language;
+            return lang(language);
+        }
+
+        /** The app's language code as bank.json keys its texts ("al", the app's Albanian, is "sq"). */
+        static String lang(String appLanguage) {
+            return "al".equals(appLanguage) ? "sq" : appLanguage;
         }
 
         /** A copy of the item with the texts it has in the request's language over its English ones. */

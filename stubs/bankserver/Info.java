@@ -37,7 +37,7 @@ final class Info {
     /** The security-precautions page of each language in bank.json, plain HTML, at {language}/security-precautions. */
     static void pages(Bank b, Map<String, String> pages) {
         b.securityPrecautions.forEach((language, lines) -> {
-            StringBuilder html = new StringBuilder("<!DOCTYPE html>\n<html lang=\"" + ("al".equals(language) ? "sq" : language)
+            StringBuilder html = new StringBuilder("<!DOCTYPE html>\n<html lang=\"" + Call.lang(language)
                     + "\"><head><meta charset=\"utf-8\"><title>" + lines.get(0) + "</title></head>\n<body>\n<h1>"
                     + lines.get(0) + "</h1>\n<ul>\n");
             lines.subList(1, lines.size()).forEach(tip -> html.append("<li>").append(tip).append("</li>\n"));

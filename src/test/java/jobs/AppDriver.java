@@ -19,7 +19,9 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,6 +35,8 @@ import java.lang.reflect.Method;
 import java.util.function.BooleanSupplier;
 
 import app.databinding.CustomerFormBinding;
+import app.databinding.ItemLoginBinding;
+import app.language.LanguageFragment;
 
 import bankserver.BankServer;
 import smartkeyserver.SmartKeyServer;
@@ -292,9 +296,7 @@ public class AppDriver {
     public String rowTexts(android.widget.ListView list) {
         StringBuilder shown = new StringBuilder();
         for (int i = 0; i < list.getCount(); i++) {
-            list.setSelection(i);
-            idle();
-            shown.append(allTexts(list.getChildAt(i - list.getFirstVisiblePosition())));
+            shown.append(allTexts(rowAt(list, i)));
         }
         return shown.toString();
     }
@@ -393,6 +395,20 @@ public class AppDriver {
         click(((CustomerFormBinding) field(current, "binding")).headerText);
     }
 
+    /**
+     * On the login screen in front: the carousel's Language entry, then the language by its radio ("secondRadio" is
+     * Shqip); the login screen opens again in that language.
+     */
+    public void chooseLanguage(String radio) throws Exception {
+        RecyclerView carousel = ((LoginActivity) current).binding.recyclerView;
+        assertTrue(await(() -> carousel.findViewHolderForAdapterPosition(0) != null));
+        click(((ItemLoginBinding) DataBindingUtil.getBinding(carousel.findViewHolderForAdapterPosition(0).itemView)).fourthItem);
+        for (Fragment f : ((FragmentActivity) current).getSupportFragmentManager().getFragments()) {
+            if (f instanceof LanguageFragment) click(field(field(f, "binding"), radio));
+        }
+        follow(LoginActivity.class);
+    }
+
     /** The decor view of the dialog fragment shown under the tag (waiting for it), or fails. */
     public View dialogView(String tag) {
         assertTrue("no dialog " + tag + "; shown: " + screenText(), await(() -> {
@@ -405,10 +421,7 @@ public class AppDriver {
 
     /** Taps the row at this position of the selection list shown under the tag. */
     public void pick(String tag, int position) {
-        RecyclerView list = recycler(dialogView(tag));
-        list.scrollToPosition(position);
-        idle();
-        click(list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.selectionRadioButton));
+        click(rowAt(recycler(dialogView(tag)), position).findViewById(R.id.selectionRadioButton));
     }
 
     /**
@@ -419,16 +432,7 @@ public class AppDriver {
         int count = list instanceof AbsListView ? ((AbsListView) list).getCount()
                 : ((RecyclerView) list).getAdapter().getItemCount();
         for (int i = 0; i < count; i++) {
-            View row;
-            if (list instanceof AbsListView) {
-                ((AbsListView) list).setSelection(i);
-                idle();
-                row = list.getChildAt(i - ((AbsListView) list).getFirstVisiblePosition());
-            } else {
-                ((RecyclerView) list).scrollToPosition(i);
-                idle();
-                row = ((RecyclerView) list).findViewHolderForAdapterPosition(i).itemView;
-            }
+            View row = rowAt(list, i);
             if (allTexts(row).contains(text)) {
                 click(row);
                 // a list view reports the tap once the row has shown as pressed
@@ -437,6 +441,18 @@ public class AppDriver {
             }
         }
         throw new AssertionError("no row " + text + " in " + allTexts(list));
+    }
+
+    /** The row at this position of the list (a ListView or a RecyclerView), scrolled into view as a user scrolls to it. */
+    public View rowAt(ViewGroup list, int position) {
+        if (list instanceof AbsListView) {
+            ((AbsListView) list).setSelection(position);
+            idle();
+            return list.getChildAt(position - ((AbsListView) list).getFirstVisiblePosition());
+        }
+        ((RecyclerView) list).scrollToPosition(position);
+        idle();
+        return ((RecyclerView) list).findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The first visible view of the type in the tree under the view (itself included), or null. */

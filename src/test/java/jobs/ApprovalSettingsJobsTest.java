@@ -27,15 +27,12 @@ import com.veldavo.kosova.kurumsal.feature.customer.approvals.transaction.Approv
 import com.veldavo.kosova.kurumsal.feature.customer.approvals.viewsalarypayment.ViewSalaryPaymentActivity;
 import com.veldavo.kosova.kurumsal.feature.customer.main.MainActivity;
 import com.veldavo.kosova.kurumsal.feature.customer.settings.SettingsActivity;
-import com.veldavo.kosova.kurumsal.feature.noncustomer.login.LoginActivity;
 import com.veldavo.kosova.kurumsal.feature.noncustomer.secondfactor.smartkey.AuthenticationActivity;
 import com.veldavo.kosova.kurumsal.feature.noncustomer.secondfactor.smartkey.pattern.DrawPatternActivity;
 
 import app.databinding.ButtonsBindingBase;
 import app.dialog.DetailDialog;
-import app.databinding.ItemLoginBinding;
 import app.databinding.TransferDetailBinding;
-import app.language.LanguageFragment;
 import app.support.AppPreferences;
 import app.util.LocaleHelper;
 
@@ -277,13 +274,7 @@ public class ApprovalSettingsJobsTest {
     @Test
     public void approvalsInAlbanian() throws Exception {
         app.launch();
-        RecyclerView carousel = ((LoginActivity) app.current).binding.recyclerView;
-        assertTrue(app.await(() -> carousel.findViewHolderForAdapterPosition(0) != null));
-        app.click(((ItemLoginBinding) androidx.databinding.DataBindingUtil.getBinding(carousel.findViewHolderForAdapterPosition(0).itemView)).fourthItem);
-        for (androidx.fragment.app.Fragment f : ((FragmentActivity) app.current).getSupportFragmentManager().getFragments()) {
-            if (f instanceof LanguageFragment) app.click(field(field(f, "binding"), "secondRadio")); // Shqip
-        }
-        app.follow(LoginActivity.class);
+        app.chooseLanguage("secondRadio"); // Shqip
         RecyclerView salaries = field(field(approvals("1001", "Arta2468", 3, ViewSalaryPaymentActivity.class), "binding"), "resultsList");
         assertEquals(R.drawable.approval_green_frame, frame(row(salaries, "3095")));
         assertEquals(R.drawable.approval_grey_frame, frame(row(salaries, "3101")));

@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
@@ -36,7 +35,6 @@ import app.databinding.ToggleLocatorBinding;
 import app.deposit.DepositFragment;
 import app.loan.LoanFragment;
 import app.currency.CurrencyFragment;
-import app.language.LanguageFragment;
 import app.util.LocaleHelper;
 import bankserver.BankServer;
 import googlemap.ShadowSupportMapFragment;
@@ -202,13 +200,7 @@ public class BeforeLoginJobsTest {
 
     @Test
     public void languageChangeRestartsLoginInTheNewLanguage() throws Exception {
-        carousel(0, 3);
-        LanguageFragment picker = null;
-        for (Fragment f : ((FragmentActivity) d.current).getSupportFragmentManager().getFragments()) {
-            if (f instanceof LanguageFragment) picker = (LanguageFragment) f;
-        }
-        d.click(field(field(picker, "binding"), "secondRadio"));
-        d.follow(LoginActivity.class);
+        d.chooseLanguage("secondRadio"); // Shqip
         assertEquals("sq", LocaleHelper.getLanguage(RuntimeEnvironment.getApplication()));
         assertEquals("sq", Locale.getDefault().getLanguage());
         assertEquals("Hyr", ((TextView) d.view(com.veldavo.kosova.kurumsal.R.id.btnLogin)).getText().toString());

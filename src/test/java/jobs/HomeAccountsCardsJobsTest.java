@@ -269,9 +269,7 @@ public class HomeAccountsCardsJobsTest {
         StatementsActivity list = app.follow(StatementsActivity.class);
         RecyclerView rows = ((FormScreenBinding) field(list, "binding")).statementListItem;
         assertTrue(app.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 6));
-        rows.scrollToPosition(0);
-        app.idle();
-        app.click(rows.findViewHolderForAdapterPosition(0).itemView);
+        app.click(app.rowAt(rows, 0));
         app.follow(StatementsActivity.class);
         assertTrue(app.screenText(), app.await(() -> app.showsScrolling("Office furniture, Home Line (") && app.showsScrolling(balance + " €")));
 
@@ -292,9 +290,7 @@ public class HomeAccountsCardsJobsTest {
         RecyclerView rows = recycler(app.current.getWindow().getDecorView());
         double sum = 0;
         for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
-            rows.scrollToPosition(i);
-            app.idle();
-            sum -= Double.parseDouble(allTexts(rows.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.amount)).replaceAll("[^\\d.-]", ""));
+            sum -= Double.parseDouble(allTexts(app.rowAt(rows, i).findViewById(R.id.amount)).replaceAll("[^\\d.-]", ""));
         }
         return sum;
     }

@@ -1,6 +1,5 @@
 package jobs;
 
-import static jobs.AppDriver.allTexts;
 import static jobs.AppDriver.find;
 import static jobs.AppDriver.recycler;
 import static org.junit.Assert.assertEquals;
@@ -16,7 +15,6 @@ import android.widget.ListView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.RecyclerView;
 
 import accountselection.AccountSelectionViewModel;
 
@@ -309,10 +307,7 @@ public class TransferJobsTest {
     /** From the transfers menu the app opens, the row of that menu. */
     private <T extends Activity> T transfersRow(int row, Class<T> screen) throws Exception {
         TransfersActivity transfers = app.follow(TransfersActivity.class);
-        RecyclerView list = recycler(transfers.getWindow().getDecorView());
-        list.scrollToPosition(row);
-        app.idle();
-        app.click(list.findViewHolderForAdapterPosition(row).itemView);
+        app.click(app.rowAt(recycler(transfers.getWindow().getDecorView()), row));
         T t = app.follow(screen);
         app.settle(1000);
         return t;
