@@ -2,6 +2,7 @@ package accountchooser;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,6 +98,8 @@ public class AccountAdapter extends BaseAdapter {
             vh.nameView.setText(item.isPos() ? item.getHesapTuru() + " (" + context.getString(R.string.POS) + ")" : item.getHesapTuru());
             if (item.getKullanilabilirBakiye() == 0) {
                 vh.amountView.setTextColor(view.getResources().getColor(R.color.cool_grey));
+            } else {
+                vh.amountView.setTextColor(vh.amountColors);
             }
             vh.amountView.setText(FormatUtils.formatAmountWithPosition(Double.valueOf(item.getKullanilabilirBakiye()), item.getParaKod(), FormatUtils.AmountPosition.POSTFIX));
             vh.numberView.setText(String.valueOf(item.getLokalHesapNoDisplay()));
@@ -110,12 +113,14 @@ public class AccountAdapter extends BaseAdapter {
     {
         public TextView nameView, numberView, amountView;
         public RelativeLayout confirmItemLayout;
+        public ColorStateList amountColors;
 
         public ViewHolder(View view)
         {
             this.nameView = (TextView) view.findViewById(R.id.txtAccountName);
             this.numberView = (TextView) view.findViewById(R.id.txtAccountNo);
             this.amountView = (TextView) view.findViewById(R.id.txtAccountAmount);
+            this.amountColors = this.amountView.getTextColors();
             this.confirmItemLayout = (RelativeLayout) view.findViewById(R.id.lytConfirmItem);
         }
     }
