@@ -96,7 +96,9 @@ public class ApproveCancelFragment extends BaseDialogFragment{
         Fragment fragment = fragmentManager.findFragmentByTag(tag);
         if (fragment != null && fragment.isAdded()) {
             ApproveCancelFragment approveCancelFragment = (ApproveCancelFragment) fragment;
-            approveCancelFragment.show(fragmentManager, tag);
+            if (approveCancelFragment.getDialog() != null) {
+                approveCancelFragment.getDialog().show();
+            }
         } else {
             DialogFragment cancelFragment = ApproveCancelFragment.newInstance(param);
             // A failure while showing is only logged. The caller gets neither a dialog nor an
@@ -118,7 +120,9 @@ public class ApproveCancelFragment extends BaseDialogFragment{
         Fragment fragment = fragmentManager.findFragmentByTag(tag);
         if (fragment != null && fragment.isAdded()) {
             ApproveCancelFragment approveCancelFragment = (ApproveCancelFragment) fragment;
-            approveCancelFragment.show(fragmentManager, tag);
+            if (approveCancelFragment.getDialog() != null) {
+                approveCancelFragment.getDialog().show();
+            }
         } else {
             DialogFragment cancelFragment = ApproveCancelFragment.newInstanceWithBackground(param,tag2);
             try {
