@@ -79,7 +79,7 @@ public class ActivityServiceResultObserver<T> extends ServiceResultObserver<T> {
         // A null error falls back to the generic error text.
         showError(error != null ? error.message : context.getString(R.string.an_error));
         if (errorCallback != null) {
-            errorCallback.onMessage(error.message);
+            errorCallback.onMessage(error != null ? error.message : context.getString(R.string.an_error));
         }
     }
 
