@@ -199,7 +199,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             ViewGroup vg = (ViewGroup) view;
             for (int i = 0; i < vg.getChildCount(); i++) {
                 View child = vg.getChildAt(i);
-                child.setEnabled(enabled);
+                setViewEnabledRecursive(child, enabled);
             }
         }
     }

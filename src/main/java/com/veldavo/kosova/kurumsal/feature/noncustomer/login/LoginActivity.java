@@ -384,6 +384,7 @@ public class LoginActivity extends SecureLoginActivity implements Refreshable {
      */
     private void stopLoadingAnimation() {
         setViewEnabledRecursive(binding.cardLayout, true);
+        binding.passwordInput.setEnabled(!captchaVisible);
         LoadingAnimator.hide(binding.cardLayout);
     }
 
@@ -639,8 +640,9 @@ public class LoginActivity extends SecureLoginActivity implements Refreshable {
     protected void onResume() {
         super.onResume();
         // Re-enables the form and hides loading whenever the screen returns to the foreground, for
-        // example after a started activity closes.
+        // example after a started activity closes. In captcha mode the password stays locked.
         setViewEnabledRecursive(binding.cardLayout, true);
+        binding.passwordInput.setEnabled(!captchaVisible);
         hideLoading();
     }
 
