@@ -89,7 +89,7 @@ public abstract class BaseDialogFragment extends BaseFragment {
      * Target selection depends on the tag. With a null tag, the target is the activity content
      * view. With a non-empty tag, it is the content view of the last fragment in
      * getFragmentManager().getFragments() whose getTag() matches, ignoring case. With an empty tag
-     * or no match, the target is null.
+     * or no match, the target falls back to the activity content view.
      */
     public BlurView showOverlayDialog(View view) {
         BlurView overlayDialog = new BlurView(getContext());
@@ -117,6 +117,10 @@ public abstract class BaseDialogFragment extends BaseFragment {
             targetViewGroup = (ViewGroup) decorView.findViewById(android.R.id.content);
         }
 
+        if (targetViewGroup == null) {
+            targetViewGroup = (ViewGroup) decorView.findViewById(android.R.id.content);
+        }
+
         Drawable windowBackground = decorView.getBackground();
         overlayDialog
                 .setupWith(targetViewGroup)
@@ -129,8 +133,9 @@ public abstract class BaseDialogFragment extends BaseFragment {
     }
 
     public void removeFragmentByTag(final String fragmentTag) {
-        if (getActivity().getSupportFragmentManager().findFragmentByTag(fragmentTag) != null) {
-            getActivity().getSupportFragmentManager().beginTransaction().remove(this).commit();
+        final Fragment fragment = getActivity().getSupportFragmentManager().findFragmentByTag(fragmentTag);
+        if (fragment != null) {
+            getActivity().getSupportFragmentManager().beginTransaction().remove(fragment).commit();
         }
     }
 
