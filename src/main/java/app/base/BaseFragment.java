@@ -59,7 +59,9 @@ public class BaseFragment extends DialogFragment {
         AppCompatActivity host = (AppCompatActivity) getActivity();
         final ActionBar actionBar = host.getSupportActionBar();
         if (titleView == null) {
-            actionBar.setTitle(title);
+            if (actionBar != null) {
+                actionBar.setTitle(title);
+            }
         } else {
             titleView.setText(title);
         }
