@@ -65,6 +65,9 @@ public class CampaignAdapter extends RecyclerView.Adapter<CampaignAdapter.Campai
             @Override
             public void onClick(View v) {
 
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // The listener is told first; the detail screen opens whatever it does.
                 listener.onItemClick(v, holder.getAdapterPosition());
                 Bundle bundle = new Bundle();
