@@ -118,7 +118,7 @@ public class AccountPageFragment extends BaseViewModelFragment {
 
     @Override
     public void initViews() {
-        viewModel.getAccountDetailsLiveData().observe(getActivity(), new ActivityServiceResultObserver<DashboardHesapList>(dashboardHesapList -> {
+        viewModel.getAccountDetailsLiveData().observe(getViewLifecycleOwner(), new ActivityServiceResultObserver<DashboardHesapList>(dashboardHesapList -> {
             showBalanceChart(dashboardHesapList);
         },getActivity()));
     }
