@@ -116,7 +116,7 @@ public class DashboardFragment extends app.base.BaseViewModelFragment {
         // pager to the stored index, so arrows and swipes stay in step.
         binding.chartPager.addOnPageChangeListener(new AccountPageListener(this));
         // Registered after the adapter, so setCurrentItem acts on a filled pager.
-        viewModel.getAccountIndexLiveData().observe(getActivity(), index -> selectAccountPage(index));
+        viewModel.getAccountIndexLiveData().observe(getViewLifecycleOwner(), index -> selectAccountPage(index));
     }
 
     private void selectCreditCardPage(Integer index) {
@@ -157,7 +157,7 @@ public class DashboardFragment extends app.base.BaseViewModelFragment {
             viewModel.setCreditCardsVisible(false);
         }
 
-        viewModel.getCreditCardIndexLiveData().observe(getActivity(), index -> selectCreditCardPage(index));
+        viewModel.getCreditCardIndexLiveData().observe(getViewLifecycleOwner(), index -> selectCreditCardPage(index));
     }
 
     private void selectCampaignPage(Integer index) {
@@ -193,7 +193,7 @@ public class DashboardFragment extends app.base.BaseViewModelFragment {
         binding.cardsPager.setAdapter(new CampaignPagerAdapter(getActivity().getSupportFragmentManager(),campaigns));
         binding.cardsPager.addOnPageChangeListener(new CampaignPageListener(this));
 
-        viewModel.getCampaignIndexLiveData().observe(getActivity(), index -> selectCampaignPage(index));
+        viewModel.getCampaignIndexLiveData().observe(getViewLifecycleOwner(), index -> selectCampaignPage(index));
 
     }
 
@@ -227,12 +227,12 @@ public class DashboardFragment extends app.base.BaseViewModelFragment {
     @Override
     public void initViews() {
         FragmentActivity activity = getActivity();
-        viewModel.getApprovedLiveData().observe(getActivity(), new ResponseObserver<DashboardResponse>(response -> showDashboardSummary(response),activity));
-        viewModel.getSummaryLiveData().observe(getActivity(), new ResponseObserver<List>(accounts -> showAccounts(accounts), activity));
-        viewModel.getAccountLiveData().observe(getActivity(), new ResponseObserver<List>(creditCards -> showCreditCards(creditCards),activity));
-        viewModel.getCreditCardLiveData().observe(getActivity(), new ResponseObserver<List>(campaigns -> showCampaigns(campaigns),activity));
-        viewModel.getPendingLiveData().observe(getActivity(), new ResponseObserver<TransactionCounts>(transactionCounts ->showTransactionCounts(transactionCounts),activity));
-        viewModel.getDeclinedLiveData().observe(getActivity(), new ResponseObserver<MobilIslemLog>(mobilLog -> showMobilLog(mobilLog),activity));
+        viewModel.getApprovedLiveData().observe(getViewLifecycleOwner(), new ResponseObserver<DashboardResponse>(response -> showDashboardSummary(response),activity));
+        viewModel.getSummaryLiveData().observe(getViewLifecycleOwner(), new ResponseObserver<List>(accounts -> showAccounts(accounts), activity));
+        viewModel.getAccountLiveData().observe(getViewLifecycleOwner(), new ResponseObserver<List>(creditCards -> showCreditCards(creditCards),activity));
+        viewModel.getCreditCardLiveData().observe(getViewLifecycleOwner(), new ResponseObserver<List>(campaigns -> showCampaigns(campaigns),activity));
+        viewModel.getPendingLiveData().observe(getViewLifecycleOwner(), new ResponseObserver<TransactionCounts>(transactionCounts ->showTransactionCounts(transactionCounts),activity));
+        viewModel.getDeclinedLiveData().observe(getViewLifecycleOwner(), new ResponseObserver<MobilIslemLog>(mobilLog -> showMobilLog(mobilLog),activity));
 
     }
 
