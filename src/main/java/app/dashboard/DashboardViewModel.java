@@ -82,7 +82,7 @@ public class DashboardViewModel extends app.base.ApplicationObservableViewModel 
     }
 
     public String getCreditCardType() {
-       if (creditCards == null) return null;
+       if (creditCards == null || creditCards.isEmpty()) return null;
        // Reads the card at the stored credit card index.
        return creditCards.get(creditCardIndex.getValue()).getTur();
     }
@@ -266,6 +266,9 @@ public class DashboardViewModel extends app.base.ApplicationObservableViewModel 
 
     public void setCreditCards(List<CreditCard> creditCards) {
         this.creditCards = creditCards;
+        if (creditCards != null && getCreditCardIndexLiveData().getValue() >= creditCards.size()) {
+            creditCardIndex.setValue(0);
+        }
     }
 
     public void previousCreditCard() {
@@ -299,6 +302,10 @@ public class DashboardViewModel extends app.base.ApplicationObservableViewModel 
 
     public void setCampaigns(List<CampaignItem> campaigns) {
         this.campaigns = campaigns;
+        if (getCampaignIndexLiveData().getValue() >= campaigns.size()) {
+            campaignIndex.setValue(0);
+        }
+        if (campaigns.isEmpty()) return;
         setCampaignIndex(getCampaignIndexLiveData().getValue());
     }
 
