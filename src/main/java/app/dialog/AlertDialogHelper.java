@@ -25,6 +25,8 @@ public class AlertDialogHelper {
      */
     public static AlertDialogHelper attach(Context context) {
         builder = new AlertDialog.Builder(context);
+        if(INSTANCE.context != context)
+            INSTANCE.showing = false;
         INSTANCE.context = context;
         return INSTANCE;
     }
@@ -37,7 +39,8 @@ public class AlertDialogHelper {
     }
 
     private void onMessageDismissed(DialogInterface dialogInterface) {
-        showing = false;
+        if(dialogInterface == dialog)
+            showing = false;
     }
 
     /**
@@ -59,7 +62,8 @@ public class AlertDialogHelper {
     }
 
     private void onConfirmDismissed(DialogInterface dialogInterface) {
-        showing = false;
+        if(dialogInterface == dialog)
+            showing = false;
     }
 
     /**
@@ -99,7 +103,8 @@ public class AlertDialogHelper {
     }
 
     private void onAlertDismissed(DialogInterface dialogInterface) {
-        showing = false;
+        if(dialogInterface == dialog)
+            showing = false;
     }
 
     private static void onAlertOk(DialogInterface dialog, int which) {
@@ -122,7 +127,8 @@ public class AlertDialogHelper {
     }
 
     private void onOptionDismissed(DialogInterface dialogInterface) {
-        showing = false;
+        if(dialogInterface == dialog)
+            showing = false;
     }
 
     /**
@@ -148,7 +154,8 @@ public class AlertDialogHelper {
     }
 
     private void onSessionExpiredDismissed(DialogInterface dialogInterface) {
-        showing = false;
+        if(dialogInterface == dialog)
+            showing = false;
     }
 
     /**
@@ -184,7 +191,8 @@ public class AlertDialogHelper {
     }
 
     private void onSessionWarningDismissed(DialogInterface dialogInterface) {
-        showing = false;
+        if(dialogInterface == dialog)
+            showing = false;
     }
 
     /**
