@@ -21,7 +21,8 @@ public class FingerprintViewModel extends AndroidViewModel {
 
         // FingerprintManager exists only from API 23, so older devices always report false.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            return appContext.getSystemService(FingerprintManager.class).hasEnrolledFingerprints();
+            FingerprintManager manager = appContext.getSystemService(FingerprintManager.class);
+            return manager != null && manager.hasEnrolledFingerprints();
         }
         return false;
     }
@@ -30,7 +31,8 @@ public class FingerprintViewModel extends AndroidViewModel {
 
         // Same API 23 guard as above, reached here through the service name.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            return ((FingerprintManager) appContext.getSystemService(Context.FINGERPRINT_SERVICE)).isHardwareDetected();
+            FingerprintManager manager = (FingerprintManager) appContext.getSystemService(Context.FINGERPRINT_SERVICE);
+            return manager != null && manager.isHardwareDetected();
         }
 
         return false;
