@@ -2,6 +2,7 @@ package app.gallevel;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,6 +80,8 @@ class GalleVelAdapter extends BaseAdapter {
 
             if (item.get_krediKartDetay().getKullanilabilirNakitLimiti() == 0)
                 viewHolder.amountView.setTextColor(convertView.getResources().getColor(R.color.cool_grey));
+            else
+                viewHolder.amountView.setTextColor(viewHolder.defaultAmountColors);
             // The amount shown is the available spending limit, with the default currency after
             // it. get_krediKartDetay() must be non-null.
             viewHolder.amountView.setText(FormatUtils.formatAmountWithPosition(item.get_krediKartDetay().getKullanilabilirHarcamaLimiti(), context.getString(R.string.default_currency), FormatUtils.AmountPosition.POSTFIX));
@@ -93,11 +96,13 @@ class GalleVelAdapter extends BaseAdapter {
         public TextView nameView;
         public TextView numberView;
         public TextView amountView;
+        public ColorStateList defaultAmountColors;
 
         public ViewHolder(View view) {
             nameView = (TextView) view.findViewById(R.id.txtCardName);
             numberView = (TextView) view.findViewById(R.id.txtCardNo);
             amountView = (TextView) view.findViewById(R.id.txtCardAmount);
+            defaultAmountColors = amountView.getTextColors();
 
             itemLayout = (RelativeLayout) view.findViewById(R.id.lytConfirmItem);
         }
