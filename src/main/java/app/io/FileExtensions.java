@@ -12,6 +12,6 @@ class FileExtensions extends FileExtensionsBase {
         Intrinsics.checkNotNullParameter(file, "<this>");
         String name = file.getName();
         Intrinsics.checkNotNullExpressionValue(name, "name");
-        return StringsKt.substringBeforeLast(name, '.', "");
+        return StringsKt.substringBeforeLast(name, '.', name);
     }
 }
