@@ -55,7 +55,7 @@ public abstract class SecureLoginActivity extends BaseActivity {
      */
     private void onActivationSuccess(SharedPreferences.Editor edit, ActivateSmartKeyResponse activateSmartKeyResponse) {
 
-        // A null response does nothing, and the loading indicator stays shown.
+        // A null response (the request failed) hides the loading indicator and shows an error.
         if (activateSmartKeyResponse != null) {
 
             SessionState.getInstance().setRemembered(true);
@@ -71,6 +71,9 @@ public abstract class SecureLoginActivity extends BaseActivity {
             // yeni smart key icin
             hideLoading();
             ActivityNavigator.startActivity(this, MainActivity.class);
+        } else {
+            hideLoading();
+            showMessage(getString(R.string.an_error));
         }
 
 

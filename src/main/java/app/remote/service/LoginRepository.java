@@ -56,7 +56,7 @@ public class LoginRepository {
                 }
             }
 
-            // On failure the error is only printed and the returned LiveData never gets a value.
+            // On failure the error is printed and the returned LiveData receives null.
             @Override
             public void onFailure(Call<ServiceResult<ActivateSmartKeyResponse>> call, Throwable t) {
                 try {
@@ -64,6 +64,7 @@ public class LoginRepository {
                 } catch (Throwable throwable) {
                     throwable.printStackTrace();
                 }
+                data.setValue(null);
             }
         });
 
