@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.veldavo.kosova.kurumsal.R;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.approvals.salarypayment.MobilOdemeGozlem;
@@ -64,6 +65,10 @@ public class SalaryPaymentAdapter extends BaseRecyclerAdapter<MobilOdemeGozlem, 
 		}
 
 		private void showDetails(View itemView, View button) {
+
+			if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+				return;
+			}
 
 			List<ChoiceItem> choiceItems = new ArrayList<>();
 			ChoiceItem cî = new ChoiceItem();
