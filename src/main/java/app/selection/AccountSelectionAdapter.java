@@ -63,10 +63,8 @@ public class AccountSelectionAdapter extends BaseRecyclerAdapter<Hesap,AccountIt
 		super.onBindViewHolder(holder, position, payloads);
 		holder.getViewModel().setSelectedIndex(position);
 
-		// Only the row at selectedIndex is toggled while binding.
-		if(position == selectedIndex) {
-			((RadioButton) holder.itemView.findViewById(R.id.accountDataSelectionRadioButton)).toggle();
-		}
+		// Each row's radio is set from selectedIndex while binding.
+		((RadioButton) holder.itemView.findViewById(R.id.accountDataSelectionRadioButton)).setChecked(position == selectedIndex);
 	}
 
 	@Override
