@@ -207,6 +207,9 @@ public class SelectionFragment extends BaseDialogFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         listener = (Listener) context;
+        if (this.context == null) {
+            this.context = context;
+        }
     }
 
     /**
