@@ -55,7 +55,7 @@ public class DateUtils {
             case "04":
                 return "Apr";
             case "05":
-                return "May ";
+                return "May";
             case "06":
                 return "Jun";
             case "07":
