@@ -14,6 +14,9 @@ public class LocationUtils {
 	public static String distanceKm(final Context ctx, Location location) {
 		LocationManager lm = (LocationManager) ctx.getSystemService(Context.LOCATION_SERVICE);
 		Location myLocation = lm.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+		if (myLocation == null) {
+			return "";
+		}
 
 		int r = (int) myLocation.distanceTo(location);
 		double km = r / 100;
@@ -29,10 +32,11 @@ public class LocationUtils {
 
 	public static void openMapsDirections(Context ctx, double latTo, double lngTo) {
 		Location location = lastGpsLocation(ctx);
+		String saddr = location != null
+				? "saddr=" + location.getLatitude() + "," + location.getLongitude() + "&" : "";
 
 		Intent intent = new Intent(Intent.ACTION_VIEW,
-				Uri.parse("http://maps.google.com/maps?saddr=" + location.getLatitude() + ","
-						+ location.getLongitude() + "&daddr=" + latTo + "," + lngTo));
+				Uri.parse("http://maps.google.com/maps?" + saddr + "daddr=" + latTo + "," + lngTo));
 		ctx.startActivity(intent);
 	}
 }
