@@ -71,6 +71,7 @@ public class SessionWarningController {
     public static void resetTimer(Context ctx) {
         if (SessionState.getInstance().isSessionExpired()) {
             getInstance(ctx).logout();
+            return;
         }
         SessionState.getInstance().refreshSession();
         getInstance(ctx).scheduleWarning();
