@@ -42,6 +42,7 @@ public class DuoOptionView extends RelativeLayout {
      */
     public void setOptionText(String text, Drawable left, Drawable right) {
         holder.titleView.setText(text);
+        holder.titleView.setCompoundDrawablesWithIntrinsicBounds(left, null, right, null);
         setSelectorEnabled(false);
     }
 
