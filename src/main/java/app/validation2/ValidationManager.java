@@ -66,7 +66,7 @@ public class ValidationManager {
 		ValidationManager registryManager = new ValidationManager(tag);
 		for (ValidationManager objectManager : registry) {
 
-			if (objectManager.tag.equals(tag)) {
+			if (Objects.equals(objectManager.tag, tag)) {
 				registry.remove(objectManager);
 			}
 		}
@@ -128,7 +128,7 @@ public class ValidationManager {
 		boolean valid = true;
 		boolean ok = false;
 		for (ValidationManager objectManager : registry) {
-			if (objectManager.tag.equals(tag)) {
+			if (Objects.equals(objectManager.tag, tag)) {
 				for (InputValidator validationList : objectManager.validators) {
 					for (Condition c : validationList.getConditions()) {
 						boolean invalid = false;
@@ -178,6 +178,7 @@ public class ValidationManager {
 
 
 			boolean warning = false;
+			Runnable clearWarning = null;
 
 			@Override
 			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -224,6 +225,9 @@ public class ValidationManager {
 					// ok keeps the first error from being cleared by later passing conditions
 					// within this edit.
 					if (invalid) {
+						if (clearWarning != null) {
+							ValidationManager.handler.removeCallbacks(clearWarning);
+						}
 						inputValidator.getCallback().onInvalid(c.getErrorMessage());
 						ok = true;
 					} else if (!ok) {
@@ -239,12 +243,16 @@ public class ValidationManager {
 							if (warning) {
 								inputValidator.getWarningCallback().onWarning(warn.getWarningMessage());
 								// Clear the warning again after a few seconds
-								ValidationManager.handler.postDelayed(new Runnable() {
+								if (clearWarning != null) {
+									ValidationManager.handler.removeCallbacks(clearWarning);
+								}
+								clearWarning = new Runnable() {
 									@Override
 									public void run() {
 										inputValidator.getCallback().onValid();
 									}
-								}, 500 * 10);
+								};
+								ValidationManager.handler.postDelayed(clearWarning, 500 * 10);
 							}
 						}
 					}
