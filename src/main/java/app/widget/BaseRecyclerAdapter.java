@@ -53,7 +53,7 @@ public abstract class BaseRecyclerAdapter<ITEM_T, VIEW_MODEL_T extends BaseItemV
         // An index outside 0..size-1 throws here, before any notification is sent.
         items.remove(position);
         notifyItemRemoved(position);
-        notifyItemRangeChanged(position, items.size());
+        notifyItemRangeChanged(position, items.size() - position);
     }
 
     public void setItems(ArrayList<ITEM_T> items) {
