@@ -18,6 +18,7 @@ import app.support.DateUtils;
 import com.veldavo.kosova.kurumsal.R;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.approvals.transactionfilter.WebIsTip;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -54,11 +55,11 @@ public class FilterFragment extends BaseViewModelFragment {
     }
 
     /**
-     * Requires showTips to have run, since tipList is assigned only there. Text and dates are
+     * Until showTips has run there is no tipList, and all types are searched. Text and dates are
      * passed as shown, without parsing.
      */
     private void performSearch() {
-        selectedCodes = viewModel.toStringArray(tipList.getSelectedCodes());
+        selectedCodes = viewModel.toStringArray(tipList != null ? tipList.getSelectedCodes() : null);
         callback.onSearchRequested(
                 binding.searchText.getText().toString(),
                 selectedCodes,
@@ -111,13 +112,13 @@ public class FilterFragment extends BaseViewModelFragment {
     }
 
     /**
-     * A null result is ignored and the previous list is kept. The "ALL" entry is appended to the
-     * received list itself and must stay last, because TipAdapter treats its last position as the
+     * A null result is ignored and the previous list is kept. The "ALL" entry is appended to a
+     * copy of the received list and must stay last, because TipAdapter treats its last position as the
      * all option.
      */
     private void showTips(List<WebIsTip> receivedTips) {
         if (receivedTips != null) {
-            tips = receivedTips;
+            tips = new ArrayList<>(receivedTips);
             tips.add(new WebIsTip(getResources().getString(R.string.approval_filter_all),
                     "ALL"));
 
