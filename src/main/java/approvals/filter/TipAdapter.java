@@ -20,6 +20,8 @@ import java.util.List;
 public class TipAdapter extends BaseRecyclerAdapter<WebIsTip, TipItemViewModel> {
     private List<String> selectedCodes;
 
+    private boolean allSelectedByDefault;
+
     public List<String> getSelectedCodes() {
         return selectedCodes;
     }
@@ -31,12 +33,17 @@ public class TipAdapter extends BaseRecyclerAdapter<WebIsTip, TipItemViewModel> 
                                  int position, List<Object> payloads) {
         super.onBindViewHolder(holder, position, payloads);
 
-        // The last item is marked selected and its code added whenever it binds, so all is
-        // selected by default.
-        if (position == items.size() - 1) {
-            holder.getViewModel().setSelected(true);
-            selectedCodes.add(holder.getViewModel().getTipCode());
+        // The last item's code is added on its first bind, so all is selected by default.
+        // Every bind sets the flags from the selected codes.
+        TipItemViewModel viewModel = holder.getViewModel();
+        boolean isAll = position == items.size() - 1;
+        if (isAll && !allSelectedByDefault) {
+            allSelectedByDefault = true;
+            selectedCodes.add(viewModel.getTipCode());
         }
+        boolean chosen = selectedCodes.contains(viewModel.getTipCode());
+        viewModel.setSelected(isAll && chosen);
+        viewModel.setChecked(!isAll && chosen);
     }
     
     @Override
@@ -44,14 +51,15 @@ public class TipAdapter extends BaseRecyclerAdapter<WebIsTip, TipItemViewModel> 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout
                 .item_transaction_type, parent, false);
         TipItemViewModel itemViewModel = new TipItemViewModel();
-        // Grows in holder creation order. onItemClicked indexes it by the last adapter position,
-        // assuming creation order matches positions.
+        // Grows in holder creation order. onItemClicked walks it to reset every holder's flags.
         itemViewModels.add(itemViewModel);
         TransactionTypeBinding binding = TransactionTypeBinding.bind(view);
         binding.setTypeModel(itemViewModel);
-        // A fresh list is made per new holder. Until the first holder exists, getSelectedCodes
+        // The list is made with the first holder. Until the first holder exists, getSelectedCodes
         // returns null.
-        selectedCodes = new ArrayList<>();
+        if (selectedCodes == null) {
+            selectedCodes = new ArrayList<>();
+        }
         return new TipViewHolder(view, binding, itemViewModel);
     }
 
@@ -94,8 +102,9 @@ public class TipAdapter extends BaseRecyclerAdapter<WebIsTip, TipItemViewModel> 
                 // "Tümü" seçiliyse, seçimini kaldır.
                 if (selectedCodes.contains(items.get(TipAdapter.this.getItemCount() - 1).getTipKod())) {
                     selectedCodes.remove(items.get(TipAdapter.this.getItemCount() - 1).getTipKod());
-                    itemViewModels.get(TipAdapter.this.getItemCount() - 1)
-                            .setSelected(false);
+                    for (TipItemViewModel viewModel : itemViewModels) {
+                        viewModel.setSelected(false);
+                    }
                 }
                 // A second click on a checked item unchecks it and removes its code without adding
                 // anything.
