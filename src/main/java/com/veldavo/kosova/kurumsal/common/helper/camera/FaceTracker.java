@@ -15,6 +15,7 @@ public class FaceTracker extends Tracker<Barcode> {
     private KosovaGraphicOverlay<FaceGraphic> overlay;
     private FaceGraphic faceGraphic;
     private Listener listener;
+    private boolean notified;
 
     FaceTracker(KosovaGraphicOverlay<FaceGraphic> overlay, FaceGraphic faceGraphic) {
         this.overlay = overlay;
@@ -37,15 +38,17 @@ public class FaceTracker extends Tracker<Barcode> {
      */
     @Override
     public void onNewItem(int faceId, Barcode item) {
-        // Notifies only when the id changes. trackingId starts at 0, so a first face with id 0
-        // counts as already known.
-        if(faceGraphic.getTrackingId() == faceId){
+        // Notifies on the first face and afterwards only when the id changes.
+        if(notified && faceGraphic.getTrackingId() == faceId){
             return;
         }
+        notified = true;
         faceGraphic.setTrackingId(faceId);
-        // Requires a non-null listener from setListener; the factory skips setting it when its own
+        // The listener from setListener may be null; the factory skips setting it when its own
         // listener is null.
-        listener.onFaceChanged(item);
+        if (listener != null) {
+            listener.onFaceChanged(item);
+        }
 
     }
 
