@@ -41,6 +41,9 @@ public class CheckParolaResponse {
         // The stored text is parsed as HTML, newlines are removed without a space and the ends are
         // trimmed. For example "a<br>b" becomes "a\nb" and then "ab". The getter returns this
         // converted text, not the stored value.
+        if (hataMesaji == null) {
+            return null;
+        }
         return Html.fromHtml(hataMesaji).toString().replaceAll("\n","").trim();
     }
 
