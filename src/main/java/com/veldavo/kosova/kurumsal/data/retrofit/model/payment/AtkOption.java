@@ -18,21 +18,35 @@ public class AtkOption {
 
     /**
      * Reads exactly seven tokens, split on StringUtils.SEPARATOR, in field order; tokens after the
-     * seventh are ignored. StringTokenizer skips empty fields, so an empty value shifts every
-     * later one left. Example: the string u, k, v, c, d, p, t joined by the separator fills
-     * unirefBarcode=u through tip=t. With k empty, kimlikNo receives v and the seventh nextToken
-     * throws NoSuchElementException.
+     * seventh are ignored. An empty field reads as an empty string and keeps every later value
+     * in its place; missing trailing fields also read as empty. Example: the string u, k, v, c,
+     * d, p, t joined by the separator fills unirefBarcode=u through tip=t. With k empty,
+     * kimlikNo is empty and vergiYukumlusu receives v.
      */
     public AtkOption(String atkOption){
-        StringTokenizer st=new StringTokenizer(atkOption, StringUtils.SEPARATOR);
-        this.setUnirefBarcode(st.nextToken());
-        this.setKimlikNo(st.nextToken());
-        this.setVergiYukumlusu(st.nextToken());
-        this.setKontaktAdi(st.nextToken());
-        this.setKod(st.nextToken());
-        this.setPeriyod(st.nextToken());
-        this.setTip(st.nextToken());
+        StringTokenizer st=new StringTokenizer(atkOption, StringUtils.SEPARATOR, true);
+        this.setUnirefBarcode(nextField(st));
+        this.setKimlikNo(nextField(st));
+        this.setVergiYukumlusu(nextField(st));
+        this.setKontaktAdi(nextField(st));
+        this.setKod(nextField(st));
+        this.setPeriyod(nextField(st));
+        this.setTip(nextField(st));
 
+    }
+
+    private static String nextField(StringTokenizer st) {
+        if (!st.hasMoreTokens()) {
+            return "";
+        }
+        String token = st.nextToken();
+        if (StringUtils.SEPARATOR.indexOf(token.charAt(0)) >= 0) {
+            return "";
+        }
+        if (st.hasMoreTokens()) {
+            st.nextToken();
+        }
+        return token;
     }
 
     public String getKimlikNo() {
