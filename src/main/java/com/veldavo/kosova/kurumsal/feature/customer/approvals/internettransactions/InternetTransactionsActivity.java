@@ -201,7 +201,7 @@ public class InternetTransactionsActivity extends BaseActivity implements HasFra
         setTitleAndSize(getString(R.string.ApprovalsList_MenuItem_ViewingInternetTransactions_Description),16f);
         setupToolbar();
         filterFragment = FilterFragment.newInstance();
-        getSupportFragmentManager().beginTransaction().replace(R.id.filterRootInternet, filterFragment).addToBackStack(null).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.filterRootInternet, filterFragment).commit();
         // Keeps the sliding panel drawn above the other children of its parent.
         binding.rootLayout.bringToFront();
         InternetTransactionsActivity this_ = this;
