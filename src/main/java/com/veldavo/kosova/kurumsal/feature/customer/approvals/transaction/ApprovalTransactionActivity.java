@@ -94,7 +94,6 @@ public class ApprovalTransactionActivity extends BaseActivity implements HasFrag
         filterFragment = FilterFragment.newInstance();
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.constraintFilterRoot, filterFragment)
-                .addToBackStack(null)
                 .commit();
         // rootLayout is the panel that showFilterPanel and hideFilterPanel animate. Bringing it to
         // front keeps it drawn over its sibling views.
@@ -229,9 +228,12 @@ public class ApprovalTransactionActivity extends BaseActivity implements HasFrag
                 // transactionViewModel keeps the full result set, while the adapter may show only
                 // the text-filtered subset. Select mode therefore checks hidden items too.
                 transactionViewModel.setTransactionItems(items1);
-                getAdapter().setItems((ArrayList<ApprovalTransactionItemModel>) items1);
+                if (getAdapter() != null)
+                    getAdapter().setItems((ArrayList<ApprovalTransactionItemModel>) items1);
             } else {
-
+                transactionViewModel.setTransactionItems(items1);
+                if (getAdapter() != null)
+                    getAdapter().setItems((ArrayList<ApprovalTransactionItemModel>) items1);
                 listViewModel.setMultiSelect(true);
             }
             if (getAdapter() != null) {
@@ -279,7 +281,8 @@ public class ApprovalTransactionActivity extends BaseActivity implements HasFrag
 
         // On null or empty input this.items keeps its previous list, and that list is what gets
         // pushed to the adapter and view model.
-        getAdapter().replaceItems((ArrayList<ApprovalTransactionItemModel>) this.items);
+        if (getAdapter() != null)
+            getAdapter().replaceItems((ArrayList<ApprovalTransactionItemModel>) this.items);
         transactionViewModel.setTransactionItems(this.items);
     }
 
