@@ -113,11 +113,11 @@ public class CreditCardsActivity extends BaseActivity implements HasFragmentInje
     }
 
     /**
-     * A null result marks the screen as having no cards and skips refreshCards, so no error dialog
-     * appears. Any non-null list, even an empty one, counts as having cards.
+     * A null or empty result marks the screen as having no cards and skips refreshCards, so no
+     * error dialog appears. Only a non-empty list counts as having cards.
      */
     private void onCardsLoaded(List<CreditCard> cards) {
-        if (cards != null) {
+        if (cards != null && !cards.isEmpty()) {
             viewModel.setHasCards(true);
             viewModel.setCards(cards);
             refreshCards();
