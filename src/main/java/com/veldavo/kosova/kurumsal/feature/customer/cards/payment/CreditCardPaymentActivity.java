@@ -146,7 +146,7 @@ public class CreditCardPaymentActivity extends BaseActivity implements HasFragme
         // one makes the lookup return null.
         return ((CreditCardPaymentFragment)
                 getSupportFragmentManager()
-                        .findFragmentByTag(viewModel.getCardNumberAt(selectedTab)))
+                        .findFragmentByTag("android:switcher:" + binding.viewPager.getId() + ":" + selectedTab))
                 .validate(selectedTab);
     }
 
