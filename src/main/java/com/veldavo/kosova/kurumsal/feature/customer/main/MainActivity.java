@@ -110,6 +110,7 @@ public class MainActivity extends BaseActivity
 
         // The adapter gets its own copy of the label array, read from the current resources, so
         // rebuilding it picks up new strings.
+        menuOptions = new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.menuOptions)));
         menuAdapter = new MenuOptionsAdapter(new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.menuOptions))));
         navigationViews.getMenuView().setOnMenuClickListener(this);
         navigationViews.getMenuView().setAdapter(menuAdapter);
@@ -230,6 +231,12 @@ public class MainActivity extends BaseActivity
         setupActionBar();
         setupMenu();
         setupDrawer();
+    }
+
+    @Override
+    public void onDestroy() {
+        getSharedPreferences("com.veldavo.kurumsal.kosova.gcm", MODE_PRIVATE).unregisterOnSharedPreferenceChangeListener(this);
+        super.onDestroy();
     }
 
     @Override
