@@ -585,7 +585,7 @@ public class InstitutionPaymentsActivity extends BaseActivity implements HasFrag
         items.add(ChoiceItem.of(getString(R.string.paymentsFrom), viewModel.getModeLabel(this)));
         if (viewModel.isModeAccount()) {
             items.add(ChoiceItem.of(getString(R.string.branch_name), viewModel.getAccount().getSubeAd()));
-            items.add(ChoiceItem.of(getString(R.string.account_no), viewModel.getAccount().getSubeNo()));
+            items.add(ChoiceItem.of(getString(R.string.account_no), viewModel.getAccount().getLokalHesapNoDisplay()));
         } else if (viewModel.isModeCreditCard()) {
             items.add(ChoiceItem.of(getString(R.string.credit_card), viewModel.getCreditCard().getLabel()));
             items.add(ChoiceItem.of(getString(R.string.credit_card_no), FormatUtils.maskCardNumber(viewModel.getCreditCard().getKrediKartNo())));
@@ -612,7 +612,7 @@ public class InstitutionPaymentsActivity extends BaseActivity implements HasFrag
         items.add(ChoiceItem.of(getString(R.string.paymentsFrom), viewModel.getModeLabel(this)));
         if (viewModel.isModeAccount()) {
             items.add(ChoiceItem.of(getString(R.string.branch_name), viewModel.getAccount().getSubeAd()));
-            items.add(ChoiceItem.of(getString(R.string.account_no), viewModel.getAccount().getSubeNo()));
+            items.add(ChoiceItem.of(getString(R.string.account_no), viewModel.getAccount().getLokalHesapNoDisplay()));
         } else if (viewModel.isModeCreditCard()) {
             items.add(ChoiceItem.of(getString(R.string.credit_card), viewModel.getCreditCard().getLabel()));
             items.add(ChoiceItem.of(getString(R.string.credit_card_no), FormatUtils.maskCardNumber(viewModel.getCreditCard().getKrediKartNo())));
