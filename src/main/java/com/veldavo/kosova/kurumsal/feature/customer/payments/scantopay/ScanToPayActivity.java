@@ -59,7 +59,7 @@ public class ScanToPayActivity extends BaseActivity implements FaceTracker.Liste
     private boolean flashOn = false;
     private boolean paymentStarted = false;
 
-    boolean autoFocus;
+    boolean autoFocus = true;
 
     boolean useFlash;
 
@@ -98,6 +98,8 @@ public class ScanToPayActivity extends BaseActivity implements FaceTracker.Liste
     }
 
     private void handleBarcode(Barcode barcode) {
+        if (paymentStarted || barcode.rawValue.equals(lastBarcode)) return;
+        lastBarcode = barcode.rawValue;
         observeBarcodeData(barcode.rawValue);
     }
 
@@ -235,8 +237,8 @@ public class ScanToPayActivity extends BaseActivity implements FaceTracker.Liste
                 .setFacing(0)
                 .setRequestedPreviewSize(1600, 1024)
                 .setRequestedFps(15.0f)
-                .setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE)
-                .setFlashMode(null)
+                .setFocusMode(autoFocus ? Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE : null)
+                .setFlashMode(useFlash ? Camera.Parameters.FLASH_MODE_TORCH : null)
                 .build();
     }
 
@@ -282,7 +284,7 @@ public class ScanToPayActivity extends BaseActivity implements FaceTracker.Liste
             Log.d("ScanToPayActivity", "Camera permission granted - initialize the camera source");
             // The flags come from the launching intent here, not from the fields set in
             // handleIntentExtras.
-            boolean autoFocus = getIntent().getBooleanExtra("AutoFocus", false);
+            boolean autoFocus = getIntent().getBooleanExtra("AutoFocus", true);
             boolean useFlash = getIntent().getBooleanExtra("UseFlash", false);
             createCameraSource(autoFocus, useFlash);
             return;
@@ -295,8 +297,12 @@ public class ScanToPayActivity extends BaseActivity implements FaceTracker.Liste
     protected void onResume() {
         super.onResume();
         lastBarcode = null;
+        paymentStarted = false;
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             // A new camera source is built on every resume, before the start attempt.
+            if (cameraSource != null) {
+                cameraSource.release();
+            }
             createCameraSource(this.autoFocus, this.useFlash);
             startCameraSource();
         } else {
@@ -312,6 +318,10 @@ public class ScanToPayActivity extends BaseActivity implements FaceTracker.Liste
         super.onPause();
         // Turns the torch off so it does not stay lit while the screen is paused.
         if (flashOn) toggleFlash();
+        if (cameraSource != null) {
+            cameraSource.release();
+            cameraSource = null;
+        }
     }
 
     @Override
@@ -331,7 +341,7 @@ public class ScanToPayActivity extends BaseActivity implements FaceTracker.Liste
 
     @Override
     public void handleIntentExtras(Bundle extras) {
-        autoFocus = extras.getBoolean("AutoFocus", false);
+        autoFocus = extras.getBoolean("AutoFocus", true);
         useFlash = extras.getBoolean("UseFlash", false);
     }
 
