@@ -25,6 +25,7 @@ import app.base.BaseActivity;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -138,6 +139,9 @@ public class SettingsActivity extends BaseActivity implements
         final Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // Kept in a field because onActivityResult decodes the photo from this path.
         cameraUri = getOutputUri(1);
+        if (cameraUri == null) {
+            return;
+        }
         intent.putExtra(MediaStore.EXTRA_OUTPUT, cameraUri);
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
@@ -209,7 +213,8 @@ public class SettingsActivity extends BaseActivity implements
 
 
     public Uri getOutputUri(int type) {
-        return Uri.fromFile(createMediaFile(type));
+        File file = createMediaFile(type);
+        return file == null ? null : Uri.fromFile(file);
     }
 
     @Override
@@ -258,8 +263,7 @@ public class SettingsActivity extends BaseActivity implements
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 2 && data != null && data.getData() != null) {
             Uri _uri = data.getData();
-            try {
-                InputStream inputStream = getContentResolver().openInputStream(_uri);
+            try (InputStream inputStream = getContentResolver().openInputStream(_uri)) {
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 // Decodes at 1/8 of the width and height, so 4000x3000 becomes 500x375, which
                 // keeps the Base64 string small.
@@ -267,12 +271,13 @@ public class SettingsActivity extends BaseActivity implements
                 imagePath = FormatUtils.encodeBitmapToBase64(BitmapFactory.decodeStream(inputStream, null, options));
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
             }
-        } else if (requestCode == 1 && data != null) {
+        } else if (requestCode == 1 && resultCode == RESULT_OK && cameraUri != null) {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inSampleSize = 8;
-            // The camera branch reads the file at cameraUri; the returned intent is only checked
-            // for null.
+            // The camera branch reads the file at cameraUri; the returned intent is not used.
             imagePath = FormatUtils.encodeBitmapToBase64(BitmapFactory.decodeFile(cameraUri.getPath(), options));
         }
         if (!StringUtils.isEmpty(imagePath)) {
