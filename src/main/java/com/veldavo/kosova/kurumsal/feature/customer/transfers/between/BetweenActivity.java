@@ -204,6 +204,8 @@ public class BetweenActivity extends BaseScreen implements ConfirmDialogListener
                     binding.accountChooserFrom.setTextAmountText(FormatUtils.formatAmount(fromAccount.getKullanilabilirBakiye()));
                     binding.accountChooserFrom.setTextCurrencySymbolText(FormatUtils.currencySymbol(fromAccount.getParaKod()));
                     binding.accountChooserFrom.refresh();
+                    viewModel.filterAccounts(fromAccounts, fromAccount.getParaKod(), fromAccount.getHesapNo())
+                            .observe(this, this::onToAccountsLoaded);
                 }
             }
         }
