@@ -112,6 +112,7 @@ public class InternationalActivity
     }
 
     private void showItrsCodeDialog() {
+        if (itrsCodes == null) return;
         List<String> itrsCodeStringList = new ArrayList<>();
         // Names are added in itrsCodes order, so the index returned in onSelected maps straight
         // back to the same Secim.
@@ -219,7 +220,9 @@ public class InternationalActivity
             // Clearing the ITRS code and note here keeps values entered above the limit from being
             // sent after the amount drops below it.
             viewModel.setItrsCode(null);
+            binding.feeMenuItem.setText("");
             viewModel.setNote(null);
+            binding.noteEditText.setText("");
             // Removing the validator keeps the disabled ITRS field from blocking submit.
             ValidationManager.find("INTERNATIONAL_VALIDATION_TAG").remove(itrsValidator);
         }
@@ -623,7 +626,7 @@ public class InternationalActivity
     @Override
     public void onDialogApproved(Dialog dialog, String tag) {
         // Double.valueOf throws on a null string, so a missing TEB commission is sent as zero.
-        if (fee.getTebComission() == null) fee.setTebComission("0");
+        if (fee.getTebComission() == null || fee.getTebComission().isEmpty()) fee.setTebComission("0");
         // This request carries the ITRS code's number, while calculateFee in submitTransfer
         // carries its name.
         viewModel.sendTransfer(
@@ -646,7 +649,7 @@ public class InternationalActivity
                 beneficiary.getAd(),
                 viewModel.getItrsCode() != null ? viewModel.getItrsCode().getNo() : null,
                 viewModel.getNote(),
-                Double.valueOf(fee.getCorrespondentBankCharges())).observe(this, new ActivityServiceResultObserver<SwiftConfirmation>(
+                fee.getCorrespondentBankCharges() == null || fee.getCorrespondentBankCharges().isEmpty() ? 0d : Double.valueOf(fee.getCorrespondentBankCharges())).observe(this, new ActivityServiceResultObserver<SwiftConfirmation>(
                 response -> showSuccessScreen(response),
                 this));
 
