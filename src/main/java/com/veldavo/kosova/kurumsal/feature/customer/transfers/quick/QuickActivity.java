@@ -515,8 +515,8 @@ public class QuickActivity extends BaseScreen implements ConfirmDialogListener, 
     }
 
     private String resolveReceiverName() {
-        // Only a null getAliciAd falls back to noteEdit; an empty name is returned as it is.
-        return selectedQuickTransfer.getAliciAd() == null ? binding.noteEdit.getText().toString() : selectedQuickTransfer.getAliciAd();
+        // A null or empty getAliciAd falls back to noteEdit.
+        return selectedQuickTransfer.getAliciAd() == null || selectedQuickTransfer.getAliciAd().isEmpty() ? binding.noteEdit.getText().toString() : selectedQuickTransfer.getAliciAd();
     }
 
     private void showEftConfirmation(EFTConfirmation result) {
@@ -727,6 +727,9 @@ public class QuickActivity extends BaseScreen implements ConfirmDialogListener, 
 
     private void showPaymentTypeSelection() {
 
+        if (references == null) {
+            return;
+        }
         List<String> paymentTypeList = new ArrayList<>();
         // List order follows references, which lets the picked index in onSelected map back to the
         // same Referans.
