@@ -54,6 +54,7 @@ public class LocatorActivity extends BaseActivity implements OnMapReadyCallback,
     private List<Marker> branchMarkers;
     private LocationManager locationManager;
     private Location lastLocation;
+    private LocationListener gpsListener;
 
     ViewModelProvider.Factory viewModelFactory11;
 
@@ -145,7 +146,7 @@ public class LocatorActivity extends BaseActivity implements OnMapReadyCallback,
                     LocationManager.GPS_PROVIDER,
                     1000,
                     1,
-                    new LocationListener() {
+                    gpsListener = new LocationListener() {
                         @Override
                         public void onLocationChanged(Location l) {
                             lastLocation = l;
@@ -365,6 +366,14 @@ public class LocatorActivity extends BaseActivity implements OnMapReadyCallback,
         } else {
             showUserLocation(googleMap);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (gpsListener != null) {
+            locationManager.removeUpdates(gpsListener);
+        }
+        super.onDestroy();
     }
 
 
