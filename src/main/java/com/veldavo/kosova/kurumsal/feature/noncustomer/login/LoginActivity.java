@@ -462,10 +462,10 @@ public class LoginActivity extends SecureLoginActivity implements Refreshable {
             @Override
             public CharSequence filter(CharSequence src, int start, int end, Spanned dst, int dstart, int dend) {
 
-                // Only an edit starting at offset 16 is refused. Returning "" drops the inserted
-                // text, while null keeps it as typed. Example: with 16 characters typed, the 17th
-                // is dropped.
-                if (dstart == 16) {
+                // An edit that would leave more than 16 characters is refused. Returning "" drops
+                // the inserted text, while null keeps it as typed. Example: with 16 characters
+                // typed, the 17th is dropped.
+                if (dst.length() - (dend - dstart) + (end - start) > 16) {
                     binding.errorText.setVisibility(View.VISIBLE);
                     binding.footerText.setVisibility(View.GONE);
                     binding.errorText.setText(getString(R.string.maxlenght_error_message, 16));
@@ -518,7 +518,7 @@ public class LoginActivity extends SecureLoginActivity implements Refreshable {
             public CharSequence filter(CharSequence src, int start, int end, Spanned dst, int dstart, int dend) {
 
                 // Same scheme as the code field, with a limit of 12.
-                if (dstart == 12) {
+                if (dst.length() - (dend - dstart) + (end - start) > 12) {
                     binding.messageText.setVisibility(View.VISIBLE);
                     binding.messageText.setText(getString(R.string.maxlenght_error_message, 12));
                     binding.passwordInput.requestFocus();
@@ -570,7 +570,7 @@ public class LoginActivity extends SecureLoginActivity implements Refreshable {
 
                 // Captcha answers are capped at 5, matching the LengthRule. The hint is blanked
                 // while the error shows and onValid restores it.
-                if (dstart == 5) {
+                if (dst.length() - (dend - dstart) + (end - start) > 5) {
                     binding.linkText.setVisibility(View.VISIBLE);
                     binding.linkText.setText(getString(R.string.maxlenght_error_message, 5));
                     binding.phoneInput.setHint("");
