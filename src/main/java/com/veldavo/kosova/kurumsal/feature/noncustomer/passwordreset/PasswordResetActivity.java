@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.widget.EditText;
 
 import com.veldavo.kosova.kurumsal.R;
 import app.base.ActivityServiceResultObserver;
@@ -163,8 +164,8 @@ public class PasswordResetActivity extends BaseActivity {
                 .setWarningCallback(this::showCardNumberError)
                 .build();
 
-        // One validator is given all four PIN fields. Its callbacks set and clear the error on all
-        // four layouts together, so the row changes as one.
+        // The row validator checks the last PIN field. Its callbacks set and clear the error on all
+        // four layouts together, so the row changes as one. The other PIN fields are checked below.
         pinValidation = new InputValidator.Builder()
                 .setEditText(binding.pinInput1)
                 .setEditText(binding.pinInput2)
@@ -215,11 +216,77 @@ public class PasswordResetActivity extends BaseActivity {
                 .setWarningCallback(this::showCvvError)
                 .build();
 
+        // Each remaining PIN and CVV field is checked on its own and marks only its own layout.
+        InputValidator pin1Validation = buildDigitValidator(binding.pinInput1, new ValidationCallback() {
+            @Override
+            public void onValid() {
+                TextInputLayoutHelper.resetErrorRestoreHint(binding.pinLayout1);
+            }
+
+            @Override
+            public void onInvalid(String message) {
+                TextInputLayoutHelper.showErrorOnly(binding.pinLayout1, message);
+            }
+        });
+        InputValidator pin2Validation = buildDigitValidator(binding.pinInput2, new ValidationCallback() {
+            @Override
+            public void onValid() {
+                TextInputLayoutHelper.resetErrorRestoreHint(binding.pinLayout2);
+            }
+
+            @Override
+            public void onInvalid(String message) {
+                TextInputLayoutHelper.showErrorOnly(binding.pinLayout2, message);
+            }
+        });
+        InputValidator pin3Validation = buildDigitValidator(binding.pinInput3, new ValidationCallback() {
+            @Override
+            public void onValid() {
+                TextInputLayoutHelper.resetErrorRestoreHint(binding.pinLayout3);
+            }
+
+            @Override
+            public void onInvalid(String message) {
+                TextInputLayoutHelper.showErrorOnly(binding.pinLayout3, message);
+            }
+        });
+        InputValidator cvv1Validation = buildDigitValidator(binding.cvvInput1, new ValidationCallback() {
+            @Override
+            public void onValid() {
+                TextInputLayoutHelper.resetErrorRestoreHint(binding.cvvLayout1);
+            }
+
+            @Override
+            public void onInvalid(String message) {
+                TextInputLayoutHelper.showErrorOnly(binding.cvvLayout1, message);
+            }
+        });
+        InputValidator cvv2Validation = buildDigitValidator(binding.cvvInput2, new ValidationCallback() {
+            @Override
+            public void onValid() {
+                TextInputLayoutHelper.resetErrorRestoreHint(binding.cvvLayout2);
+            }
+
+            @Override
+            public void onInvalid(String message) {
+                TextInputLayoutHelper.showErrorOnly(binding.cvvLayout2, message);
+            }
+        });
+
         // The tag must match the one used in submitReset and clearValidation.
         ValidationManager.register("PASSWORD_RESET_VALIDATION")
                 .addValidators(userIdValidation, businessNumberValidation,
-                        cardNumberValidation, pinValidation, cvvValidation)
+                        cardNumberValidation, pinValidation, pin1Validation, pin2Validation,
+                        pin3Validation, cvvValidation, cvv1Validation, cvv2Validation)
                 .attachAll();
+    }
+
+    private InputValidator buildDigitValidator(EditText input, ValidationCallback callback) {
+        return new InputValidator.Builder()
+                .setEditText(input)
+                .addConditions(new NotEmptyRule(" "))
+                .setCallback(callback)
+                .build();
     }
 
     private void showResetComplete(String successMessage) {
