@@ -121,7 +121,7 @@ public class ReactivationActivity extends BaseActivity {
             @Override
             public CharSequence filter(CharSequence s, int start, int end, Spanned dest, int dstart, int dend) {
                 // Returning "" drops the typed characters; returning null accepts them unchanged.
-                if (dstart == 16) {
+                if (dest.length() - (dend - dstart) + (end - start) > 16) {
                     getBinding(ReactivationActivity.this).userNameErrorText.setVisibility(View.VISIBLE);
                     getBinding(ReactivationActivity.this).userNameErrorText.setText(getString(R.string.maxlenght_error_message,
                             16));
@@ -171,7 +171,7 @@ public class ReactivationActivity extends BaseActivity {
         InputFilter lengthFilter2 = new InputFilter() {
             @Override
             public CharSequence filter(CharSequence s, int start, int end, Spanned dest, int dstart, int dend) {
-                if (dstart == 12) {
+                if (dest.length() - (dend - dstart) + (end - start) > 12) {
                     getBinding(ReactivationActivity.this).passwordErrorText.setVisibility(View.VISIBLE);
                     getBinding(ReactivationActivity.this).passwordErrorText.setText(getString(R.string.maxlenght_error_message,
                             12));
