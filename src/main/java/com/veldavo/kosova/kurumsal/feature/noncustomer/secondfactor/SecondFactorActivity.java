@@ -105,7 +105,7 @@ public class SecondFactorActivity extends BaseActivity {
                 // Only key-down is handled, so one Enter press sends one request.
                 if (event.getAction() != KeyEvent.ACTION_DOWN) return false;
                 if (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_DPAD_CENTER) {
-                    onContinueClick(v);
+                    if (binding.continueButton.isEnabled()) onContinueButtonClick(v);
                     return true;
                 }
 
