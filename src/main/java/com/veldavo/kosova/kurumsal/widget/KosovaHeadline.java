@@ -94,6 +94,7 @@ public class KosovaHeadline extends RelativeLayout {
                 if (a.hasValue(4)) {
                     setTextColor(a.getString(4));
                 }
+                a.recycle();
             }
         }
     }
