@@ -49,6 +49,7 @@ public class DashboardButton extends RelativeLayout {
                     int color = a.getColor(0,getResources().getColor(R.color.emerald));
                     buttonNameView.setTextColor(color);
                 }
+                a.recycle();
             }
         }
     }
