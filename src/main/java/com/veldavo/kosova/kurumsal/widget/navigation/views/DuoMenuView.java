@@ -136,8 +136,8 @@ public class DuoMenuView extends RelativeLayout {
   }
 
   private void populateItems() {
-    // An adapter that has become empty returns here, so the item views already added stay shown.
-    if (adapter == null || adapter.isEmpty() || menuLayouts.getOptionsLayout() == null) return;
+    // An adapter that has become empty still clears the item views already added.
+    if (adapter == null || menuLayouts.getOptionsLayout() == null) return;
 
     if (menuLayouts.getOptionsLayout().getChildCount() > 0) {
       menuLayouts.getOptionsLayout().removeAllViews();
