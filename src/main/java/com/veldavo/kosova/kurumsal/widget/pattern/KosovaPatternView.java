@@ -247,15 +247,18 @@ public class KosovaPatternView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // onPatternStart is called for every touch event, moves and ups included, not just the
-        // first.
+        // onPatternStart is called once, on the first touch event of a gesture.
         super.onTouchEvent(event);
-        if (listener != null)
-            listener.onPatternStart();
         // This stops a scrolling parent from taking over the drag.
         getParent().requestDisallowInterceptTouchEvent(true);
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
+                resetPattern(event);
+                if (listener != null)
+                    listener.onPatternStart();
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                currentPoint = null;
                 resetPattern(event);
                 break;
             case MotionEvent.ACTION_MOVE:
@@ -280,8 +283,9 @@ public class KosovaPatternView extends View {
     }
 
     public void setMatrixSize(int matrixSize) {
-        // The current selection is kept and only a redraw is requested.
+        // The current selection is cleared and a redraw is requested.
         this.matrixSize = matrixSize;
+        selectedIndices.clear();
         this.invalidate();
     }
 
