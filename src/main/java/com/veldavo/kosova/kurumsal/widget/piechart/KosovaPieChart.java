@@ -109,6 +109,7 @@ public class KosovaPieChart extends View {
                     int arrayResource = styledAttributes.getResourceId(1, -1);
                     this.colors = getResources().getIntArray(arrayResource);
                 }
+                styledAttributes.recycle();
             }
         }
     }
