@@ -318,6 +318,8 @@ public class KosovaEditText extends LinearLayout {
                 if (styledAttr.hasValue(11)) {
                     this.setHeader(styledAttr.getString(11));
                 }
+
+                styledAttr.recycle();
             }
         }
 
