@@ -80,6 +80,7 @@ public class FormattedEditText extends AppCompatEditText {
                     // With no icon, nothing is appended when focus is lost.
                     currencyIcon=null;
                 }
+                typedArray.recycle();
             }
         }
     }
@@ -90,7 +91,7 @@ public class FormattedEditText extends AppCompatEditText {
      */
     private String formatDecimals(String text) {
         if(text != null) {
-            String[] parts = text.split("\\.");
+            String[] parts = text.split("\\.", -1);
             String wholeDigits = parts[0];
             String cents = parts[1];
             if (cents.length() != 2) {
@@ -362,8 +363,9 @@ public class FormattedEditText extends AppCompatEditText {
     public void setCurrencyIcon(String currencyIcon){
         if(this.currencyIcon!=null && !this.currencyIcon.isEmpty() && !this.currencyIcon.equals(currencyIcon) ){
             if(getText().toString().contains(this.currencyIcon)) {
-                setText(getText().toString().replace(this.currencyIcon,  " "+currencyIcon));
                 ignoreChanges=true;
+                setText(getText().toString().replace(this.currencyIcon,  " "+currencyIcon));
+                ignoreChanges=false;
             }
         }
         // Stored with a leading space that separates it from the amount.
