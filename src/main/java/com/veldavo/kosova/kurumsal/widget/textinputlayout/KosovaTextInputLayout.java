@@ -32,6 +32,7 @@ public class KosovaTextInputLayout extends TextInputLayout {
                     errorRightAligned =typedArray.getBoolean(0,false);
                 if(typedArray.hasValue(1))
                     errorMarginStart =(int)typedArray.getDimension(1, 0);
+                typedArray.recycle();
             }
         }
     }
