@@ -106,7 +106,7 @@ public class CardPaymentViewModel extends ApplicationObservableViewModel {
     }
 
     public LiveData<ServiceResultHolder> queryPayment(String referenceNumber, String cardNumber) {
-        return paymentRepository.queryPayment(referenceNumber, null);
+        return paymentRepository.queryPayment(referenceNumber, cardNumber);
     }
 
     public LiveData<ServiceResultHolder> payWithCard(String referenceNumber, String cardNumber, String rrn, int installments, double amount, String payerAccountNumber) {
