@@ -43,7 +43,14 @@ public class HttpCall {
 
             @Override
             public void onResponse(Call c, Response response) throws IOException {
-                callback.onResponse(self, toHttpResponse(response));
+                HttpResponse httpResponse;
+                try {
+                    httpResponse = toHttpResponse(response);
+                } catch (IOException e) {
+                    callback.onFailure(self, e);
+                    return;
+                }
+                callback.onResponse(self, httpResponse);
             }
         });
     }
