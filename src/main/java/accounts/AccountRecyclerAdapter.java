@@ -1,5 +1,6 @@
 package accounts;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -67,6 +68,9 @@ public class AccountRecyclerAdapter extends BaseRecyclerAdapter<Hesap, AccountIt
 
         //açılan sayfada bazı önemli bilgileri aktaran metod
         private void onItemClick(View view, View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             Bundle bundle = new Bundle();
             bundle.putString("HESAP_ID", items.get(getAdapterPosition()).getHesapId());
             bundle.putInt("SUBE_NO", items.get(getAdapterPosition()).getSubeNo());

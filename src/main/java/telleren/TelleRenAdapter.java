@@ -1,5 +1,6 @@
 package telleren;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.approvals.cancel.ApproveCancelFragment;
 import app.confirm.ConfirmDialogFragment;
 import app.confirm.ConfirmDialogListener;
@@ -63,6 +64,9 @@ public class TelleRenAdapter extends BaseRecyclerAdapter<TelleRenItemModel, Tell
             binding.card.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // Rows are label/value pairs for the dialog. The first and last rows use the
                     // fixed keys KOSOVA_INFO_TEXT and BUTTON_COLOR instead of resource labels.
                     List<ChoiceItem> choiceItems = new ArrayList<>();
@@ -91,6 +95,9 @@ public class TelleRenAdapter extends BaseRecyclerAdapter<TelleRenItemModel, Tell
             binding.iconImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // A single-element list opens the same approve screen, with the same tag, as
                     // approving from the details dialog.
                     List<TelleRenItemModel> list = new ArrayList<>();
@@ -101,6 +108,9 @@ public class TelleRenAdapter extends BaseRecyclerAdapter<TelleRenItemModel, Tell
             binding.icon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // Toggle the selection and publish the changed item
                     TelleRenItemModel item = items.get(getAdapterPosition());
                     // This changes the shared model in place, so the adapter list and the

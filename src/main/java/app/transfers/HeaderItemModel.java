@@ -73,8 +73,12 @@ public class HeaderItemModel extends BaseListController {
             binding.setItem(itemViewModel);
             BindingViewHolder<ArrowItem.Entry, ArrowItem> holder = new BindingViewHolder<>(itemView, binding, itemViewModel);
             // The clicked row is looked up at click time, so a recycled holder opens what it shows.
-            itemView.setOnClickListener(view -> ActivityNavigator.startActivity(view.getContext(),
-                    items.get(holder.getAdapterPosition()).target));
+            itemView.setOnClickListener(view -> {
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                ActivityNavigator.startActivity(view.getContext(), items.get(holder.getAdapterPosition()).target);
+            });
             return holder;
         }
     }

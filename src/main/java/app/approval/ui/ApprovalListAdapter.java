@@ -1,5 +1,6 @@
 package app.approval.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.app.Dialog;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,6 +81,10 @@ public class ApprovalListAdapter extends BaseRecyclerAdapter<MobilisBase, Intern
          * entry.
          */
         private void showDetails(View itemView, View clickedView) {
+
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
 
             // create the entries for the dialog
             List<ChoiceItem> choiceItems = new ArrayList<>();
