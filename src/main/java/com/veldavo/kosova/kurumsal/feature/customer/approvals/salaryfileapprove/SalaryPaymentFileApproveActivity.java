@@ -403,7 +403,7 @@ public class SalaryPaymentFileApproveActivity extends BaseActivity implements Ha
         setTitleText(getString(R.string.ApprovalsList_MenuItem_SalaryPaymentFileApprove_Title));
         setupToolbar();
         filterFragment = FilterFragment.newInstanceWithFlags(true, false);
-        getSupportFragmentManager().beginTransaction().replace(R.id.filterRoot, filterFragment).addToBackStack(null).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.filterRoot, filterFragment).commit();
         // Keeps the sliding footer drawn above the other children of its parent.
         binding.footerContainer.bringToFront();
 

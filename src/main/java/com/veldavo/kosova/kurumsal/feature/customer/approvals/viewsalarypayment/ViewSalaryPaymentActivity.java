@@ -118,7 +118,6 @@ public class ViewSalaryPaymentActivity extends BaseActivity implements HasFragme
         filterFragment = FilterFragment.newInstance(true, false);
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.filterRoot, filterFragment)
-                .addToBackStack(null)
                 .commit();
         binding.rootLayout.bringToFront();
         // ErrorObserver is used for the initial load, so a failed load only hides the loading
