@@ -150,7 +150,7 @@ public class SalaryPaymentFileApproveActivity extends BaseActivity implements Ha
     /**
      * The first load goes through setupItems, which fills approveItems. Later results become fresh
      * unchecked item models, which approveItems and the filter view model then hold. An empty
-     * result sets the empty flag but leaves the earlier items in place.
+     * result also sets the empty flag.
      */
     private void onItemsLoaded(String searchText, MobilOdemeList payments) {
         if (payments == null) return;
@@ -170,7 +170,11 @@ public class SalaryPaymentFileApproveActivity extends BaseActivity implements Ha
             salaryViewModel.setEmpty(false);
             approveItems = searchResults;
             filterViewModel.setItems(searchResults);
-        } else salaryViewModel.setEmpty(true);
+        } else {
+            salaryViewModel.setEmpty(true);
+            approveItems = searchResults;
+            filterViewModel.setItems(searchResults);
+        }
 
 
         if (getListAdapter() != null) {
