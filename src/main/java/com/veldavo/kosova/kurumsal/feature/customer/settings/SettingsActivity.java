@@ -300,6 +300,12 @@ public class SettingsActivity extends BaseActivity implements
 
     }
 
+    @Override
+    public void onDestroy() {
+        getSharedPreferences("com.veldavo.kurumsal.kosova.gcm", Context.MODE_PRIVATE).unregisterOnSharedPreferenceChangeListener(this);
+        super.onDestroy();
+    }
+
     // Refreshes the screen texts when the user's language preference changes.
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
