@@ -289,12 +289,19 @@ public class SignInJobsTest {
         app.follow(SecondFactorActivity.class);
     }
 
-    /** Job 7, rules: empty fields are marked; details that don't match the bank's records are refused. */
+    /** Job 7, rules: empty fields, a single PIN or CVV digit too, are marked; details that don't match the bank's records are refused. */
     @Test
     public void passwordResetRefusesEmptyAndWrongDetails() throws Exception {
         CardPinBinding form = passwordResetForm("", "810456123", "0012", "4821", "317");
         assertEquals(text(R.string.empty_error_message), String.valueOf(form.userIdLayout.getError()));
         app.type(form.userIdInput, "1001");
+        app.type(form.pinInput1, "");
+        app.type(form.cvvInput1, "");
+        app.click(form.submitButton.findViewById(R.id.btnKosova));
+        assertEquals(" ", String.valueOf(form.pinLayout1.getError()));
+        assertEquals(" ", String.valueOf(form.cvvLayout1.getError()));
+        app.type(form.pinInput1, "4");
+        app.type(form.cvvInput1, "3");
         app.type(form.cvvInput3, "8");
         app.click(form.submitButton.findViewById(R.id.btnKosova));
         assertTrue(app.screenText(), app.await(() -> app.shows("The details you entered do not match our records.")));
