@@ -14,6 +14,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -25,6 +26,7 @@ import app.databinding.FormScreenBinding;
 import app.databinding.MainScreenBinding;
 import app.databinding.SpinnerFormBinding;
 import app.databinding.TextFieldFormBinding;
+import app.databinding.TransferFormBinding3;
 import app.databinding.ViewPagerTabsBinding;
 
 
@@ -41,6 +43,7 @@ import com.veldavo.kosova.kurumsal.feature.customer.payments.PaymentsActivity;
 import com.veldavo.kosova.kurumsal.feature.customer.settings.SettingsActivity;
 import com.veldavo.kosova.kurumsal.feature.customer.statements.StatementsActivity;
 import com.veldavo.kosova.kurumsal.feature.customer.transfers.TransfersActivity;
+import com.veldavo.kosova.kurumsal.feature.customer.transfers.between.BetweenActivity;
 import com.veldavo.kosova.kurumsal.feature.noncustomer.login.changepassword.ChangePasswordActivity;
 import com.veldavo.kosova.kurumsal.feature.noncustomer.secondfactor.smartkey.AuthenticationActivity;
 
@@ -57,6 +60,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import creditcardpayment.CreditCardPaymentFragment;
 
@@ -232,6 +236,26 @@ public class HomeAccountsCardsJobsTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("XK053001100001234524", send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    /** Job 4: the detail's transfer action, "My accounts", sends from the account shown to a target the user chooses. */
+    @Test
+    public void accountDetailTransfersToOwnAccount() throws Exception {
+        openFirstAccount();
+        app.click(app.view(R.id.buttonTransfer));
+        app.pick("TAG_SELECT_TRANSFER_METHOD", 0);
+        TransferFormBinding3 form = field(app.follow(BetweenActivity.class), "binding");
+        assertTrue(app.screenText(), app.await(() -> app.shows("3001-1000012345-24")));
+        app.click(form.accountChooserTo);
+        app.tapRow(AppDriver.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class), "3001-1000012348-15");
+        app.type(form.amountEditText, "100");
+        app.type(form.descriptionEditText, "Cash pool");
+        app.click(form.buttonContinue);
+        View confirm = app.dialogView("BETWEEN_ACCOUNTS_CONFIRMATION_DIALOG");
+        assertTrue(allTexts(confirm), allTexts(confirm).contains("Receiving Account Number\n3001100001234815"));
+        app.click(confirm.findViewById(R.id.btnSubmit));
+        app.follow(CompleteActivity.class);
+        assertTrue(app.shows(app.current.getString(R.string.transfer_completed)));
     }
 
     private CreditCardsActivity openCards() throws Exception {

@@ -75,6 +75,8 @@ public class TransferJobsTest {
         app.click(form.accountChooserTo);
         assertFalse(app.dialogText(), app.dialogText().contains("3001-1000012346-21") || app.dialogText().contains(MAIN_EUR));
         pick(POS_EUR);
+        app.type(form.amountEditText, "12."); // the cents deleted: the amount is completed, not refused
+        assertEquals("12.00", form.amountEditText.getText().toString());
         app.type(form.amountEditText, "100");
         app.type(form.descriptionEditText, "Cash pool");
         app.click(form.buttonContinue);
@@ -164,7 +166,10 @@ public class TransferJobsTest {
         assertTrue(app.screenText(), app.shows("Order number: "));
     }
 
-    /** Job 5's rules: above 10,000 the purpose code is required, and the terms must be ticked, before the server is asked. */
+    /**
+     * Job 5's rules: above 10,000 the purpose code is required (again after the amount went below the limit and back),
+     * and the terms must be ticked, before the server is asked.
+     */
     @Test
     public void internationalRules() throws Exception {
         FormTransferBinding form = binding(openTransfer(3, InternationalActivity.class));
@@ -182,6 +187,15 @@ public class TransferJobsTest {
         app.type(form.noteEditText, "Machines");
         app.click(form.feeCheckBox);
         app.answerDialog(-1);
+        // the amount lowered below the limit and raised again: the code picked before is gone and must be picked again
+        app.type(form.amountEditText, "500");
+        app.type(form.amountEditText, "12000");
+        app.click(form.submitButton);
+        app.settle(500);
+        assertTrue(app.screenText(), app.shows(app.current.getString(R.string.empty_error_message)) && app.dialogText().isEmpty());
+        app.click(form.feeMenuItem);
+        app.pick("TAG_SELECT_ITRS_CODE", 0);
+        app.type(form.noteEditText, "Machines");
         app.click(form.submitButton);
         approve("24.00");
     }
