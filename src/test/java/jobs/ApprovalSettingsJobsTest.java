@@ -176,6 +176,33 @@ public class ApprovalSettingsJobsTest {
         assertTrue(app.screenText(), app.await(() -> app.shows("12,000.00 $") && !app.shows("7,800.00") && !app.shows("1,200.00")));
     }
 
+    /**
+     * Jobs 1 and 3: all selected, then a search that finds nothing; rejecting now rejects none of the transfers or
+     * salary files selected before, and they still wait.
+     */
+    @Test
+    public void searchWithNoResultsLeavesNothingSelected() throws Exception {
+        ApprovalTransactionActivity screen = approvals("1001", "Arta2468", 0, ApprovalTransactionActivity.class);
+        assertTrue(app.screenText(), app.await(() -> app.shows("7,800.00")));
+        app.click(field(field(screen, "binding"), "countText"));
+        search(R.id.constraintFilterRoot, "no such transfer");
+        assertTrue(app.screenText(), app.await(() -> !app.shows("7,800.00") && !app.shows("1,200.00")));
+        app.click(field(field(screen, "binding"), "fabButton"));
+        app.click(approveDialog().secondaryButton);
+        reopen(0, ApprovalTransactionActivity.class);
+        assertTrue(app.screenText(), app.await(() -> app.shows("7,800.00") && app.shows("1,200.00") && app.shows("12,000.00")));
+        SalaryPaymentFileApproveActivity salaries = reopen(2, SalaryPaymentFileApproveActivity.class);
+        assertTrue(app.screenText(), app.await(() -> app.shows("3102")));
+        app.click(field(field(salaries, "binding"), "amountText"));
+        pickDate(true, 5);
+        search(R.id.filterRoot, "");
+        assertTrue(app.screenText(), app.await(() -> !app.shows("3101") && !app.shows("3102")));
+        app.click(field(field(salaries, "binding"), "actionButton"));
+        app.click(approveDialog().secondaryButton);
+        reopen(2, SalaryPaymentFileApproveActivity.class);
+        assertTrue(app.screenText(), app.await(() -> app.shows("3101") && app.shows("3102")));
+    }
+
     /** Job 2: internet transactions with their status, and searched by word. */
     @Test
     public void viewInternetTransactions() throws Exception {

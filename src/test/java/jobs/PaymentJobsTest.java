@@ -4,6 +4,7 @@ import static jobs.AppDriver.allTexts;
 import static jobs.AppDriver.field;
 import static jobs.AppDriver.find;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.content.pm.PackageManager;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.ListView;
 
 
@@ -32,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import camerasource.ScanCameraSource;
@@ -199,6 +202,40 @@ public class PaymentJobsTest {
         app.click(pay.continueButton);
         approve("INSTITUTION_CONFIRMATION_DIALOG", "Kosova Power Supply", "4400456", "158.5");
         app.follow(CompleteActivity.class);
+    }
+
+    /**
+     * Job 3 twice: a bill held up again after slipping out of view opens one payment, not two; back from it, the
+     * scanner reads the next bill.
+     */
+    @Test
+    public void scannerOpensOnePaymentAndReadsNextBill() throws Exception {
+        openPayments();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        app.click(app.view(R.id.scanToPayButton));
+        ScanToPayActivity scan = app.follow(ScanToPayActivity.class);
+        ActivityController<?> scanning = field(app, "controller");
+        SurfaceView surface = find(scan.getWindow().getDecorView(), SurfaceView.class);
+        for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(surface.getHolder());
+        }
+        String power = "1001" + "4400456" + "0000015820";
+        ScanCameraSource.hold(power);
+        for (int i = 0; i < 5; i++) {
+            ScanCameraSource.hold(" "); // the bill slips out of view for a few frames, then is held up again
+        }
+        ScanCameraSource.hold(power);
+        app.settle(1000); // every lookup answers while the scanner is in front
+        app.follow(InstitutionPaymentsActivity.class);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        app.click(find(field(app.current, "toolbar"), ImageButton.class)); // Back: the scanner comes to the front again
+        scanning.restart().resume();
+        app.current = scan;
+        ScanCameraSource.hold("1002" + "20117" + "0000003680");
+        app.follow(InstitutionPaymentsActivity.class);
+        TransferFormBinding4 pay = form();
+        assertTrue(app.screenText(), app.await(() -> "Prishtina Regional Water".equals(pay.dateMenuItem.getItemNameTextView().getText().toString())));
+        scanning.pause().stop(); // the scanner behind the payment leaves with the test, as the screen in front does
     }
 
     /** Rules: an unknown UNIREF is refused with its message; an unknown tax number finds nothing. */
