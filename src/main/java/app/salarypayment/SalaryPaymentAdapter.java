@@ -71,80 +71,80 @@ public class SalaryPaymentAdapter extends BaseRecyclerAdapter<MobilOdemeGozlem, 
 			}
 
 			List<ChoiceItem> choiceItems = new ArrayList<>();
-			ChoiceItem cî = new ChoiceItem();
+			ChoiceItem item = new ChoiceItem();
 
 			// This first entry uses a literal title instead of a string resource. The rows below
 			// appear in the order they are added.
-			cî.setTitle("KOSOVA_INFO_TEXT");
-			cî.setValue(itemView.getContext().getResources().getString(R.string.approval_salary_details));
-			choiceItems.add(cî);
+			item.setTitle("KOSOVA_INFO_TEXT");
+			item.setValue(itemView.getContext().getResources().getString(R.string.approval_salary_details));
+			choiceItems.add(item);
 
-			cî = new ChoiceItem();
-			cî.setTitle(itemView.getContext().getResources().getString(R.string.approval_salary_payment_no));
+			item = new ChoiceItem();
+			item.setTitle(itemView.getContext().getResources().getString(R.string.approval_salary_payment_no));
 			// Each value is read from items at click time, so the dialog shows the list as it is
 			// then.
-			cî.setValue(SalaryPaymentAdapter.this.items.get(getAdapterPosition()).getOdemeGozlem().getOdemeNo());
-			choiceItems.add(cî);
+			item.setValue(SalaryPaymentAdapter.this.items.get(getAdapterPosition()).getOdemeGozlem().getOdemeNo());
+			choiceItems.add(item);
 
-			cî = new ChoiceItem();
-			cî.setTitle(itemView.getContext().getResources().getString(R.string.approval_status));
-			cî.setValue(SalaryPaymentAdapter.this.items.get(getAdapterPosition()).getOdemeGozlem().getDurumu());
-			choiceItems.add(cî);
+			item = new ChoiceItem();
+			item.setTitle(itemView.getContext().getResources().getString(R.string.approval_status));
+			item.setValue(SalaryPaymentAdapter.this.items.get(getAdapterPosition()).getOdemeGozlem().getDurumu());
+			choiceItems.add(item);
 
-			cî = new ChoiceItem();
-			cî.setTitle(itemView.getContext().getResources().getString(R.string.BRANCH));
-			cî.setValue(SalaryPaymentAdapter.this.items.get(getAdapterPosition()).getOdemeGozlem().getSubeAdi());
-			choiceItems.add(cî);
+			item = new ChoiceItem();
+			item.setTitle(itemView.getContext().getResources().getString(R.string.BRANCH));
+			item.setValue(SalaryPaymentAdapter.this.items.get(getAdapterPosition()).getOdemeGozlem().getSubeAdi());
+			choiceItems.add(item);
 
-			cî = new ChoiceItem();
-			cî.setTitle(itemView.getContext().getResources().getString(R.string.approval_salary_count));
-			cî.setValue(SalaryPaymentAdapter.this.items.get(getAdapterPosition()).getOdemeGozlem().getAdet());
-			choiceItems.add(cî);
+			item = new ChoiceItem();
+			item.setTitle(itemView.getContext().getResources().getString(R.string.approval_salary_count));
+			item.setValue(SalaryPaymentAdapter.this.items.get(getAdapterPosition()).getOdemeGozlem().getAdet());
+			choiceItems.add(item);
 
-			cî = new ChoiceItem();
-			cî.setTitle(itemView.getContext().getResources().getString(R.string.payment_type));
-			cî.setValue(SalaryPaymentAdapter.this.items.get(getAdapterPosition()).getOdemeGozlem().getDosyaTipi());
-			choiceItems.add(cî);
+			item = new ChoiceItem();
+			item.setTitle(itemView.getContext().getResources().getString(R.string.payment_type));
+			item.setValue(SalaryPaymentAdapter.this.items.get(getAdapterPosition()).getOdemeGozlem().getDosyaTipi());
+			choiceItems.add(item);
 
-			cî = new ChoiceItem();
-			cî.setTitle(itemView.getContext().getResources().getString(R.string.approval_salary_uploading_user));
-			cî.setValue(SalaryPaymentAdapter.this.items.get(getAdapterPosition()).getOdemeGozlem().getYukleyen());
-			choiceItems.add(cî);
+			item = new ChoiceItem();
+			item.setTitle(itemView.getContext().getResources().getString(R.string.approval_salary_uploading_user));
+			item.setValue(SalaryPaymentAdapter.this.items.get(getAdapterPosition()).getOdemeGozlem().getYukleyen());
+			choiceItems.add(item);
 
-			cî = new ChoiceItem();
-			cî.setTitle(itemView.getContext().getResources().getString(R.string.approval_salary_file_name));
-			cî.setValue(SalaryPaymentAdapter.this.items.get(getAdapterPosition()).getOdemeGozlem().getDosyaAdi());
-			choiceItems.add(cî);
+			item = new ChoiceItem();
+			item.setTitle(itemView.getContext().getResources().getString(R.string.approval_salary_file_name));
+			item.setValue(SalaryPaymentAdapter.this.items.get(getAdapterPosition()).getOdemeGozlem().getDosyaAdi());
+			choiceItems.add(item);
 
-			cî = new ChoiceItem();
-			cî.setTitle(itemView.getContext().getResources().getString(R.string.Institution));
-			cî.setValue(SalaryPaymentAdapter.this.items.get(getAdapterPosition()).getOdemeGozlem().getKurumAdi());
-			choiceItems.add(cî);
+			item = new ChoiceItem();
+			item.setTitle(itemView.getContext().getResources().getString(R.string.Institution));
+			item.setValue(SalaryPaymentAdapter.this.items.get(getAdapterPosition()).getOdemeGozlem().getKurumAdi());
+			choiceItems.add(item);
 
-			cî = new ChoiceItem();
-			cî.setTitle(itemView.getContext().getResources().getString(R.string.approval_salary_sending_date));
-			cî.setValue(SalaryPaymentAdapter.this.items.get(getAdapterPosition()).getOdemeGozlem().getDosyaOdemeTarihi());
-			choiceItems.add(cî);
+			item = new ChoiceItem();
+			item.setTitle(itemView.getContext().getResources().getString(R.string.approval_salary_sending_date));
+			item.setValue(SalaryPaymentAdapter.this.items.get(getAdapterPosition()).getOdemeGozlem().getDosyaOdemeTarihi());
+			choiceItems.add(item);
 
-			cî = new ChoiceItem();
-			cî.setTitle(itemView.getContext().getResources().getString(R.string.account_no));
-			cî.setValue(SalaryPaymentAdapter.this.items.get(getAdapterPosition()).getOdemeGozlem().getLokalHesno());
-			choiceItems.add(cî);
+			item = new ChoiceItem();
+			item.setTitle(itemView.getContext().getResources().getString(R.string.account_no));
+			item.setValue(SalaryPaymentAdapter.this.items.get(getAdapterPosition()).getOdemeGozlem().getLokalHesno());
+			choiceItems.add(item);
 
-			cî = new ChoiceItem();
-			cî.setTitle(itemView.getContext().getResources().getString(R.string.approval_amount));
-			cî.setValue(SalaryPaymentAdapter.this.items.get(getAdapterPosition()).getOdemeGozlem().getTutar());
-			choiceItems.add(cî);
+			item = new ChoiceItem();
+			item.setTitle(itemView.getContext().getResources().getString(R.string.approval_amount));
+			item.setValue(SalaryPaymentAdapter.this.items.get(getAdapterPosition()).getOdemeGozlem().getTutar());
+			choiceItems.add(item);
 
-			cî = new ChoiceItem();
-			cî.setTitle(itemView.getContext().getResources().getString(R.string.approval_payment_date));
-			cî.setValue(SalaryPaymentAdapter.this.items.get(getAdapterPosition()).getOdemeGozlem().getOdemeTarihi());
-			choiceItems.add(cî);
+			item = new ChoiceItem();
+			item.setTitle(itemView.getContext().getResources().getString(R.string.approval_payment_date));
+			item.setValue(SalaryPaymentAdapter.this.items.get(getAdapterPosition()).getOdemeGozlem().getOdemeTarihi());
+			choiceItems.add(item);
 
-			cî = new ChoiceItem();
-			cî.setTitle(itemView.getContext().getResources().getString(R.string.Salary_Authorizer_Last_User));
-			cî.setValue(SalaryPaymentAdapter.this.items.get(getAdapterPosition()).getOdemeGozlem().getSonOnaylayan());
-			choiceItems.add(cî);
+			item = new ChoiceItem();
+			item.setTitle(itemView.getContext().getResources().getString(R.string.Salary_Authorizer_Last_User));
+			item.setValue(SalaryPaymentAdapter.this.items.get(getAdapterPosition()).getOdemeGozlem().getSonOnaylayan());
+			choiceItems.add(item);
 
 			// The item view's context must be a FragmentActivity, or this cast throws
 			// ClassCastException.

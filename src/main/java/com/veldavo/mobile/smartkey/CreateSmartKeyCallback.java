@@ -28,8 +28,8 @@ class CreateSmartKeyCallback implements HttpCallback {
 	final String deviceKey;
 	final String pin;
 
-	CreateSmartKeyCallback(CreateSmartKeyTask smartKey2, CryptoKeyPair rsaKeyPair, CryptoKeyPair ecKeyPair, String key, String deviceKey, String pin) {
-		this.owner = smartKey2;
+	CreateSmartKeyCallback(CreateSmartKeyTask owner, CryptoKeyPair rsaKeyPair, CryptoKeyPair ecKeyPair, String key, String deviceKey, String pin) {
+		this.owner = owner;
 		this.rsaKeyPair = rsaKeyPair;
 		this.ecKeyPair = ecKeyPair;
 		this.accessKey = key;

@@ -27,8 +27,8 @@ class ValidatePinCallback implements HttpCallback {
     final String deviceId;
     final String pin;
 
-    ValidatePinCallback(ValidatePinTask smartKey$3, String pin, String accessKey, String deviceId) {
-        this.owner = smartKey$3;
+    ValidatePinCallback(ValidatePinTask owner, String pin, String accessKey, String deviceId) {
+        this.owner = owner;
         this.accessKey = pin;
         this.deviceId = accessKey;
         this.pin = deviceId;
@@ -62,8 +62,7 @@ class ValidatePinCallback implements HttpCallback {
                     try {
                         SmartKey smartKey = this.owner.smartKey;
                         String iv = smartKey.getString(smartKey.storageKey("i"));
-                        SmartKey smartKey2 = this.owner.smartKey;
-                        String devKey = smartKey2.getString(smartKey2.storageKey("d"));
+                        String devKey = smartKey.getString(smartKey.storageKey("d"));
                         // The token key is built from the server's encKey and the device key
                         // stored in "d" at creation.
                         SmartKeyToken decryptToken = this.owner.smartKey.decryptToken(validationReturn.getEncKey(), this.owner.smartKey.getString(this.owner.smartKey.storageKey("d")));

@@ -53,11 +53,11 @@ public class KosovaTextInputLayout extends TextInputLayout {
                 // MATCH_PARENT, so END gravity has the full width to align within.
                 linearLayoutParams.width = -1;
                 linearLayout.setLayoutParams(linearLayoutParams);
-                FrameLayout linearLayout1 = (FrameLayout) linearLayout.getChildAt(0);
-                LayoutParams linearLayoutParams1 = (LayoutParams) linearLayout1.getLayoutParams();
-                linearLayoutParams1.width = -1;
-                linearLayout1.setLayoutParams(linearLayoutParams1);
-                TextView errorView = (TextView) linearLayout1.getChildAt(0);
+                FrameLayout errorFrame = (FrameLayout) linearLayout.getChildAt(0);
+                LayoutParams errorFrameParams = (LayoutParams) errorFrame.getLayoutParams();
+                errorFrameParams.width = -1;
+                errorFrame.setLayoutParams(errorFrameParams);
+                TextView errorView = (TextView) errorFrame.getChildAt(0);
                 errorView.setGravity(GravityCompat.END);
             }catch (Exception e){
                 e.printStackTrace();
@@ -72,11 +72,11 @@ public class KosovaTextInputLayout extends TextInputLayout {
                 LayoutParams linearLayoutParams = (LayoutParams) linearLayout.getLayoutParams();
                 linearLayoutParams.width = -1;
                 linearLayout.setLayoutParams(linearLayoutParams);
-                FrameLayout linearLayout1 = (FrameLayout) linearLayout.getChildAt(0);
-                LayoutParams linearLayoutParams1 = (LayoutParams) linearLayout1.getLayoutParams();
-                linearLayoutParams1.width = -1;
-                linearLayout1.setLayoutParams(linearLayoutParams1);
-                TextView errorView = (TextView) linearLayout1.getChildAt(0);
+                FrameLayout errorFrame = (FrameLayout) linearLayout.getChildAt(0);
+                LayoutParams errorFrameParams = (LayoutParams) errorFrame.getLayoutParams();
+                errorFrameParams.width = -1;
+                errorFrame.setLayoutParams(errorFrameParams);
+                TextView errorView = (TextView) errorFrame.getChildAt(0);
                 MarginLayoutParams marginLayoutParams = (MarginLayoutParams) errorView.getLayoutParams();
                 // Sets the left margin and zeroes the other three.
                 marginLayoutParams.setMargins(errorMarginStart, 0, 0 ,0);

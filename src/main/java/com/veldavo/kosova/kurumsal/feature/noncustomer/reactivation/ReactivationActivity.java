@@ -87,7 +87,7 @@ public class ReactivationActivity extends BaseActivity {
         // Only the password field submits on Enter.
         binding.passwordEditText.setOnKeyListener((v, keyCode, event) -> onFieldKey(v, keyCode, event));
 
-        InputValidator validator = new InputValidator.Builder()
+        InputValidator userNameValidator = new InputValidator.Builder()
                 .setEditText(binding.userNameEditText)
                 .addConditions(new NotEmptyRule(getResources().getString(R.string.empty_error_message)))
                 .setCallback(new ValidationCallback() {
@@ -109,15 +109,15 @@ public class ReactivationActivity extends BaseActivity {
 
         // This only calls the onValid display branch to hide the error. It does not re-run the
         // rules.
-        Runnable removeError = new Runnable() {
+        Runnable hideUserNameError = new Runnable() {
             @Override
             public void run() {
-                validator.getCallback().onValid();
+                userNameValidator.getCallback().onValid();
             }
         };
 
         // Rejects input at position 16 and shows the max-length error for a few seconds
-        InputFilter lengthFilter = new InputFilter() {
+        InputFilter userNameLengthFilter = new InputFilter() {
             @Override
             public CharSequence filter(CharSequence s, int start, int end, Spanned dest, int dstart, int dend) {
                 // Returning "" drops the typed characters; returning null accepts them unchanged.
@@ -130,17 +130,17 @@ public class ReactivationActivity extends BaseActivity {
                             R.drawable.et_background_white_error);
                     // The pending hide is removed before a new one is posted, so repeated rejected
                     // keystrokes restart the 3000 ms timer instead of stacking hides.
-                    handler.removeCallbacks(removeError);
-                    handler.postDelayed(removeError, 3000);
+                    handler.removeCallbacks(hideUserNameError);
+                    handler.postDelayed(hideUserNameError, 3000);
                     return "";
                 }
                 return null;
             }
         };
-        binding.userNameEditText.setFilters(new InputFilter[]{lengthFilter});
+        binding.userNameEditText.setFilters(new InputFilter[]{userNameLengthFilter});
 
 
-        InputValidator validator2 = new InputValidator.Builder()
+        InputValidator passwordValidator = new InputValidator.Builder()
                 .setEditText(binding.passwordEditText)
                 .addConditions(new NotEmptyRule(getResources().getString(R.string.empty_error_message)),
                         new MaxLengthRule(getString(R.string.maxlenght_error_message, 10), 10)).setCallback(new ValidationCallback() {
@@ -160,15 +160,15 @@ public class ReactivationActivity extends BaseActivity {
                 }).build();
 
 
-        Runnable removeError2 = new Runnable() {
+        Runnable hidePasswordError = new Runnable() {
             @Override
             public void run() {
-                validator2.getCallback().onValid();
+                passwordValidator.getCallback().onValid();
             }
         };
 
         // Rejects input at position 12 and shows the max-length error for a few seconds
-        InputFilter lengthFilter2 = new InputFilter() {
+        InputFilter passwordLengthFilter = new InputFilter() {
             @Override
             public CharSequence filter(CharSequence s, int start, int end, Spanned dest, int dstart, int dend) {
                 if (dest.length() - (dend - dstart) + (end - start) > 12) {
@@ -178,18 +178,18 @@ public class ReactivationActivity extends BaseActivity {
                     getBinding(ReactivationActivity.this).passwordEditText.requestFocus();
                     getBinding(ReactivationActivity.this).passwordEditText.setBackgroundResource(
                             R.drawable.et_background_white_error);
-                    handler.removeCallbacks(removeError2);
-                    handler.postDelayed(removeError2, 3000);
+                    handler.removeCallbacks(hidePasswordError);
+                    handler.postDelayed(hidePasswordError, 3000);
                     return "";
                 }
                 return null;
             }
         };
-        binding.passwordEditText.setFilters(new InputFilter[]{lengthFilter2});
+        binding.passwordEditText.setFilters(new InputFilter[]{passwordLengthFilter});
 
         // Both validators sit under one tag so submit can look them up and run them together.
         ValidationManager.register("REACTIVATION_VALIDATOR_TAG")
-                .addValidators(validator, validator2)
+                .addValidators(userNameValidator, passwordValidator)
                 .attachAll();
     }
 

@@ -106,18 +106,18 @@ public class CreditCard
      * NumberFormatException.
      */
     public String getBrandOwner() {
-        String virgul = null;
-        int i1 = Integer.parseInt(krediKartNo.substring(0, 1));
-        switch (i1)
+        String brand = null;
+        int firstDigit = Integer.parseInt(krediKartNo.substring(0, 1));
+        switch (firstDigit)
         {
             case 4:
-                virgul = "V";
+                brand = "V";
                 break;
             case 5:
-                virgul = "M";
+                brand = "M";
                 break;
         }
-        return virgul;
+        return brand;
 
     }
 

@@ -53,9 +53,8 @@ public class AccountsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setTitleText(getString(R.string.AccountsSideMenuItem));
         setupToolbar();
-        AccountsActivity this_ = this;
 
-        viewModel.getAccounts().observe(this, new ActivityServiceResultObserver<>(this_::setupAccounts, this));
+        viewModel.getAccounts().observe(this, new ActivityServiceResultObserver<>(this::setupAccounts, this));
     }
 
 

@@ -94,9 +94,8 @@ public class InternetTransactionsActivity extends BaseActivity implements HasFra
      */
     @Override
     public void onSearchRequested(String searchPayload, String[] searchType, String chosenSearchType, String title) {
-        InternetTransactionsActivity this_ = this;
         viewModel.searchApprovals(this, title, chosenSearchType, searchPayload, searchType)
-                .observe(this, new ActivityServiceResultObserver<List<MobilisBase>>(approvals -> this_.showFilteredResults(searchPayload, approvals), this));
+                .observe(this, new ActivityServiceResultObserver<List<MobilisBase>>(approvals -> showFilteredResults(searchPayload, approvals), this));
     }
 
     /**
@@ -204,10 +203,9 @@ public class InternetTransactionsActivity extends BaseActivity implements HasFra
         getSupportFragmentManager().beginTransaction().replace(R.id.filterRootInternet, filterFragment).commit();
         // Keeps the sliding panel drawn above the other children of its parent.
         binding.rootLayout.bringToFront();
-        InternetTransactionsActivity this_ = this;
-        filterViewModel.getSearchText().observe(this, this_::onSearchTextChanged);
-        viewModel.getApprovals().observe(this, new ActivityServiceResultObserver<>(this_::setItems, this));
-        binding.filterLayout.setOnClickListener(this_::onFilterButtonClick);
+        filterViewModel.getSearchText().observe(this, this::onSearchTextChanged);
+        viewModel.getApprovals().observe(this, new ActivityServiceResultObserver<>(this::setItems, this));
+        binding.filterLayout.setOnClickListener(this::onFilterButtonClick);
     }
 
 }

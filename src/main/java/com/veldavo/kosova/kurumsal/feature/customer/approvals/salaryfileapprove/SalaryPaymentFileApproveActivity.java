@@ -143,8 +143,7 @@ public class SalaryPaymentFileApproveActivity extends BaseActivity implements Ha
      */
     @Override
     public void onSearchRequested(String searchPayload, String[] searchType, String chosenOptionName, String chosenOptionIdentity) {
-        SalaryPaymentFileApproveActivity this_ = this;
-        salaryViewModel.searchPayments(chosenOptionName, chosenOptionIdentity).observe(this, new ActivityServiceResultObserver<MobilOdemeList>(masterAccount -> this_.onItemsLoaded(searchPayload, masterAccount), this));
+        salaryViewModel.searchPayments(chosenOptionName, chosenOptionIdentity).observe(this, new ActivityServiceResultObserver<MobilOdemeList>(masterAccount -> onItemsLoaded(searchPayload, masterAccount), this));
     }
 
     /**
@@ -312,9 +311,8 @@ public class SalaryPaymentFileApproveActivity extends BaseActivity implements Ha
         listAdapter = new TelleRenListController(null, this, approveItems);
         binding.setDetailsModel(listAdapter);
 
-        SalaryPaymentFileApproveActivity this_ = this;
         // Check changes from the list controller update approveItems and the selected count.
-        listAdapter.getLiveData().observe(this, this_::onItemChanged);
+        listAdapter.getLiveData().observe(this, this::onItemChanged);
     }
 
     /**
@@ -411,15 +409,14 @@ public class SalaryPaymentFileApproveActivity extends BaseActivity implements Ha
         // Keeps the sliding footer drawn above the other children of its parent.
         binding.footerContainer.bringToFront();
 
-        SalaryPaymentFileApproveActivity this_ = this;
-        salaryViewModel.getPayments().observe(this, new ErrorObserver<>(this_::setupItems, this));
-        filterViewModel.getItemRemovedEvent().observe(this, this_::onItemRemoved);
-        filterViewModel.getApproveResult().observe(this, this_::onApproveDialogResult);
-        binding.headerContainer.setOnClickListener(this_::onCloseFilterClick);
-        filterViewModel.getSearchText().observe(this, this_::onSearchTextChanged);
+        salaryViewModel.getPayments().observe(this, new ErrorObserver<>(this::setupItems, this));
+        filterViewModel.getItemRemovedEvent().observe(this, this::onItemRemoved);
+        filterViewModel.getApproveResult().observe(this, this::onApproveDialogResult);
+        binding.headerContainer.setOnClickListener(this::onCloseFilterClick);
+        filterViewModel.getSearchText().observe(this, this::onSearchTextChanged);
         // A tap on amountText starts selection; a tap on statusText cancels it.
-        binding.amountText.setOnClickListener(this_::onApproveClick);
-        binding.statusText.setOnClickListener(this_::onCancelSelectionClick);
-        binding.actionButton.setOnClickListener(this_::onSubmitClick);
+        binding.amountText.setOnClickListener(this::onApproveClick);
+        binding.statusText.setOnClickListener(this::onCancelSelectionClick);
+        binding.actionButton.setOnClickListener(this::onSubmitClick);
     }
 }

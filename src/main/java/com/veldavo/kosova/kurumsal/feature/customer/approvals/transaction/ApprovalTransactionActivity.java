@@ -213,37 +213,37 @@ public class ApprovalTransactionActivity extends BaseActivity implements HasFrag
             if (getAdapter() == null)
                 populateItems(items);
 
-            List<ApprovalTransactionItemModel> items1 = new ArrayList<>();
+            List<ApprovalTransactionItemModel> itemModels = new ArrayList<>();
             for (MobilisBase mobilisBase : items) {
                 ApprovalTransactionItemModel itemModel = new ApprovalTransactionItemModel();
                 itemModel.setCheckedApprove(false);
                 itemModel.setSelectMode(false);
                 itemModel.setMobilisBase(mobilisBase);
-                items1.add(itemModel);
+                itemModels.add(itemModel);
             }
 
 
-            if (items1.size() > 0) {
+            if (itemModels.size() > 0) {
                 listViewModel.setMultiSelect(false);
                 // transactionViewModel keeps the full result set, while the adapter may show only
                 // the text-filtered subset. Select mode therefore checks hidden items too.
-                transactionViewModel.setTransactionItems(items1);
+                transactionViewModel.setTransactionItems(itemModels);
                 if (getAdapter() != null)
-                    getAdapter().setItems((ArrayList<ApprovalTransactionItemModel>) items1);
+                    getAdapter().setItems((ArrayList<ApprovalTransactionItemModel>) itemModels);
             } else {
-                transactionViewModel.setTransactionItems(items1);
+                transactionViewModel.setTransactionItems(itemModels);
                 if (getAdapter() != null)
-                    getAdapter().setItems((ArrayList<ApprovalTransactionItemModel>) items1);
+                    getAdapter().setItems((ArrayList<ApprovalTransactionItemModel>) itemModels);
                 listViewModel.setMultiSelect(true);
             }
             if (getAdapter() != null) {
-                this.items = items1;
+                this.items = itemModels;
 
                 if (searchTerm != null) {
                     searchFilter = new ListFilter<>();
                     // Matching uses each item's toString.
-                    List<ApprovalTransactionItemModel> items2 = searchFilter.filter(items1, searchTerm, ApprovalTransactionItemModel::toString);
-                    getAdapter().setItems((ArrayList<ApprovalTransactionItemModel>) items2);
+                    List<ApprovalTransactionItemModel> filteredItems = searchFilter.filter(itemModels, searchTerm, ApprovalTransactionItemModel::toString);
+                    getAdapter().setItems((ArrayList<ApprovalTransactionItemModel>) filteredItems);
                 }
             }
         }
@@ -291,14 +291,14 @@ public class ApprovalTransactionActivity extends BaseActivity implements HasFrag
     private void exitSelectMode() {
         binding.amountText.setVisibility(View.GONE);
         binding.countText.setVisibility(View.VISIBLE);
-        List<ApprovalTransactionItemModel> allItems1 = transactionViewModel.getTransactionItems();
+        List<ApprovalTransactionItemModel> transactionItems = transactionViewModel.getTransactionItems();
 
-        for (ApprovalTransactionItemModel item : allItems1) {
+        for (ApprovalTransactionItemModel item : transactionItems) {
             item.setCheckedApprove(false);
             item.setSelectMode(false);
         }
         listViewModel.setSelectedIndex(0);
-        getAdapter().setItems((ArrayList<ApprovalTransactionItemModel>) allItems1);
+        getAdapter().setItems((ArrayList<ApprovalTransactionItemModel>) transactionItems);
         binding.fabButton.setVisibility(View.GONE);
     }
 
