@@ -63,10 +63,10 @@ public abstract class SecureLoginActivity extends BaseActivity {
 
             // The installation id is written to both PreferenceHelper storage and default shared
             // preferences.
-            PreferenceHelper.putString("KURUMSAL_INSTALLATIONID", installationId, this.getContext2());
+            PreferenceHelper.putString("KURUMSAL_INSTALLATIONID", installationId, this.getContext());
             edit.putString("KURUMSAL_INSTALLATIONID", installationId);
             edit.commit();
-            KlncNoStore.moveTempToWeb(getContext2());
+            KlncNoStore.moveTempToWeb(getContext());
 
             // yeni smart key icin
             hideLoading();
@@ -85,7 +85,7 @@ public abstract class SecureLoginActivity extends BaseActivity {
         // message.
         if ("E".equals(checkSecondFactorResponse.getStatus())) {
 
-            KlncNoStore.moveTempToWeb(getContext2());
+            KlncNoStore.moveTempToWeb(getContext());
             SessionState.getInstance().setRemembered(true);
             // An active session goes to the password change screen; otherwise the user goes to the
             // main screen.
@@ -156,20 +156,20 @@ public abstract class SecureLoginActivity extends BaseActivity {
     public void onEventMainThread(VerifyTransactionEvent event) {
         hideLoading();
         // Uses the trxId saved from the last ValidatePinEvent.
-        smartKeyService.checkSecondFactor(this.trxId, DeviceInfoProvider.getDeviceInfo(this)).observe(SecureLoginActivity.this, new ActivityServiceResultObserver<CheckSecondFactorResponse>(checkSecondFactorResponse -> onSecondFactorChecked(checkSecondFactorResponse), getContext2()));
+        smartKeyService.checkSecondFactor(this.trxId, DeviceInfoProvider.getDeviceInfo(this)).observe(SecureLoginActivity.this, new ActivityServiceResultObserver<CheckSecondFactorResponse>(checkSecondFactorResponse -> onSecondFactorChecked(checkSecondFactorResponse), getContext()));
     }
 
     /**
-     * Creates the smart key under keyName; the result arrives as a CreateSmartkeyEvent or
-     * SmartKeyFailureEvent.
+     * Creates the smart key protected by pin (a PIN or pattern); the result arrives as a
+     * CreateSmartkeyEvent or SmartKeyFailureEvent.
      */
-    public void createSmartKey2(String keyName, LockType lockType) {
+    public void createSmartKey(String pin, LockType lockType) {
 
         String registrationId = AppPreferences.getRegistrationId(getActivity());
         // Without a push registration id the device's Android id is used instead
         if (registrationId == null || "".equals(registrationId))
             registrationId = "no_pushid_" + Settings.Secure.getString(this.getContentResolver(), Settings.Secure.ANDROID_ID);
-        SessionState.getInstance().getSmartKey().createSmartKey(keyName, registrationId, lockType, false);
+        SessionState.getInstance().getSmartKey().createSmartKey(pin, registrationId, lockType, false);
     }
 
 

@@ -69,7 +69,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     ProgressDialog progressDialog;
 
-    public Context getContext2() {
+    public Context getContext() {
         return this;
     }
 

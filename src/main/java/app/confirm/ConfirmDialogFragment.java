@@ -162,7 +162,7 @@ public class ConfirmDialogFragment extends BaseFragment implements ConfirmDialog
         // Toolbar navigation and the back key go to callback only when a callback is set.
         if(callback != null) {
             Toolbar toolbar = (Toolbar) dialogLayout.findViewById(R.id.toolbarShadow);
-            toolbar.setNavigationOnClickListener(this::onNavigationClick2);
+            toolbar.setNavigationOnClickListener(this::onNavigationClick);
         }
 
         if(!StringUtils.isEmpty(infoMessage))
@@ -192,7 +192,7 @@ public class ConfirmDialogFragment extends BaseFragment implements ConfirmDialog
         return builder.create();
     }
 
-    private void onNavigationClick2(View v) {
+    private void onNavigationClick(View v) {
         callback.onCancelled();
     }
 

@@ -45,7 +45,7 @@ public class AccountViewModel extends ApplicationObservableViewModel {
     }
 
     public LiveData<ServiceResultHolder> getAccountDetailsLiveData() {
-        return repository.a(String.valueOf(account.getHesapId()), String.valueOf(account.getSubeNo()));
+        return repository.getDashboardAccountData(String.valueOf(account.getHesapId()), String.valueOf(account.getSubeNo()));
     }
 
     public void setAccount(Hesap account) {

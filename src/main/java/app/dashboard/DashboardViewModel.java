@@ -104,11 +104,11 @@ public class DashboardViewModel extends app.base.ApplicationObservableViewModel 
     }
 
     public LiveData<ServiceResultHolder> getDeclinedLiveData() {
-       return transactionRepository.c();
+       return transactionRepository.getPasswordLogs();
     }
 
     public LiveData<ServiceResultHolder> getPendingLiveData() {
-       return transactionRepository.d();
+       return transactionRepository.getTransactionCounts();
     }
 
     public String getDeclinedCountText() {
@@ -124,7 +124,7 @@ public class DashboardViewModel extends app.base.ApplicationObservableViewModel 
     }
 
     public LiveData<ServiceResultHolder> getApprovedLiveData() {
-       return transactionRepository.b();
+       return transactionRepository.getDashboard();
     }
     public MutableLiveData<Integer> getAccountIndexLiveData() {
        // Starting at 0 makes the first page the selection and isFirstAccount true.

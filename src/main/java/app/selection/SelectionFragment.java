@@ -71,7 +71,7 @@ public class SelectionFragment extends BaseDialogFragment {
         SelectionFragment selectionFragment = new SelectionFragment();
         selectionFragment.setArguments(args);
         selectionFragment.setContext(context);
-        selectionFragment.setTag2(tag);
+        selectionFragment.setSelectedTag(tag);
         return selectionFragment;
     }
 
@@ -91,7 +91,7 @@ public class SelectionFragment extends BaseDialogFragment {
         SelectionFragment selectionFragment = new SelectionFragment();
         selectionFragment.setArguments(args);
         selectionFragment.setContext(context);
-        selectionFragment.setTag2(tag);
+        selectionFragment.setSelectedTag(tag);
         return selectionFragment;
     }
 
@@ -240,7 +240,7 @@ public class SelectionFragment extends BaseDialogFragment {
     /**
      * Writes the static field, so it changes selectedTag for every instance.
      */
-    public void setTag2(String tag) {
+    public void setSelectedTag(String tag) {
         selectedTag = tag;
     }
 

@@ -8,15 +8,15 @@ public class KlncNoStore {
     public static final String TAG = "l";
 
     public static Boolean shouldRememberKlncNo(Context ctx) {
-        return PreferenceHelper.getBoolean2("SHOULD_REMEMBER_KLNC_NO", false, ctx);
+        return PreferenceHelper.getBoolean("SHOULD_REMEMBER_KLNC_NO", false, ctx);
     }
 
     public static String getTempKlncNo(Context ctx) {
-        return PreferenceHelper.getString2("TEMP_KLNC_NO", null, ctx);
+        return PreferenceHelper.getString("TEMP_KLNC_NO", null, ctx);
     }
 
     public static String getWebKlncNo(Context ctx) {
-        return PreferenceHelper.getString2("WEB_KLNC_NO", null, ctx);
+        return PreferenceHelper.getString("WEB_KLNC_NO", null, ctx);
     }
 
     public static void clearKlncNos(Context ctx) {

@@ -6,12 +6,12 @@ import android.preference.PreferenceManager;
 
 public class PreferenceHelper {
 
-    public static boolean getBoolean2(String key, boolean defaultValue, Context ctx) {
+    public static boolean getBoolean(String key, boolean defaultValue, Context ctx) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ctx);
         return prefs.getBoolean(key, defaultValue);
     }
 
-    public static String getString2(String key, String defaultValue, Context ctx) {
+    public static String getString(String key, String defaultValue, Context ctx) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ctx);
         return prefs.getString(key, defaultValue);
     }

@@ -126,7 +126,7 @@ public class CardStatementsViewModel extends ApplicationObservableViewModel {
     /**
      * Returns the stored list itself, not a copy.
      */
-    public List<CreditCardStatementIslemList> getTransactions2() {
+    public List<CreditCardStatementIslemList> getTransactions() {
         return transactions;
     }
 

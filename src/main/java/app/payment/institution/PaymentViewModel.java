@@ -374,7 +374,7 @@ public class PaymentViewModel extends ApplicationObservableViewModel {
         notifyPropertyChanged(90);
     }
 
-    public LiveData<ServiceResultHolder> getPaymentLiveData2() {
+    public LiveData<ServiceResultHolder> loadAccounts() {
         return accountRepository.loadAccounts();
     }
 

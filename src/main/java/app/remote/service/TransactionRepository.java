@@ -16,9 +16,8 @@ import com.veldavo.kosova.kurumsal.data.retrofit.model.irtibat.MobilIslemLog;
 import retrofit2.Call;
 
 /**
- * Home dashboard data over DashboardService. The one-letter names are the ones the dashboard view
- * models call: a = one account's dashboard data, b = dashboard summary, c = password log,
- * d = approved/pending/declined transaction counts.
+ * Home dashboard data over DashboardService: one account's dashboard data, the dashboard summary,
+ * the password log and the approved/pending/declined transaction counts.
  */
 public class TransactionRepository {
 
@@ -28,7 +27,7 @@ public class TransactionRepository {
         this.api = api;
     }
 
-    public LiveData<ServiceResultHolder> a(String hesapId, String subeNo) {
+    public LiveData<ServiceResultHolder> getDashboardAccountData(String hesapId, String subeNo) {
         final MutableLiveData<ServiceResultHolder> data = new MutableLiveData<>();
         GetDashboardAccountDataPayload payload = new GetDashboardAccountDataPayload();
         payload.setHesapId(hesapId);
@@ -38,21 +37,21 @@ public class TransactionRepository {
         return data;
     }
 
-    public LiveData<ServiceResultHolder> b() {
+    public LiveData<ServiceResultHolder> getDashboard() {
         final MutableLiveData<ServiceResultHolder> data = new MutableLiveData<>();
         Call<ServiceResult<DashboardResponse>> repos = api.getDashboard();
         repos.enqueue(new ResultCallback<>(data));
         return data;
     }
 
-    public LiveData<ServiceResultHolder> c() {
+    public LiveData<ServiceResultHolder> getPasswordLogs() {
         final MutableLiveData<ServiceResultHolder> data = new MutableLiveData<>();
         Call<ServiceResult<MobilIslemLog>> repos = api.getPasswordLogs();
         repos.enqueue(new ResultCallback<>(data));
         return data;
     }
 
-    public LiveData<ServiceResultHolder> d() {
+    public LiveData<ServiceResultHolder> getTransactionCounts() {
         final MutableLiveData<ServiceResultHolder> data = new MutableLiveData<>();
         Call<ServiceResult<TransactionCounts>> repos = api.getTransactionCounts();
         repos.enqueue(new ResultCallback<>(data));

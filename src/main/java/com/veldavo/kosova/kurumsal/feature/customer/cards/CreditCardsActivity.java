@@ -132,29 +132,29 @@ public class CreditCardsActivity extends BaseActivity implements HasFragmentInje
      */
     private void openFirstStatements(View view) {
         extras.putInt("SELECTED_ITEM", 0);
-        ActivityNavigator.startActivityWithExtras(getContext2(), StatementsActivity.class, extras);
+        ActivityNavigator.startActivityWithExtras(getContext(), StatementsActivity.class, extras);
     }
 
     private void openSecondStatements(View view) {
         extras.putInt("SELECTED_ITEM", 1);
-        ActivityNavigator.startActivityWithExtras(getContext2(), StatementsActivity.class, extras);
+        ActivityNavigator.startActivityWithExtras(getContext(), StatementsActivity.class, extras);
     }
 
     private void openThirdStatements(View view) {
         extras.putInt("SELECTED_ITEM", 2);
-        ActivityNavigator.startActivityWithExtras(getContext2(), StatementsActivity.class, extras);
+        ActivityNavigator.startActivityWithExtras(getContext(), StatementsActivity.class, extras);
     }
 
     private void openCardDetails(View view) {
         // Requires loaded cards and a valid selected position. The receiving activity reads the
         // card back with Parcels.a.
         extras.putParcelable("CREDIT_CARD", Parcels.wrap(viewModel.getCards().get(viewModel.getSelectedPosition())));
-        ActivityNavigator.startActivityWithExtras(getContext2(), CreditCardDetailsActivity.class, extras);
+        ActivityNavigator.startActivityWithExtras(getContext(), CreditCardDetailsActivity.class, extras);
     }
 
     private void openCardPayment(View v) {
         extras.putParcelable("CREDIT_CARD", Parcels.wrap(viewModel.getCards().get(viewModel.getSelectedPosition())));
-        ActivityNavigator.startActivityWithExtras(getContext2(), CreditCardPaymentActivity.class, extras);
+        ActivityNavigator.startActivityWithExtras(getContext(), CreditCardPaymentActivity.class, extras);
     }
 
     /**

@@ -181,15 +181,15 @@ public class MainActivity extends BaseActivity
         } else if (position == 1) {
             ActivityNavigator.startActivity(this, AccountsActivity.class);
         } else if (position == 2) {
-            ActivityNavigator.startActivity(getContext2(), CreditCardsActivity.class);
+            ActivityNavigator.startActivity(getContext(), CreditCardsActivity.class);
         } else if (position == 3) {
-            ActivityNavigator.startActivity(getContext2(), PaymentsActivity.class);
+            ActivityNavigator.startActivity(getContext(), PaymentsActivity.class);
         } else if (position == 4) {
-            ActivityNavigator.startActivity(getContext2(), TransfersActivity.class);
+            ActivityNavigator.startActivity(getContext(), TransfersActivity.class);
         } else if (position == 5) {
-            ActivityNavigator.startActivity(getContext2(), ApprovalActivity.class);
+            ActivityNavigator.startActivity(getContext(), ApprovalActivity.class);
         } else if (position == 6) {
-            ActivityNavigator.startActivity(getContext2(), SettingsActivity.class);
+            ActivityNavigator.startActivity(getContext(), SettingsActivity.class);
         }
 
 

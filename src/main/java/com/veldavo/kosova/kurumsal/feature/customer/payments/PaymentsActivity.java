@@ -44,7 +44,7 @@ public class PaymentsActivity extends BaseActivity {
 		binding.firstMenuItem.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				ActivityNavigator.startActivity(PaymentsActivity.this.getContext2(),
+				ActivityNavigator.startActivity(PaymentsActivity.this.getContext(),
 						InstitutionPaymentsActivity.class);
 			}
 		});
@@ -52,7 +52,7 @@ public class PaymentsActivity extends BaseActivity {
 		binding.secondMenuItem.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				ActivityNavigator.startActivity(PaymentsActivity.this.getContext2(),
+				ActivityNavigator.startActivity(PaymentsActivity.this.getContext(),
 						ScanToPayActivity.class);
 			}
 		});

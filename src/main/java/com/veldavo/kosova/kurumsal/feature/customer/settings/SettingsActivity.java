@@ -93,7 +93,7 @@ public class SettingsActivity extends BaseActivity implements
     }
 
     private void openAuthentication(View view) {
-        ActivityNavigator.startActivity(getContext2(), AuthenticationActivity.class);
+        ActivityNavigator.startActivity(getContext(), AuthenticationActivity.class);
     }
 
     private void openLanguageDialog(View view) {

@@ -121,13 +121,13 @@ public class StatementsActivity extends BaseActivity implements SelectionFragmen
     private void onPaymentClicked(View view) {
         Bundle bundle = new Bundle();
         bundle.putParcelable("CREDIT_CARD", CampaignParcelizer.wrap(creditCard));
-        ActivityNavigator.startActivityWithExtras(getContext2(), CreditCardPaymentActivity.class, bundle);
+        ActivityNavigator.startActivityWithExtras(getContext(), CreditCardPaymentActivity.class, bundle);
     }
 
     private void onDetailsClicked(View view) {
         Bundle bundle = new Bundle();
         bundle.putParcelable("CREDIT_CARD", CampaignParcelizer.wrap(creditCard));
-        ActivityNavigator.startActivityWithExtras(getContext2(), CreditCardDetailsActivity.class, bundle);
+        ActivityNavigator.startActivityWithExtras(getContext(), CreditCardDetailsActivity.class, bundle);
     }
 
     public void showSummaries(List<CardStatementOzet> result) {
@@ -169,7 +169,7 @@ public class StatementsActivity extends BaseActivity implements SelectionFragmen
             viewModel.setTransactions(result);
             viewModel.setSelectedStatementCode(FormatUtils.formatAmountStringWithPosition(viewModel.getTotalTransactionAmount(),
                     getResources().getString(R.string.default_currency), FormatUtils.AmountPosition.POSTFIX));
-            itemsAdapter = new CardTransactionListView(getActivity(), null, viewModel.getTransactions2());
+            itemsAdapter = new CardTransactionListView(getActivity(), null, viewModel.getTransactions());
             binding.setActionHandler(itemsAdapter);
         }
     }
@@ -222,6 +222,6 @@ public class StatementsActivity extends BaseActivity implements SelectionFragmen
      * This is called from the layout; the view argument is not used.
      */
     public void showSelectionFragment(@SuppressWarnings("unused") View view) {
-        SelectionFragment.showSelection(getSupportFragmentManager(), getContext2(), viewModel.getStatementNumbers(), selectedOption, "SELECT_STATEMENT_OPTION", getString(R.string.Statement), null);
+        SelectionFragment.showSelection(getSupportFragmentManager(), getContext(), viewModel.getStatementNumbers(), selectedOption, "SELECT_STATEMENT_OPTION", getString(R.string.Statement), null);
     }
 }

@@ -84,8 +84,8 @@ public class LoginActivity extends SecureLoginActivity implements Refreshable {
     private void handleRememberChanged(Boolean remember) {
         if (remember == null) return;
         updateRememberCheckbox(remember);
-        if (remember && KlncNoStore.getWebKlncNo(getContext2()) != null) {
-            binding.codeInput.setText(KlncNoStore.getWebKlncNo(getContext2()));
+        if (remember && KlncNoStore.getWebKlncNo(getContext()) != null) {
+            binding.codeInput.setText(KlncNoStore.getWebKlncNo(getContext()));
         }
     }
 
@@ -163,8 +163,8 @@ public class LoginActivity extends SecureLoginActivity implements Refreshable {
             String klncNo = binding.codeInput.getText().toString();
             String password = binding.passwordInput.getText().toString();
             // Either stored ID may be null and is passed on unchanged.
-            String session = PreferenceHelper.getString2("KURUMSAL_INSTALLATIONID", null, this);
-            String echo = PreferenceHelper.getString2("KURUMSAL_KEYID", null, this);
+            String session = PreferenceHelper.getString("KURUMSAL_INSTALLATIONID", null, this);
+            String echo = PreferenceHelper.getString("KURUMSAL_KEYID", null, this);
             if (!validateInputs()) return;
             data = viewModel.login(klncNo, password, session, echo);
             obs = new ActivityServiceResultObserver<CheckParolaResponse>(this::handleLoginResponse, this);

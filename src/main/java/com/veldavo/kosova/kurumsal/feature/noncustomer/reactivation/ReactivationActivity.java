@@ -237,8 +237,8 @@ public class ReactivationActivity extends BaseActivity {
         String password = binding.passwordEditText.getText().toString();
 
         // Either value is null when nothing was stored under its key, and it is passed on as is.
-        String installationId = PreferenceHelper.getString2("KURUMSAL_INSTALLATIONID", null, this);
-        String keyId = PreferenceHelper.getString2("KURUMSAL_KEYID", null, this);
+        String installationId = PreferenceHelper.getString("KURUMSAL_INSTALLATIONID", null, this);
+        String keyId = PreferenceHelper.getString("KURUMSAL_KEYID", null, this);
 
         if (validateInputs()) {
             viewModel.reactivate(userName, password, installationId, keyId)

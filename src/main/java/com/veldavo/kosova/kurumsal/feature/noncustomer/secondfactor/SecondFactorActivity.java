@@ -87,7 +87,7 @@ public class SecondFactorActivity extends BaseActivity {
         viewModel.requestSecondFactor(binding.smsPasswordField.getText().toString(), keyId)
                 .observe(this, new ActivityServiceResultObserver<CheckSecondFactorResponse>(body -> {
                     handleSecondFactorResponse(body);
-                }, getContext2()));
+                }, getContext()));
     }
 
     @Override

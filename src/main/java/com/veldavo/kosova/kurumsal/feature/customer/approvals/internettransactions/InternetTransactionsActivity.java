@@ -56,7 +56,7 @@ public class InternetTransactionsActivity extends BaseActivity implements HasFra
      * the animation ends.
      */
     private void showFilter() {
-        Animation slideUpAnimation = AnimationUtils.loadAnimation(getContext2(), R.anim.slide_up);
+        Animation slideUpAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.slide_up);
         slideUpAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
@@ -140,7 +140,7 @@ public class InternetTransactionsActivity extends BaseActivity implements HasFra
      * disabled while it moves.
      */
     private void hideFilter() {
-        Animation slideDownAnimation = AnimationUtils.loadAnimation(getContext2(), R.anim.slide_down);
+        Animation slideDownAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.slide_down);
         slideDownAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {

@@ -73,7 +73,7 @@ public class SalaryPaymentFileApproveActivity extends BaseActivity implements Ha
      * until the animation ends.
      */
     private void showFilter() {
-        Animation slideUpAnimation = AnimationUtils.loadAnimation(getContext2(), R.anim.slide_up);
+        Animation slideUpAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.slide_up);
         slideUpAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
@@ -222,7 +222,7 @@ public class SalaryPaymentFileApproveActivity extends BaseActivity implements Ha
     }
 
     private void hideFilter() {
-        Animation slideDownAnimation = AnimationUtils.loadAnimation(getContext2(), R.anim.slide_down);
+        Animation slideDownAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.slide_down);
         slideDownAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {

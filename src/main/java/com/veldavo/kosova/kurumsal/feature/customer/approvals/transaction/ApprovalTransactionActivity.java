@@ -123,9 +123,9 @@ public class ApprovalTransactionActivity extends BaseActivity implements HasFrag
         super.onDestroy();
         // The stored search text and date range are removed with the screen, so they do not
         // outlast it.
-        PreferenceHelper.removePreference("EDIT_TEXT_SEARCH_KEY", getContext2());
-        PreferenceHelper.removePreference("EDIT_TEXT_DATE_KEY", getContext2());
-        PreferenceHelper.removePreference("EDIT_TEXT_DATE_TO_KEY", getContext2());
+        PreferenceHelper.removePreference("EDIT_TEXT_SEARCH_KEY", getContext());
+        PreferenceHelper.removePreference("EDIT_TEXT_DATE_KEY", getContext());
+        PreferenceHelper.removePreference("EDIT_TEXT_DATE_TO_KEY", getContext());
 
     }
 
@@ -308,7 +308,7 @@ public class ApprovalTransactionActivity extends BaseActivity implements HasFrag
      * is false while the animation runs.
      */
     public void showFilterPanel() {
-        Animation anim = android.view.animation.AnimationUtils.loadAnimation(getContext2(), R.anim.slide_up);
+        Animation anim = android.view.animation.AnimationUtils.loadAnimation(getContext(), R.anim.slide_up);
         anim.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationEnd(Animation animation) {
@@ -333,7 +333,7 @@ public class ApprovalTransactionActivity extends BaseActivity implements HasFrag
      * ends.
      */
     private void hideFilterPanel() {
-        Animation anim = AnimationUtils.loadAnimation(getContext2(), R.anim.slide_down);
+        Animation anim = AnimationUtils.loadAnimation(getContext(), R.anim.slide_down);
         anim.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationEnd(Animation animation) {

@@ -46,7 +46,7 @@ public class ViewSalaryPaymentActivity extends BaseActivity implements HasFragme
      * animation ends.
      */
     private void showFilterPanel() {
-        Animation anim = AnimationUtils.loadAnimation(getContext2(), R.anim.slide_up);
+        Animation anim = AnimationUtils.loadAnimation(getContext(), R.anim.slide_up);
         anim.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationEnd(Animation animation) {
@@ -175,7 +175,7 @@ public class ViewSalaryPaymentActivity extends BaseActivity implements HasFragme
      * ends.
      */
     private void hideFilterPanel() {
-        Animation anim = AnimationUtils.loadAnimation(getContext2(), R.anim.slide_down);
+        Animation anim = AnimationUtils.loadAnimation(getContext(), R.anim.slide_down);
         anim.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationEnd(Animation animation) {

@@ -36,7 +36,7 @@ public class CreditCardDetailsActivity extends BaseActivity implements HasFragme
         Bundle extras = new Bundle();
         extras.putParcelable("CREDIT_CARD", Parcels.wrap(card));
         ActivityNavigator.startActivityWithExtras(
-                getContext2(),
+                getContext(),
                 CreditCardPaymentActivity.class,
                 extras);
     }

@@ -221,11 +221,11 @@ public class InstitutionPaymentsActivity extends BaseActivity implements HasFrag
             viewModel.setTransactionTime(amount);
         }
 
-        // Accounts arrive through getPaymentLiveData2, cards through getRepositoryLiveData and
+        // Accounts arrive through loadAccounts, cards through getRepositoryLiveData and
         // institution types through getAccountsLiveData. The observers are wired to those sources
         // here.
         accountsObserver = new ResultObserver<>(this::onAccountsLoaded, this::onAccountError, this);
-        viewModel.getPaymentLiveData2().observe(this, accountsObserver);
+        viewModel.loadAccounts().observe(this, accountsObserver);
 
         final ActivityServiceResultObserver<List<KurumTip>> institutionTypesObserver = new ActivityServiceResultObserver<>(this::onInstitutionsLoaded, this);
 

@@ -77,7 +77,7 @@ public class ChangePasswordActivity extends BaseActivity {
         // A non-empty stored installation id leads to the completion screen, which returns to
         // LoginActivity. A missing or empty one leads to AuthenticationActivity, and the user is
         // saved as remembered.
-        String key = PreferenceHelper.getString2("KURUMSAL_INSTALLATIONID", null, this);
+        String key = PreferenceHelper.getString("KURUMSAL_INSTALLATIONID", null, this);
 
         if (!StringUtils.isEmpty(key)) {
             CompleteActivity.startWithLoginFlag(this, getString(R.string.change_password_sucsess_msg), null, LoginActivity.class, getString(R.string.finish), false, null, true);

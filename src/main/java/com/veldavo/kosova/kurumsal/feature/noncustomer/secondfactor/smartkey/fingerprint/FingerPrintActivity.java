@@ -26,7 +26,7 @@ public class FingerPrintActivity extends SecureLoginActivity {
     private SmartKeyFingerprintBindingBase binding;
     private FingerPrintViewModel viewModel;
     private boolean askPin;
-    private String trxId2;
+    private String trxId;
     /**
      * Puts the title, colour and icon back to the initial hint. Error and help messages post it
      * after 1600 ms; success and idle messages remove it so their text stays.
@@ -52,12 +52,12 @@ public class FingerPrintActivity extends SecureLoginActivity {
                 // With ASK_PIN the stored key is validated; otherwise a new key is enrolled and stored
                 if (askPin) {
                     showLoading();
-                    validatePin3(AppPreferences.getFingerprintKey(getContext2()));
+                    validatePin(AppPreferences.getFingerprintKey(getContext()));
                 } else {
                     showLoading();
                     final String pin = viewModel.authenticator.value();
-                    super.createSmartKey2(pin, LockType.FINGERPRINT);
-                    AppPreferences.setFingerprintKey(getContext2(), pin);
+                    super.createSmartKey(pin, LockType.FINGERPRINT);
+                    AppPreferences.setFingerprintKey(getContext(), pin);
                 }
                 break;
             case FAIL:
@@ -98,7 +98,7 @@ public class FingerPrintActivity extends SecureLoginActivity {
         // If the extra is missing, askPin is false and the screen enrolls. If TRX_ID is missing,
         // null is passed on to validatePin.
         askPin = bundle.getBoolean("ASK_PIN", false);
-        trxId2 = bundle.getString("TRX_ID", null);
+        trxId = bundle.getString("TRX_ID", null);
     }
 
     @Override
@@ -163,8 +163,8 @@ public class FingerPrintActivity extends SecureLoginActivity {
         binding.titleText.setTextColor(binding.titleText.getContext().getResources().getColor(R.color.reddish_orange));
     }
 
-    private void validatePin3(String pin) {
-        SessionState.getInstance().getSmartKey().validatePin(pin,trxId2, viewModel.getPinRequired());
+    private void validatePin(String pin) {
+        SessionState.getInstance().getSmartKey().validatePin(pin,trxId, viewModel.getPinRequired());
     }
 
     public void onFailure() {

@@ -33,7 +33,7 @@ public class DrawPatternActivity extends SecureLoginActivity {
     private String confirmPattern;
     private DrawPatternViewModel viewModel;
     private boolean askPin;
-    private String trxId3;
+    private String trxId;
 
 
     public boolean isConfirmStepVisible() {
@@ -73,7 +73,7 @@ public class DrawPatternActivity extends SecureLoginActivity {
     @Override
     public void handleIntentExtras(Bundle bundle) {
         askPin = bundle.getBoolean("ASK_PIN", false);
-        trxId3 = bundle.getString("TRX_ID", null);
+        trxId = bundle.getString("TRX_ID", null);
     }
 
     @Override
@@ -124,13 +124,13 @@ public class DrawPatternActivity extends SecureLoginActivity {
                 if (isConfirmStepVisible()) {
                     if (patternsMatch) {
                         showLoading();
-                        createSmartKey2(firstPattern, LockType.DRAWING);
+                        createSmartKey(firstPattern, LockType.DRAWING);
                     } else {
                         showMessage(getResources().getString(R.string.pattern_error_text));
                     }
                 } else if (askPin) {
                     showLoading();
-                    validatePin2(firstPattern);
+                    validatePin(firstPattern);
                 } else {
                     // First click without ASK_PIN switches to the confirm view, and pinRequired is
                     // set before it is shown.
@@ -143,8 +143,8 @@ public class DrawPatternActivity extends SecureLoginActivity {
 
     }
 
-    private void validatePin2(String pin) {
-        SessionState.getInstance().getSmartKey().validatePin(pin,trxId3, viewModel.getPinRequired());
+    private void validatePin(String pin) {
+        SessionState.getInstance().getSmartKey().validatePin(pin,trxId, viewModel.getPinRequired());
     }
 
     private class PatternListener implements KosovaPatternView.OnPatternListener {

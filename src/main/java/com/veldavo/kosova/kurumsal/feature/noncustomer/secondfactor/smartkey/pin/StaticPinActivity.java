@@ -56,7 +56,7 @@ public class StaticPinActivity extends SecureLoginActivity {
             submitPin(pin);
         } else if (pinsMatch(pin, pinAgain)){
             showLoading();
-            super.createSmartKey2(pin, LockType.TEXT);
+            super.createSmartKey(pin, LockType.TEXT);
         }
 
     }
