@@ -3290,17 +3290,17 @@ public final class AppComponentImpl implements ApplicationComponent {
       implements InternetTransactionsScreen {
     private Provider<FilterFragmentComponent.Factory> fragmentSubcomponentBuilderProvider;
 
-    private final app.approval.ui.ApprovalViewModelModule approvalModule2;
+    private final app.approval.ui.ApprovalViewModelModule approvalViewModelModule;
 
     /**
      * initialize must run here, in the constructor. It fills fragmentSubcomponentBuilderProvider,
      * which createContractMap reads later, and an injection before that would put a null value
      * under FilterFragment.
      */
-    private InternetTransactionsSubcomponentImpl(app.approval.ui.ApprovalViewModelModule approvalModule2,
+    private InternetTransactionsSubcomponentImpl(app.approval.ui.ApprovalViewModelModule approvalViewModelModule,
         InternetTransactionsActivity activity) {
-      this.approvalModule2 = approvalModule2;
-      initialize(approvalModule2, activity);
+      this.approvalViewModelModule = approvalViewModelModule;
+      initialize(approvalViewModelModule, activity);
     }
 
     /**
@@ -3408,7 +3408,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      * The detail factory takes this subcomponent's module and a fresh AccountSelectionViewModel.
      */
     private ViewModelProvider.Factory createDetailViewModelFactory() {
-      return ApprovalDetailViewModelProvider.provideDetailViewModel(this.approvalModule2, createAccountSelectionViewModel());
+      return ApprovalDetailViewModelProvider.provideDetailViewModel(this.approvalViewModelModule, createAccountSelectionViewModel());
     }
 
     private AccountSelectionViewModel createAccountSelectionViewModel() {
@@ -3419,14 +3419,14 @@ public final class AppComponentImpl implements ApplicationComponent {
      * The search factory takes this subcomponent's module and a newly injected search view model.
      */
     private ViewModelProvider.Factory createSearchViewModelFactory() {
-      return ApprovalSearchViewModelProvider.provideSearchViewModel(this.approvalModule2, createSearchViewModel());
+      return ApprovalSearchViewModelProvider.provideSearchViewModel(this.approvalViewModelModule, createSearchViewModel());
     }
 
     /**
      * Only the FilterFragment builder provider is set here, and its get() returns a new builder on
      * each call.
      */
-    private void initialize(app.approval.ui.ApprovalViewModelModule approvalModule2, InternetTransactionsActivity activity) {
+    private void initialize(app.approval.ui.ApprovalViewModelModule approvalViewModelModule, InternetTransactionsActivity activity) {
       this.fragmentSubcomponentBuilderProvider = new Provider<FilterFragmentComponent.Factory>() {
         @Override
         public FilterFragmentComponent.Factory get() {
@@ -3983,19 +3983,19 @@ public final class AppComponentImpl implements ApplicationComponent {
      * shown inside it.
      */
     private final class ToTebAccountSubcomponentImpl implements ToTebAccountScreen {
-        private final TebAccountDependency a;
+        private final TebAccountDependency tebAccountDependency;
 
-        private Provider<ViewContract.Builder> b;
+        private Provider<ViewContract.Builder> accountChooserBuilderProvider;
 
-        private Provider<SelectionSubcomponent.Builder> c;
+        private Provider<SelectionSubcomponent.Builder> selectionBuilderProvider;
 
         /**
          * initializeProviders runs in the constructor, before inject can be reached. That order
-         * matters because createFragmentInjectorMap reads b and c.
+         * matters because createFragmentInjectorMap reads both builder providers.
          */
-        private ToTebAccountSubcomponentImpl(TebAccountDependency a2, ToTebAccountActivity activity) {
-            this.a = a2;
-            this.initializeProviders(a2, activity);
+        private ToTebAccountSubcomponentImpl(TebAccountDependency tebAccountDependency, ToTebAccountActivity activity) {
+            this.tebAccountDependency = tebAccountDependency;
+            this.initializeProviders(tebAccountDependency, activity);
         }
 
         /**
@@ -4034,7 +4034,7 @@ public final class AppComponentImpl implements ApplicationComponent {
         }
 
         /**
-         * Builds the class-keyed map handed to DispatchingAndroidInjector_Factory.a in getDispatchingFragmentInjector. The 43
+         * Builds the class-keyed map handed to DispatchingAndroidInjector_Factory.newInstance in getDispatchingFragmentInjector. The 43
          * passed first equals the number of entries below: 41 activity classes plus
          * AccountChooserFragment and SelectionFragment. A new map is built on every call, and
          * nothing from an earlier call is kept.
@@ -4123,8 +4123,8 @@ public final class AppComponentImpl implements ApplicationComponent {
                             AppComponentImpl.this))
                     .put(PasswordResetActivity.class, getPasswordResetActivityInjectorProvider(
                             AppComponentImpl.this))
-                    .put(AccountChooserFragment.class, (Provider) this.b)
-                    .put(SelectionFragment.class, (Provider) this.c)
+                    .put(AccountChooserFragment.class, (Provider) this.accountChooserBuilderProvider)
+                    .put(SelectionFragment.class, (Provider) this.selectionBuilderProvider)
                     .build();
         }
 
@@ -4134,7 +4134,7 @@ public final class AppComponentImpl implements ApplicationComponent {
          */
         private ViewModelProvider.Factory createViewModelFactory() {
             return TebAccountViewModelFactoryHelper.create(
-                    this.a,
+                    this.tebAccountDependency,
                     this.createAccountPresenter()
             );
         }
@@ -4189,7 +4189,7 @@ public final class AppComponentImpl implements ApplicationComponent {
          */
         private ViewModelProvider.Factory createAccountPresenterFactory() {
             return TebAccountViewModelFactory.create(
-                    this.a,
+                    this.tebAccountDependency,
                     createAccountTransferPresenter()
             );
         }
@@ -4200,14 +4200,14 @@ public final class AppComponentImpl implements ApplicationComponent {
          * and SelectionFragment to the result factory; swapping them would hand each fragment the
          * other subcomponent type.
          */
-        private void initializeProviders(TebAccountDependency a_, ToTebAccountActivity activity) {
-            this.b = new Provider<ViewContract.Builder>() {
+        private void initializeProviders(TebAccountDependency tebAccountDependency, ToTebAccountActivity activity) {
+            this.accountChooserBuilderProvider = new Provider<ViewContract.Builder>() {
                 @Override
                 public ViewContract.Builder get() {
                     return new ToTebAccountDialogSubcomponentFactory();
                 }
             };
-            this.c = new Provider<SelectionSubcomponent.Builder>() {
+            this.selectionBuilderProvider = new Provider<SelectionSubcomponent.Builder>() {
                 @Override
                 public SelectionSubcomponent.Builder get() {
                     return new ToTebAccountResultFactory();

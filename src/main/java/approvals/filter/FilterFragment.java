@@ -39,7 +39,7 @@ public class FilterFragment extends BaseViewModelFragment {
     ApprovalSearchListener callback;
     private AccountSelectionViewModel parentViewModel;
 
-    ViewModelProvider.Factory viewModelFactory13;
+    ViewModelProvider.Factory filterViewModelFactory;
     private List<WebIsTip> tips;
     private TransferDetailBinding binding;
     private TipListWidget tipList;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 public final class FilterFragmentMembersInjector {
   public static void injectViewModelFactory(FilterFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
-    // Writes the field directly, so viewModelFactory13 must stay non-private.
-    instance.viewModelFactory13 = viewModelFactory;
+    // Writes the field directly, so filterViewModelFactory must stay non-private.
+    instance.filterViewModelFactory = viewModelFactory;
   }
 }

@@ -33,13 +33,13 @@ import eightbitlab.com.blurview.BlurView;
 import org.parceler.Parcels;
 
 /**
- * Dialog that approves or rejects one or more pending items. tag2 picks the kind:
+ * Dialog that approves or rejects one or more pending items. backgroundTag picks the kind:
  * "TAG_SALARY_APPROVE" (any case) means salary payments, anything else means internet
  * transactions.
  */
 public class ApproveCancelFragment extends BaseDialogFragment{
 
-    ViewModelProvider.Factory viewModelFactory12;
+    ViewModelProvider.Factory approveCancelViewModelFactory;
     private ApproveCancelViewModel viewModel;
     private AccountSelectionViewModel  repository;
     private ButtonsBindingBase binding;
@@ -54,7 +54,7 @@ public class ApproveCancelFragment extends BaseDialogFragment{
      * Read from the "bakcground_fragment" argument, defaulting to empty, which selects the
      * transaction path.
      */
-    private String tag2;
+    private String backgroundTag;
     private void onApproveClicked(View v) {
         approveRequest();
     }
@@ -63,7 +63,7 @@ public class ApproveCancelFragment extends BaseDialogFragment{
         dismissFragment();
     }
     /**
-     * No background tag is stored, so reading these arguments leaves tag2 empty and the
+     * No background tag is stored, so reading these arguments leaves backgroundTag empty and the
      * transaction path applies.
      */
     public static ApproveCancelFragment newInstance(Parcelable param) {
@@ -112,10 +112,10 @@ public class ApproveCancelFragment extends BaseDialogFragment{
     }
 
     /**
-     * A reused dialog keeps the arguments it was created with, so tag2 only reaches a newly built
+     * A reused dialog keeps the arguments it was created with, so backgroundTag only reaches a newly built
      * dialog.
      */
-    public static void showApproveFragmentWithBackground(FragmentManager fragmentManager, Parcelable param,String tag2) {
+    public static void showApproveFragmentWithBackground(FragmentManager fragmentManager, Parcelable param,String backgroundTag) {
         String tag = "AprroveCancelFragment";
         Fragment fragment = fragmentManager.findFragmentByTag(tag);
         if (fragment != null && fragment.isAdded()) {
@@ -124,7 +124,7 @@ public class ApproveCancelFragment extends BaseDialogFragment{
                 approveCancelFragment.getDialog().show();
             }
         } else {
-            DialogFragment cancelFragment = ApproveCancelFragment.newInstanceWithBackground(param,tag2);
+            DialogFragment cancelFragment = ApproveCancelFragment.newInstanceWithBackground(param,backgroundTag);
             try {
                 cancelFragment.show(fragmentManager, tag);
             } catch (Exception e) {
@@ -140,7 +140,7 @@ public class ApproveCancelFragment extends BaseDialogFragment{
     private void approveRequest() {
         LiveData<ServiceResultHolder> resultLiveData;
         ActivityServiceResultObserver approveResultObserver;
-        if(!tag2.equalsIgnoreCase("TAG_SALARY_APPROVE")){
+        if(!backgroundTag.equalsIgnoreCase("TAG_SALARY_APPROVE")){
             if (transactionItems != null && transactionItems.size() == 1) {
                 resultLiveData = viewModel.approveSingleTransaction(transactionItems.get(0).getMobilisBase().getWebisBase().getWebisno());
                 approveResultObserver = new ActivityServiceResultObserver<WebIsOnaySonuc>(result -> handleSingleWebIsResult(result), getActivity());
@@ -173,7 +173,7 @@ public class ApproveCancelFragment extends BaseDialogFragment{
     private void rejectRequest() {
         LiveData<ServiceResultHolder> resultLiveData;
         ActivityServiceResultObserver approveResultObserver;
-        if(!tag2.equalsIgnoreCase("TAG_SALARY_APPROVE")){
+        if(!backgroundTag.equalsIgnoreCase("TAG_SALARY_APPROVE")){
             if (transactionItems != null && transactionItems.size() == 1) {
                 resultLiveData = viewModel.rejectSingleTransaction(transactionItems.get(0).getMobilisBase().getWebisBase().getWebisno());
                 approveResultObserver = new ActivityServiceResultObserver<WebIsOnaySonuc>(result -> handleSingleWebIsResult(result), getActivity());
@@ -334,12 +334,12 @@ public class ApproveCancelFragment extends BaseDialogFragment{
     }
 
     /**
-     * Depends on tag2 already being set and on binding and viewModel existing. It moves the
+     * Depends on backgroundTag already being set and on binding and viewModel existing. It moves the
      * "WEBISNO" items into the view model, then wires the three buttons.
      */
     @Override
     public void initViews() {
-        if(tag2.equalsIgnoreCase("TAG_SALARY_APPROVE")){
+        if(backgroundTag.equalsIgnoreCase("TAG_SALARY_APPROVE")){
             salaryItems = (List) Parcels.unwrap(getArguments().getParcelable("WEBISNO"));
             viewModel.setSalaryItems(salaryItems);
         }else{
@@ -376,7 +376,7 @@ public class ApproveCancelFragment extends BaseDialogFragment{
 
     @Override
     public void handleArguments(Bundle bundle) {
-        tag2 = bundle.getString("bakcground_fragment", "");
+        backgroundTag = bundle.getString("bakcground_fragment", "");
     }
 
     @Override

@@ -8,6 +8,6 @@ public final class ApproveCancelFragmentInjection {
      * package.
      */
     public static void injectViewModelFactory(ApproveCancelFragment fragment, ViewModelProvider.Factory viewModelFactory) {
-        fragment.viewModelFactory12 = viewModelFactory;
+        fragment.approveCancelViewModelFactory = viewModelFactory;
     }
 }

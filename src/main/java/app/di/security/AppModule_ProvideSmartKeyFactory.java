@@ -9,34 +9,34 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * The three String providers are matched only by position: url, username, password. Passing them
- * in another order still compiles and quietly sends the wrong values.
+ * The three String providers are matched only by position: API key, client id, smart-key URL.
+ * Passing them in another order still compiles and quietly sends the wrong values.
  */
 public final class AppModule_ProvideSmartKeyFactory implements Factory<SmartKey> {
 	private final AppModule module;
 
-	private final Provider<String> stringProvider;
+	private final Provider<String> apiKeyProvider;
 
-	private final Provider<String> stringProvider2;
+	private final Provider<String> clientIdProvider;
 
-	private final Provider<String> stringProvider3;
+	private final Provider<String> smartKeyUrlProvider;
 
 	private final Provider<Application> applicationProvider;
 
-	public AppModule_ProvideSmartKeyFactory(AppModule module, Provider<String> aProvider,
-			Provider<String> bProvider, Provider<String> cProvider,
-			Provider<Application> dProvider) {
+	public AppModule_ProvideSmartKeyFactory(AppModule module, Provider<String> apiKeyProvider,
+			Provider<String> clientIdProvider, Provider<String> smartKeyUrlProvider,
+			Provider<Application> applicationProvider) {
 		this.module = module;
-		this.stringProvider = aProvider;
-		this.stringProvider2 = bProvider;
-		this.stringProvider3 = cProvider;
-		this.applicationProvider = dProvider;
+		this.apiKeyProvider = apiKeyProvider;
+		this.clientIdProvider = clientIdProvider;
+		this.smartKeyUrlProvider = smartKeyUrlProvider;
+		this.applicationProvider = applicationProvider;
 	}
 
 	public static AppModule_ProvideSmartKeyFactory create(AppModule module,
-			Provider<String> aProvider, Provider<String> bProvider, Provider<String> cProvider,
-			Provider<Application> dProvider) {
-		return new AppModule_ProvideSmartKeyFactory(module, aProvider, bProvider, cProvider, dProvider);
+			Provider<String> apiKeyProvider, Provider<String> clientIdProvider, Provider<String> smartKeyUrlProvider,
+			Provider<Application> applicationProvider) {
+		return new AppModule_ProvideSmartKeyFactory(module, apiKeyProvider, clientIdProvider, smartKeyUrlProvider, applicationProvider);
 	}
 
 	public static SmartKey provideSmartKey(AppModule instance, String downoadUrl, String username,
@@ -47,6 +47,6 @@ public final class AppModule_ProvideSmartKeyFactory implements Factory<SmartKey>
 	@Override
 	public SmartKey get() {
 		// Every provider is read on each get(), so each call builds a new SmartKey.
-		return AppModule_ProvideSmartKeyFactory.provideSmartKey(module, stringProvider.get(), stringProvider2.get(), stringProvider3.get(), applicationProvider.get());
+		return AppModule_ProvideSmartKeyFactory.provideSmartKey(module, apiKeyProvider.get(), clientIdProvider.get(), smartKeyUrlProvider.get(), applicationProvider.get());
 	}
 }

@@ -27,7 +27,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
- * viewModelFactory10 must be injected before initViews runs, because initViews builds
+ * securityViewModelFactory must be injected before initViews runs, because initViews builds
  * securityViewModel from it.
  */
 public class InformationActivity extends BaseActivity implements HasFragmentInjector {
@@ -37,7 +37,7 @@ public class InformationActivity extends BaseActivity implements HasFragmentInje
    private SecurityViewModel securityViewModel;
 
     DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector;
-    public ViewModelProvider.Factory viewModelFactory10;
+    public ViewModelProvider.Factory securityViewModelFactory;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -67,9 +67,9 @@ public class InformationActivity extends BaseActivity implements HasFragmentInje
     public void initViews() {
         binding = (BaseFingerprintBinding) inflateBinding(R.layout.activity_information);
         viewModel = getViewModel(AppInfoViewModel.class);
-        // This reads viewModelFactory10, so InformationActivitySetters.setViewModelFactory must
+        // This reads securityViewModelFactory, so InformationActivitySetters.setViewModelFactory must
         // have been called already.
-        securityViewModel = getViewModelWithFactory(viewModelFactory10, SecurityViewModel.class);
+        securityViewModel = getViewModelWithFactory(securityViewModelFactory, SecurityViewModel.class);
         binding.setModel(viewModel);
     }
 

@@ -12,7 +12,7 @@ public final class InformationActivitySetters {
 
     public static void setViewModelFactory(final InformationActivity instance,
                             final ViewModelProvider.Factory viewModelFactory) {
-        instance.viewModelFactory10 = viewModelFactory;
+        instance.securityViewModelFactory = viewModelFactory;
     }
 
     public static void setFragmentInjector(final InformationActivity instance,

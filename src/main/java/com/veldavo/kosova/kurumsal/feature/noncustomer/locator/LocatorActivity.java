@@ -56,7 +56,7 @@ public class LocatorActivity extends BaseActivity implements OnMapReadyCallback,
     private Location lastLocation;
     private LocationListener gpsListener;
 
-    ViewModelProvider.Factory viewModelFactory11;
+    ViewModelProvider.Factory locatorViewModelFactory;
 
     /**
      * Used when no location permission is held or there is no last GPS fix. It centres on the

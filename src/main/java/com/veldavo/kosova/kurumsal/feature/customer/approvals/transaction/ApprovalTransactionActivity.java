@@ -52,11 +52,11 @@ public class ApprovalTransactionActivity extends BaseActivity implements HasFrag
 
     @Override
     public void initViews() {
-        // transactionViewModel is built with viewModelFactory4, so
+        // transactionViewModel is built with accountSelectionViewModelFactory, so
         // ApprovalTransactionInjector.setViewModelFactory has to run before this.
         binding = (SearchResultsBindingBase) inflateBinding(R.layout.activity_approval_transactions);
         listViewModel = getViewModel(ApprovalTransactionViewModel.class);
-        transactionViewModel = getViewModelWithFactory(viewModelFactory4, AccountSelectionViewModel.class);
+        transactionViewModel = getViewModelWithFactory(accountSelectionViewModelFactory, AccountSelectionViewModel.class);
         binding.setTransactionsViewModel(listViewModel);
         binding.setSearchViewModel(transactionViewModel);
     }
@@ -83,7 +83,7 @@ public class ApprovalTransactionActivity extends BaseActivity implements HasFrag
      */
     DispatchingAndroidInjector<Fragment> fragmentInjector;
 
-    ViewModelProvider.Factory viewModelFactory4;
+    ViewModelProvider.Factory accountSelectionViewModelFactory;
 
 
     @Override

@@ -10,11 +10,11 @@ import dagger.android.DispatchingAndroidInjector;
  */
 public final class ApprovalTransactionInjector {
 
-    public static void setViewModelFactory(ApprovalTransactionActivity activity, ViewModelProvider.Factory viewModelFactory4) {
-        activity.viewModelFactory4 = viewModelFactory4;
+    public static void setViewModelFactory(ApprovalTransactionActivity activity, ViewModelProvider.Factory accountSelectionViewModelFactory) {
+        activity.accountSelectionViewModelFactory = accountSelectionViewModelFactory;
     }
 
-    public static void setFragmentInjector(ApprovalTransactionActivity activity, DispatchingAndroidInjector<Fragment> fragmentInjector4) {
-        activity.fragmentInjector = fragmentInjector4;
+    public static void setFragmentInjector(ApprovalTransactionActivity activity, DispatchingAndroidInjector<Fragment> fragmentInjector) {
+        activity.fragmentInjector = fragmentInjector;
     }
 }

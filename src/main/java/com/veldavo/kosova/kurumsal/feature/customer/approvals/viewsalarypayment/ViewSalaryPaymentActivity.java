@@ -91,7 +91,7 @@ public class ViewSalaryPaymentActivity extends BaseActivity implements HasFragme
 
         binding = (ListItemBinding) inflateBinding(R.layout.activity_approval_salary);
         salaryViewModel = getViewModel(SalaryPaymentSearchViewModel.class);
-        approvalViewModel = getViewModelWithFactory(viewModelFactory5, AccountSelectionViewModel.class);
+        approvalViewModel = getViewModelWithFactory(accountSelectionViewModelFactory, AccountSelectionViewModel.class);
         binding.setPresenter(approvalViewModel);
         binding.setState(salaryViewModel);
     }
@@ -108,7 +108,7 @@ public class ViewSalaryPaymentActivity extends BaseActivity implements HasFragme
 
     DispatchingAndroidInjector<Fragment> fragmentInjector;
 
-    ViewModelProvider.Factory viewModelFactory5;
+    ViewModelProvider.Factory accountSelectionViewModelFactory;
 
     @Override
     public void onCreate(Bundle savedInstance) {

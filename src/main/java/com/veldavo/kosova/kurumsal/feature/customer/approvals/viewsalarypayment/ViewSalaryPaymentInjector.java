@@ -10,11 +10,11 @@ import dagger.android.DispatchingAndroidInjector;
  */
 public final class ViewSalaryPaymentInjector {
 
-    public static void setViewModelFactory(ViewSalaryPaymentActivity activity, ViewModelProvider.Factory viewModelFactory5) {
-        activity.viewModelFactory5 = viewModelFactory5;
+    public static void setViewModelFactory(ViewSalaryPaymentActivity activity, ViewModelProvider.Factory accountSelectionViewModelFactory) {
+        activity.accountSelectionViewModelFactory = accountSelectionViewModelFactory;
     }
 
-    public static void setFragmentInjector(ViewSalaryPaymentActivity activity, DispatchingAndroidInjector<Fragment> fragmentInjector5) {
-        activity.fragmentInjector = fragmentInjector5;
+    public static void setFragmentInjector(ViewSalaryPaymentActivity activity, DispatchingAndroidInjector<Fragment> fragmentInjector) {
+        activity.fragmentInjector = fragmentInjector;
     }
 }

@@ -61,7 +61,7 @@ public class BetweenActivity extends BaseScreen implements ConfirmDialogListener
     InputValidator fromAccountValidator;
     InputValidator toAccountValidator;
     InputValidator receiverValidator;
-    ViewModelProvider.Factory viewModelFactory6;
+    ViewModelProvider.Factory accountSelectionViewModelFactory;
 
     private TransferViewModel viewModel;
     private TransferFormBinding3 binding;
@@ -410,7 +410,7 @@ public class BetweenActivity extends BaseScreen implements ConfirmDialogListener
     public void initViews() {
         binding = (TransferFormBinding3) inflateBinding(R.layout.activity_between);
         viewModel = getViewModel(TransferViewModel.class);
-        accountViewModel = getViewModelWithFactory(viewModelFactory6, AccountSelectionViewModel.class);
+        accountViewModel = getViewModelWithFactory(accountSelectionViewModelFactory, AccountSelectionViewModel.class);
         binding.setTransferForm(viewModel);
     }
 

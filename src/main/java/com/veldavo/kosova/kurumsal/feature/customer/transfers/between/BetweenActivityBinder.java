@@ -17,7 +17,7 @@ public final class BetweenActivityBinder {
      * initViews uses this factory to build AccountSelectionViewModel, so it must be set before
      * initViews runs.
      */
-    public static void setViewModelFactory(BetweenActivity activity, ViewModelProvider.Factory viewModelFactory2) {
-        activity.viewModelFactory6 = viewModelFactory2;
+    public static void setViewModelFactory(BetweenActivity activity, ViewModelProvider.Factory accountSelectionViewModelFactory) {
+        activity.accountSelectionViewModelFactory = accountSelectionViewModelFactory;
     }
 }

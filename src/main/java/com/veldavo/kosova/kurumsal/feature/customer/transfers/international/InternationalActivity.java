@@ -87,7 +87,7 @@ public class InternationalActivity
     private GarraDexViewModel viewModel;
     AccountSelectionViewModel transferAccountsViewModel;
 
-    ViewModelProvider.Factory viewModelFactory7;
+    ViewModelProvider.Factory accountSelectionViewModelFactory;
     DispatchingAndroidInjector<Fragment> fragmentInjector;
 
     InputValidator fromAccountValidator;
@@ -559,7 +559,7 @@ public class InternationalActivity
                 inflateBinding(R.layout.activity_international_transfer);
         viewModel =
                 getViewModel(GarraDexViewModel.class);
-        transferAccountsViewModel = getViewModelWithFactory(viewModelFactory7, AccountSelectionViewModel.class);
+        transferAccountsViewModel = getViewModelWithFactory(accountSelectionViewModelFactory, AccountSelectionViewModel.class);
         binding.setViewModel(viewModel);
     }
 

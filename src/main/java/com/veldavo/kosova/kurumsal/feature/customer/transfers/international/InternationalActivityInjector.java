@@ -12,7 +12,7 @@ public final class InternationalActivityInjector {
      * set before initViews runs.
      */
     public static void setViewModelFactory(final InternationalActivity activity, final ViewModelProvider.Factory factory) {
-        activity.viewModelFactory7 = factory;
+        activity.accountSelectionViewModelFactory = factory;
     }
 
     /**

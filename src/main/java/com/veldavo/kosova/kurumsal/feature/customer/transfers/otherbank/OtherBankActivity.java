@@ -56,7 +56,7 @@ import dagger.android.DispatchingAndroidInjector;
  * dialog sends doHesabaEft.
  */
 public class OtherBankActivity extends BaseScreen implements ConfirmDialogListener,HasFragmentInjector, SelectionFragment.Listener {
-   ViewModelProvider.Factory viewModelFactory8;
+   ViewModelProvider.Factory accountSelectionViewModelFactory;
    DispatchingAndroidInjector<Fragment> fragmentInjector;
 
   AccountSelectionViewModel accountViewModel;
@@ -70,11 +70,11 @@ public class OtherBankActivity extends BaseScreen implements ConfirmDialogListen
 
   @Override
   public void initViews() {
-    // The binding must exist before setModel; viewModelFactory8 must already be injected, or the
+    // The binding must exist before setModel; accountSelectionViewModelFactory must already be injected, or the
     // account selection model cannot be built.
     binding = (TransferFormBinding2) inflateBinding(R.layout.activity_other_banks_transfer);
     viewModel = getViewModel(ReferenceViewModel.class);
-    accountViewModel = getViewModelWithFactory(viewModelFactory8,AccountSelectionViewModel.class);
+    accountViewModel = getViewModelWithFactory(accountSelectionViewModelFactory,AccountSelectionViewModel.class);
     binding.setModel(viewModel);
   }
 

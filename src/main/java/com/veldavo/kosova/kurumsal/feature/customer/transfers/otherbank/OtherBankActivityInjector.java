@@ -6,13 +6,13 @@ import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Sets the activity's package-private fields. Both must be set before initViews uses
- * viewModelFactory8.
+ * accountSelectionViewModelFactory.
  */
 public final class OtherBankActivityInjector {
 
   public static void setViewModelFactory(final OtherBankActivity instance,
       final ViewModelProvider.Factory factory) {
-    instance.viewModelFactory8 = factory;
+    instance.accountSelectionViewModelFactory = factory;
   }
 
   public static void setFragmentInjector(final OtherBankActivity instance,

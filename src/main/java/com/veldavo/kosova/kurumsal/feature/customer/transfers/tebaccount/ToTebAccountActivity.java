@@ -66,7 +66,7 @@ public class ToTebAccountActivity extends BaseScreen implements ConfirmDialogLis
     private static final String VALIDATION_TAG = "TO_TEB_ACC_VALIDATION_TAG";
     AccountSelectionViewModel accountViewModel;
     @Inject
-    ViewModelProvider.Factory viewModelFactory9;
+    ViewModelProvider.Factory accountSelectionViewModelFactory;
     @Inject
     DispatchingAndroidInjector<Fragment> fragmentInjector;
     private TransferFormBinding binding;
@@ -351,7 +351,7 @@ public class ToTebAccountActivity extends BaseScreen implements ConfirmDialogLis
         binding.paymentTypeLayout.setOnClickListener(this::onPaymentTypeClick);
         binding.continueButton.setOnClickListener(this::onSubmitClick);
         // The account chooser reports its pick through this view model, observed in onCreate.
-        accountViewModel = getViewModelWithFactory(viewModelFactory9, AccountSelectionViewModel.class);
+        accountViewModel = getViewModelWithFactory(accountSelectionViewModelFactory, AccountSelectionViewModel.class);
     }
 
     @Override

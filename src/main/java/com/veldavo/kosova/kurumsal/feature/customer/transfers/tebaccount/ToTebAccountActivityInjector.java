@@ -7,7 +7,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Sets the activity's package-private injection fields; both must be set before initViews uses
- * viewModelFactory9 or a dialog fragment asks for its injector.
+ * accountSelectionViewModelFactory or a dialog fragment asks for its injector.
  */
 public final class ToTebAccountActivityInjector {
 
@@ -21,6 +21,6 @@ public final class ToTebAccountActivityInjector {
 
     public static void injectViewModelFactory(ToTebAccountActivity activity,
             ViewModelProvider.Factory viewModelFactory) {
-        activity.viewModelFactory9 = viewModelFactory;
+        activity.accountSelectionViewModelFactory = viewModelFactory;
     }
 }
