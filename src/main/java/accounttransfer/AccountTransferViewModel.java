@@ -111,7 +111,7 @@ public class AccountTransferViewModel extends TransferViewModel {
      * The receiver's branch number, read from the local account number (bank code, 2-digit
      * branch, account, check digits); 0 while the number is too short to hold one.
      */
-    public int resolvePaymentTypeIndex(String receiverAccountNo) {
+    public int resolveReceiverBranchNo(String receiverAccountNo) {
         String digits = receiverAccountNo == null ? "" : receiverAccountNo.replaceAll("\\D", "");
         return digits.length() < 4 ? 0 : Integer.parseInt(digits.substring(2, 4));
     }

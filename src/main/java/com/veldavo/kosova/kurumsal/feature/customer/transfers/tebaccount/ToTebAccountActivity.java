@@ -77,7 +77,7 @@ public class ToTebAccountActivity extends BaseScreen implements ConfirmDialogLis
     private String lastTag = "";
     private List<Hesap> accountList;
     private List<Referans> referansList;
-    private int paymentTypeIndex;
+    private int receiverBranchNo;
 
 
     /**
@@ -520,14 +520,14 @@ public class ToTebAccountActivity extends BaseScreen implements ConfirmDialogLis
         viewModel.setAmount(binding.amountEditText.getTextAsDouble());
         viewModel.setTransactionDate(binding.dateEditText.getText().toString());
         viewModel.setDescription(binding.descriptionEditText.getText().toString());
-        // The payment type index sent for confirmation is derived from the receiver account text,
-        // not from the dialog choice.
-        paymentTypeIndex = viewModel.resolvePaymentTypeIndex(binding.receiverAccountEditText.getText().toString());
+        // The receiver branch number sent for confirmation is derived from the receiver account
+        // text, not from the dialog choice.
+        receiverBranchNo = viewModel.resolveReceiverBranchNo(binding.receiverAccountEditText.getText().toString());
         viewModel.confirmTransfer(fromAccount.getHesapId(),
                 viewModel.selectedAccount.getValue().getSubeNo(),
                 viewModel.getAmount(),
                 viewModel.getReceiverAccountNo(),
-                paymentTypeIndex,
+                receiverBranchNo,
                 viewModel.selectedAccount.getValue().getParaKod(),
                 viewModel.getTransactionDate(), "")
                 .observe(this,
