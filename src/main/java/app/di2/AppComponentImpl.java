@@ -2817,12 +2817,12 @@ public final class AppComponentImpl implements ApplicationComponent {
    * instance.
    */
   private final class ApprovalTransactionComponentImpl implements ApprovalTransactionScreen {
-    private Provider<FilterComponent.Builder> fingerPrintSubcomponentBuilderProvider;
+    private Provider<FilterComponent.Builder> filterSubcomponentBuilderProvider;
 
-    private Provider<ApproveCancelFragmentInjector.Builder> approvalDetailSubcomponentBuilderProvider;
+    private Provider<ApproveCancelFragmentInjector.Builder> approveCancelSubcomponentBuilderProvider;
 
     private Provider<FeatureComponent.FeatureComponentBuilder>
-        secondFactorTokenSubcomponentBuilderProvider;
+        popupChooserSubcomponentBuilderProvider;
 
     private final ApprovalViewModelModule approvalViewModelModule;
 
@@ -2941,9 +2941,9 @@ public final class AppComponentImpl implements ApplicationComponent {
           .put(LocatorActivity.class, getLocatorProvider(AppComponentImpl.this))
           .put(PasswordResetActivity.class,
               getPasswordResetActivityInjectorProvider(AppComponentImpl.this))
-          .put(FilterFragment.class, (Provider) fingerPrintSubcomponentBuilderProvider)
-          .put(ApproveCancelFragment.class, (Provider) approvalDetailSubcomponentBuilderProvider)
-          .put(PopupChooserFragment.class, (Provider) secondFactorTokenSubcomponentBuilderProvider)
+          .put(FilterFragment.class, (Provider) filterSubcomponentBuilderProvider)
+          .put(ApproveCancelFragment.class, (Provider) approveCancelSubcomponentBuilderProvider)
+          .put(PopupChooserFragment.class, (Provider) popupChooserSubcomponentBuilderProvider)
           .build();
     }
 
@@ -2982,21 +2982,21 @@ public final class AppComponentImpl implements ApplicationComponent {
     private void initialize(
         final ApprovalViewModelModule approvalViewModelModuleParam,
         final ApprovalTransactionActivity activity) {
-      this.fingerPrintSubcomponentBuilderProvider =
+      this.filterSubcomponentBuilderProvider =
           new Provider<FilterComponent.Builder>() {
             @Override
             public FilterComponent.Builder get() {
               return new FingerPrintSubcomponentBuilderImpl();
             }
           };
-      this.approvalDetailSubcomponentBuilderProvider =
+      this.approveCancelSubcomponentBuilderProvider =
           new Provider<ApproveCancelFragmentInjector.Builder>() {
             @Override
             public ApproveCancelFragmentInjector.Builder get() {
               return new ApprovalDetailSubcomponentBuilderImpl();
             }
           };
-      this.secondFactorTokenSubcomponentBuilderProvider =
+      this.popupChooserSubcomponentBuilderProvider =
           new Provider<FeatureComponent.FeatureComponentBuilder>() {
             @Override
             public FeatureComponent.FeatureComponentBuilder get() {
@@ -3550,7 +3550,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     private Provider<ViewContract.Builder> accountChooserFragmentInjectorFactory;
 
-    private Provider<ValidationTask.Builder> validationFragmentInjectorFactory;
+    private Provider<ValidationTask.Builder> savedTransferChooserInjectorFactory;
 
     private Provider<DepositSubcomponent.Builder> depositFragmentInjectorFactory;
 
@@ -3856,7 +3856,7 @@ public final class AppComponentImpl implements ApplicationComponent {
           .put(PasswordResetActivity.class, getPasswordResetActivityInjectorProvider(AppComponentImpl.this))
           .put(SwiftAcceptFragment.class, (Provider) swiftAcceptFragmentInjectorFactory)
           .put(AccountChooserFragment.class, (Provider) accountChooserFragmentInjectorFactory)
-          .put(SavedTransferChooserFragment.class, (Provider) validationFragmentInjectorFactory)
+          .put(SavedTransferChooserFragment.class, (Provider) savedTransferChooserInjectorFactory)
           .put(DepositFragment.class, (Provider) depositFragmentInjectorFactory)
           .put(SelectionFragment.class, (Provider) selectionFragmentInjectorFactory)
           .build();
@@ -3911,7 +3911,7 @@ public final class AppComponentImpl implements ApplicationComponent {
           return new ViewContractBuilder();
         }
       };
-      this.validationFragmentInjectorFactory = new Provider<ValidationTask.Builder>() {
+      this.savedTransferChooserInjectorFactory = new Provider<ValidationTask.Builder>() {
         @Override
         public ValidationTask.Builder get() {
           return new ValidationTaskBuilder();
@@ -6460,7 +6460,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 	 * hands out is created fresh per call, so two injections never share one.
 	 */
 	private final class MainComponent implements MainScreen {
-		private Provider<AccountPageSubcomponent.Builder> accountPageSubcomponentBuilderProvider;
+		private Provider<AccountPageSubcomponent.Builder> dashboardFragmentSubcomponentBuilderProvider;
 
 		private Provider<AccountPageFragmentSubcomponent.Builder> accountPageFragmentSubcomponentBuilderProvider;
 
@@ -6591,7 +6591,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 					.put(ChangePasswordActivity.class, getChangePasswordProvider(AppComponentImpl.this))
 					.put(LocatorActivity.class, getLocatorProvider(AppComponentImpl.this))
 					.put(PasswordResetActivity.class, getPasswordResetActivityInjectorProvider(AppComponentImpl.this))
-					.put(DashboardFragment.class, (Provider) accountPageSubcomponentBuilderProvider)
+					.put(DashboardFragment.class, (Provider) dashboardFragmentSubcomponentBuilderProvider)
 					.put(AccountPageFragment.class, (Provider) accountPageFragmentSubcomponentBuilderProvider)
 					.put(ValsaRelFragment.class, (Provider) valsaRelFragmentSubcomponentBuilderProvider)
 					.put(CampaignPageFragment.class, (Provider) campaignPageFragmentSubcomponentBuilderProvider)
@@ -6622,7 +6622,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 		 */
 		private void initialize(final CustomerMainModule customerMainModule, final MainActivity mainActivity) {
 
-			this.accountPageSubcomponentBuilderProvider =
+			this.dashboardFragmentSubcomponentBuilderProvider =
 					new Provider<AccountPageSubcomponent.Builder>() {
 						@Override
 						public AccountPageSubcomponent.Builder get() {
@@ -7325,9 +7325,9 @@ public final class AppComponentImpl implements ApplicationComponent {
     private final class CalculatorComponentImpl implements CalculatorScreen {
         private final ProductsModule module;
 
-        private Provider<ProductsComponent.Factory> firstSubcomponentBuilderProvider;
+        private Provider<ProductsComponent.Factory> currencyFragmentSubcomponentBuilderProvider;
 
-        private Provider<PayeeSubcomponent.Factory> secondSubcomponentBuilderProvider;
+        private Provider<PayeeSubcomponent.Factory> depositFragmentSubcomponentBuilderProvider;
 
         private Provider<LoanComponent.Factory> thirdSubcomponentBuilderProvider;
 
@@ -7439,8 +7439,8 @@ public final class AppComponentImpl implements ApplicationComponent {
                             getLocatorProvider(AppComponentImpl.this))
                     .put(PasswordResetActivity.class,
                             getPasswordResetActivityInjectorProvider(AppComponentImpl.this))
-                    .put(CurrencyFragment.class, (Provider) firstSubcomponentBuilderProvider)
-                    .put(DepositFragment.class, (Provider) secondSubcomponentBuilderProvider)
+                    .put(CurrencyFragment.class, (Provider) currencyFragmentSubcomponentBuilderProvider)
+                    .put(DepositFragment.class, (Provider) depositFragmentSubcomponentBuilderProvider)
                     .put(LoanFragment.class, (Provider) thirdSubcomponentBuilderProvider)
                     .build();
         }
@@ -7457,13 +7457,13 @@ public final class AppComponentImpl implements ApplicationComponent {
          */
         private void initializeBuilderProviders(ProductsModule moduleParam,
                 CalculatorActivity activityParam) {
-            this.firstSubcomponentBuilderProvider = new Provider<ProductsComponent.Factory>() {
+            this.currencyFragmentSubcomponentBuilderProvider = new Provider<ProductsComponent.Factory>() {
                 @Override
                 public ProductsComponent.Factory get() {
                     return new FirstFeatureBuilderImpl();
                 }
             };
-            this.secondSubcomponentBuilderProvider = new Provider<PayeeSubcomponent.Factory>() {
+            this.depositFragmentSubcomponentBuilderProvider = new Provider<PayeeSubcomponent.Factory>() {
                 @Override
                 public PayeeSubcomponent.Factory get() {
                     return new SecondFeatureBuilderImpl();
