@@ -51,11 +51,11 @@ public class KosovaTextInputLayout extends TextInputLayout {
                 LinearLayout linearLayout = (LinearLayout) getChildAt(getChildCount() - 1);
                 LayoutParams linearLayoutParams = (LayoutParams) linearLayout.getLayoutParams();
                 // MATCH_PARENT, so END gravity has the full width to align within.
-                linearLayoutParams.width = -1;
+                linearLayoutParams.width = LayoutParams.MATCH_PARENT;
                 linearLayout.setLayoutParams(linearLayoutParams);
                 FrameLayout errorFrame = (FrameLayout) linearLayout.getChildAt(0);
                 LayoutParams errorFrameParams = (LayoutParams) errorFrame.getLayoutParams();
-                errorFrameParams.width = -1;
+                errorFrameParams.width = LayoutParams.MATCH_PARENT;
                 errorFrame.setLayoutParams(errorFrameParams);
                 TextView errorView = (TextView) errorFrame.getChildAt(0);
                 errorView.setGravity(GravityCompat.END);
@@ -70,11 +70,11 @@ public class KosovaTextInputLayout extends TextInputLayout {
             try {
                 LinearLayout linearLayout = (LinearLayout) getChildAt(getChildCount() - 1);
                 LayoutParams linearLayoutParams = (LayoutParams) linearLayout.getLayoutParams();
-                linearLayoutParams.width = -1;
+                linearLayoutParams.width = LayoutParams.MATCH_PARENT;
                 linearLayout.setLayoutParams(linearLayoutParams);
                 FrameLayout errorFrame = (FrameLayout) linearLayout.getChildAt(0);
                 LayoutParams errorFrameParams = (LayoutParams) errorFrame.getLayoutParams();
-                errorFrameParams.width = -1;
+                errorFrameParams.width = LayoutParams.MATCH_PARENT;
                 errorFrame.setLayoutParams(errorFrameParams);
                 TextView errorView = (TextView) errorFrame.getChildAt(0);
                 MarginLayoutParams marginLayoutParams = (MarginLayoutParams) errorView.getLayoutParams();
