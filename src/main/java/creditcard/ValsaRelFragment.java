@@ -34,7 +34,7 @@ public class ValsaRelFragment extends BaseViewModelFragment {
 
 	@Override
 	public void handleArguments(Bundle arguments) {
-		this.card = (CreditCard) CampaignParcelizer.unwrap(arguments.getParcelable("KEY_BUNDLE_HESAP"));
+		this.card = CampaignParcelizer.unwrap(arguments.getParcelable("KEY_BUNDLE_HESAP"));
 	}
 
 	@Override

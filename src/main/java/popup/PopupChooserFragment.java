@@ -90,7 +90,7 @@ public class PopupChooserFragment extends BaseDialogFragment
 		// A missing header or explanation falls back to an empty string.
 		this.header = arguments.getString("POPUP_HEADER", "");
 		this.explanation = arguments.getString("POPUP_EXPLANATION", "");
-		this.options = (ArrayList<String>) CampaignParcelizer.unwrap(arguments.getParcelable("POPUP_OPTIONS"));
+		this.options = CampaignParcelizer.unwrap(arguments.getParcelable("POPUP_OPTIONS"));
 	}
 
 	@Override

@@ -78,7 +78,7 @@ public class SavedTransferChooserFragment extends BaseDialogFragment {
     @Override
     public void handleArguments(Bundle arguments) {
         if (arguments.containsKey("SAVED_TRANSFER_LIST")) {
-            transfers = (List<SwiftHizliIslem>) CampaignParcelizer.unwrap(arguments.getParcelable("SAVED_TRANSFER_LIST"));
+            transfers = CampaignParcelizer.unwrap(arguments.getParcelable("SAVED_TRANSFER_LIST"));
         }
         showSearch = arguments.getBoolean("SHOW_SEARCH", false);
     }

@@ -85,7 +85,7 @@ public class AccountDetailFragment extends BaseViewModelFragment implements KvtL
     public void handleArguments(Bundle arguments) {
         kvtItems = arguments.getParcelableArrayList("ARG_KVTITEM_LIST");
         // The account is unwrapped from the same key that newInstance wrapped it under.
-        account = (Hesap) CampaignParcelizer.unwrap(getArguments().getParcelable("ARG_HESAP"));
+        account = CampaignParcelizer.unwrap(getArguments().getParcelable("ARG_HESAP"));
     }
 
     @Override

@@ -129,7 +129,7 @@ public class AccountPageFragment extends BaseViewModelFragment {
         viewModel = getViewModel(AccountViewModel.class);
         // The account must be set before binding and before getAccountDetailsLiveData runs,
         // because both read its fields.
-        viewModel.setAccount((Hesap) CampaignParcelizer.unwrap(getArguments().getParcelable("KEY_BUNDLE_HESAP")));
+        viewModel.setAccount(CampaignParcelizer.unwrap(getArguments().getParcelable("KEY_BUNDLE_HESAP")));
         binding.setViewModel(viewModel);
         return binding.getRoot();
     }

@@ -85,7 +85,7 @@ public class HizliIslemChooserFragment extends BaseDialogFragment {
         if (getArguments().containsKey("HIZLI_ISLEM_LIST")) {
             // The list arrives as a single Parcelable and is unwrapped here, replacing the empty
             // default.
-            items = (List<HizliIslem>) Parcels.unwrap(getArguments().getParcelable("HIZLI_ISLEM_LIST"));
+            items = Parcels.unwrap(getArguments().getParcelable("HIZLI_ISLEM_LIST"));
         }
         // Search stays hidden when the flag is absent.
         showSearch =

@@ -72,12 +72,12 @@ public class StatementsActivity extends BaseActivity implements SelectionFragmen
     public void handleIntentExtras(Bundle bundle) {
         // The card and summary extras arrive wrapped by CampaignParcelizer, so they must be
         // unwrapped with it. The keys must match those used by the caller.
-        creditCard = (CreditCard) CampaignParcelizer.unwrap(bundle.getParcelable("CURRENT_CARD"));
+        creditCard = CampaignParcelizer.unwrap(bundle.getParcelable("CURRENT_CARD"));
         selectedOption = bundle.getInt("SELECTED_ITEM");
         // When this flag is true, the CardStatementOzet extra is required, because onCreate reads
         // its code and type without a null check.
         showPeriod = bundle.getBoolean("IS_SHOW_DONEM", false);
-        selectedSummary = (CardStatementOzet) CampaignParcelizer.unwrap(bundle.getParcelable("CardStatementOzet"));
+        selectedSummary = CampaignParcelizer.unwrap(bundle.getParcelable("CardStatementOzet"));
     }
 
     @Override

@@ -52,7 +52,7 @@ public class CreditCardDetailsActivity extends BaseActivity implements HasFragme
     public void handleIntentExtras(Bundle extras) {
         // `card` stays null if the extra is absent. It must be set during super.onCreate, before
         // onCreate passes it to the view model.
-        card = (CreditCard) Parcels.unwrap(extras.getParcelable("CREDIT_CARD"));
+        card = Parcels.unwrap(extras.getParcelable("CREDIT_CARD"));
     }
 
     @Override

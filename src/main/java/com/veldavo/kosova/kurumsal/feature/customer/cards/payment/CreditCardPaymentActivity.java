@@ -99,7 +99,7 @@ public class CreditCardPaymentActivity extends BaseActivity implements HasFragme
 
     @Override
     public void handleIntentExtras(Bundle extras) {
-        card = (CreditCard) Parcels.unwrap(extras.getParcelable("CREDIT_CARD"));
+        card = Parcels.unwrap(extras.getParcelable("CREDIT_CARD"));
     }
 
     @Override

@@ -193,11 +193,11 @@ public class InstitutionPaymentsActivity extends BaseActivity implements HasFrag
             viewModel.setMode(2);
             // The redirected card is also pushed into the shared selection model, so
             // onCardSelected fills the chooser view the same way a manual pick would.
-            viewModel.setCreditCard((CreditCard) CampaignParcelizer.unwrap(extras.getParcelable("ARG_SELECTED_CARD")));
+            viewModel.setCreditCard(CampaignParcelizer.unwrap(extras.getParcelable("ARG_SELECTED_CARD")));
             accountSelectionViewModel.getCardSelection().setValue(viewModel.getCreditCard());
         } else if (redirectPaymentAccount) {
             viewModel.setMode(1);
-            viewModel.setAccount((Hesap) CampaignParcelizer.unwrap(extras.getParcelable("ARG_SELECTED_ACCOUNT")));
+            viewModel.setAccount(CampaignParcelizer.unwrap(extras.getParcelable("ARG_SELECTED_ACCOUNT")));
             accountSelectionViewModel.getSelectedAccount().setValue(viewModel.getAccount());
         }
     }
@@ -463,7 +463,7 @@ public class InstitutionPaymentsActivity extends BaseActivity implements HasFrag
             int index = (int) item.getValue();
             // The index refers to the list order of getReferences, which is the same order
             // updateInstallmentNames used to build installmentNames.
-            viewModel.selectReference((Referans) viewModel.getReferences().get(index));
+            viewModel.selectReference(viewModel.getReferences().get(index));
         }
     }
 

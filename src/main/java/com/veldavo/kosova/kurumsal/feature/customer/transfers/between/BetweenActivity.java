@@ -417,7 +417,7 @@ public class BetweenActivity extends BaseScreen implements ConfirmDialogListener
     @Override
     public void handleIntentExtras(Bundle bundle) {
         // This preselected source is optional and stays null when the extra is absent.
-        fromAccount = (Hesap) CampaignParcelizer.unwrap(bundle.getParcelable("ARG_FROM_ACCOUNT"));
+        fromAccount = CampaignParcelizer.unwrap(bundle.getParcelable("ARG_FROM_ACCOUNT"));
     }
 
     @Override

@@ -112,7 +112,7 @@ public class OtherBankActivity extends BaseScreen implements ConfirmDialogListen
   public void handleIntentExtras(Bundle extras) {
     // This preselected account is shown only once the account list arrives non-empty in
     // onAccountsChanged.
-    selectedAccount = (Hesap) CampaignParcelizer.unwrap(extras.getParcelable("ARG_FROM_ACCOUNT"));
+    selectedAccount = CampaignParcelizer.unwrap(extras.getParcelable("ARG_FROM_ACCOUNT"));
   }
 
   @Override

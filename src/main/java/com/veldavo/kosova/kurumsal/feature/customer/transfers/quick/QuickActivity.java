@@ -90,7 +90,7 @@ public class QuickActivity extends BaseScreen implements ConfirmDialogListener, 
     public void handleIntentExtras(Bundle extras) {
         // The sender account is taken from the extras unwrapped; it is only shown once
         // onAccountsLoaded runs with a non-empty list.
-        selectedAccount = (Hesap) CampaignParcelizer.unwrap(extras.getParcelable(QuickActivity.ARG_FROM_ACCOUNT));
+        selectedAccount = CampaignParcelizer.unwrap(extras.getParcelable(QuickActivity.ARG_FROM_ACCOUNT));
     }
 
     @Override
@@ -721,7 +721,7 @@ public class QuickActivity extends BaseScreen implements ConfirmDialogListener, 
             // be read from getPaymentTypes in the same order as references.
             int i = (Integer) item.getValue();
             viewModel.setPaymentTypeIndex(i);
-            binding.menuItem.setText(((Referans) viewModel.getPaymentTypes().get(i)).getKriter2());
+            binding.menuItem.setText(viewModel.getPaymentTypes().get(i).getKriter2());
         }
     }
 

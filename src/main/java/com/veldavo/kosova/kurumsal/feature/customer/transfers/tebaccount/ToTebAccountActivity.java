@@ -300,7 +300,7 @@ public class ToTebAccountActivity extends BaseScreen implements ConfirmDialogLis
         if (item.getTitle().equalsIgnoreCase(TAG_SELECT_PAYMENT_TYPE)) {
             int selectedPaymentType = (Integer) item.getValue();
             viewModel.setSelectedPaymentTypeIndex(selectedPaymentType);
-            binding.paymentTypeView.setText(((Referans) viewModel.getReferansList().get(selectedPaymentType)).getKriter2());
+            binding.paymentTypeView.setText(viewModel.getReferansList().get(selectedPaymentType).getKriter2());
          }
     }
 
@@ -336,7 +336,7 @@ public class ToTebAccountActivity extends BaseScreen implements ConfirmDialogLis
     public void handleIntentExtras(Bundle extras) {
         // Sets an account chosen before this screen opened. handleAccountList later shows it once
         // the account list is non-empty.
-        fromAccount = (Hesap) CampaignParcelizer.unwrap(extras.getParcelable(ARG_FROM_ACCOUNT));
+        fromAccount = CampaignParcelizer.unwrap(extras.getParcelable(ARG_FROM_ACCOUNT));
     }
 
     @Override

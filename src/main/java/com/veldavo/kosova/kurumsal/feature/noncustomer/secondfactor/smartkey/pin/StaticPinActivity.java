@@ -97,7 +97,7 @@ public class StaticPinActivity extends SecureLoginActivity {
         // true, because onCreate reads its name in that mode.
         this.askPin = extras.getBoolean("ASK_PIN", false);
         this.trxId = extras.getString("TRX_ID", null);
-        this.karsilama = (Karsilama) CampaignParcelizer.unwrap(extras.getParcelable("KARSILAMA"));
+        this.karsilama = CampaignParcelizer.unwrap(extras.getParcelable("KARSILAMA"));
     }
 
     @Override
