@@ -718,7 +718,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
   private Provider<String> clientIdProvider;
 
-  private Provider<String> clientSecretProvider;
+  private Provider<String> smartKeyUrlProvider;
 
   /**
    * Wraps the same Application object that is kept in the application field, so both paths hand
@@ -780,12 +780,12 @@ public final class AppComponentImpl implements ApplicationComponent {
    */
   private AppComponentImpl(ApiModule apiModuleParam, AppModule appModuleParam,
       Application applicationParam, String baseUrlParam, String webApiKeyParam,
-      String clientIdParam, String clientSecretParam, Boolean debugParam) {
+      String clientIdParam, String smartKeyUrlParam, Boolean debugParam) {
     // Assigned before initialize runs, although initialize reads only its parameters and not these
     // fields.
     this.application = applicationParam;
     this.appModule = appModuleParam;
-    initialize(apiModuleParam, appModuleParam, applicationParam, baseUrlParam, webApiKeyParam, clientIdParam, clientSecretParam, debugParam);
+    initialize(apiModuleParam, appModuleParam, applicationParam, baseUrlParam, webApiKeyParam, clientIdParam, smartKeyUrlParam, debugParam);
   }
 
   /**
@@ -861,17 +861,17 @@ public final class AppComponentImpl implements ApplicationComponent {
    */
   private void initialize(final ApiModule apiModuleParam, final AppModule appModuleParam,
       final Application applicationParam, final String baseUrlParam, final String webApiKeyParam,
-      final String clientIdParam, final String clientSecretParam, final Boolean debugParam) {
+      final String clientIdParam, final String smartKeyUrlParam, final Boolean debugParam) {
     // The three credential strings are wrapped exactly as passed to the constructor. Nothing in
     // this class checks them for null or empty values.
     this.webApiKeyProvider = InstanceFactory.create(webApiKeyParam);
     this.clientIdProvider = InstanceFactory.create(clientIdParam);
-    this.clientSecretProvider = InstanceFactory.create(clientSecretParam);
+    this.smartKeyUrlProvider = InstanceFactory.create(smartKeyUrlParam);
     this.applicationProvider = InstanceFactory.create(applicationParam);
     // Reads the four provider fields assigned just above. Moving this line above any of them would
     // hand AppModule_ProvideSmartKeyFactory a null argument. The SmartKey is built from the
-    // AppModule, the web API key, the client id, the client secret and the Application.
-    this.smartKeyProvider = DoubleCheck.provider(AppModule_ProvideSmartKeyFactory.create(appModuleParam, webApiKeyProvider, clientIdProvider, clientSecretProvider, (Factory) applicationProvider));
+    // AppModule, the web API key, the client id, the smart-key URL and the Application.
+    this.smartKeyProvider = DoubleCheck.provider(AppModule_ProvideSmartKeyFactory.create(appModuleParam, webApiKeyProvider, clientIdProvider, smartKeyUrlProvider, (Factory) applicationProvider));
     // Each of these anonymous providers returns a newly constructed factory object on every get().
     // Nothing is cached, so two lookups for the same screen yield two distinct factory instances.
     this.loginFactoryProvider = new Provider<LoginScreen.Factory>(){
@@ -1494,7 +1494,7 @@ public final class AppComponentImpl implements ApplicationComponent {
      */
     private static final class Builder implements ApplicationComponent.Builder {
         private Application application;
-        private String clientSecret;
+        private String smartKeyUrl;
         private String baseUrl;
         private String clientId;
         private String apiKey;
@@ -1506,12 +1506,12 @@ public final class AppComponentImpl implements ApplicationComponent {
             // created. A fresh ApiModule and AppModule are made for every build, so two built
             // components share no module instance.
             Preconditions.checkBuilderRequirement(application, Application.class);
-            Preconditions.checkBuilderRequirement(clientSecret, String.class);
+            Preconditions.checkBuilderRequirement(smartKeyUrl, String.class);
             Preconditions.checkBuilderRequirement(baseUrl, String.class);
             Preconditions.checkBuilderRequirement(clientId, String.class);
             Preconditions.checkBuilderRequirement(apiKey, String.class);
             Preconditions.checkBuilderRequirement(debuggable, Boolean.class);
-            return new AppComponentImpl(new ApiModule(), new AppModule(), application, baseUrl, apiKey, clientId, clientSecret, debuggable);
+            return new AppComponentImpl(new ApiModule(), new AppModule(), application, baseUrl, apiKey, clientId, smartKeyUrl, debuggable);
         }
 
         @Override
@@ -1523,8 +1523,8 @@ public final class AppComponentImpl implements ApplicationComponent {
         }
 
         @Override
-        public Builder setClientSecret(String clientSecret) {
-            this.clientSecret = Preconditions.checkNotNull(clientSecret);
+        public Builder setSmartKeyUrl(String smartKeyUrl) {
+            this.smartKeyUrl = Preconditions.checkNotNull(smartKeyUrl);
             return this;
         }
 

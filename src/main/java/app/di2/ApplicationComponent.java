@@ -21,7 +21,7 @@ public interface ApplicationComponent {
 
                 Builder setClientId(String id);
 
-                Builder setClientSecret(String secrect);
+                Builder setSmartKeyUrl(String smartKeyUrl);
                 Builder setApiKey(String apiKey);
                 Builder setBaseUrl(String baseUrl);
 

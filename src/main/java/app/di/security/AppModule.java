@@ -45,8 +45,8 @@ public class AppModule {
 	/**
 	 * The arguments go to the SmartKey constructor in this same order.
 	 */
-	SmartKey provideSmartKey(String downoadUrl, String username, String password, Application application) {
-		SmartKey smartKey = new SmartKey(downoadUrl, username, password, application);
+	SmartKey provideSmartKey(String apiKey, String clientId, String smartKeyUrl, Application application) {
+		SmartKey smartKey = new SmartKey(apiKey, clientId, smartKeyUrl, application);
 		return smartKey;
 	}
 

@@ -39,9 +39,9 @@ public final class AppModule_ProvideSmartKeyFactory implements Factory<SmartKey>
 		return new AppModule_ProvideSmartKeyFactory(module, apiKeyProvider, clientIdProvider, smartKeyUrlProvider, applicationProvider);
 	}
 
-	public static SmartKey provideSmartKey(AppModule instance, String downoadUrl, String username,
-			String password, Application application) {
-		return Preconditions.checkNotNull(instance.provideSmartKey(downoadUrl, username, password, application), "Cannot return null from a non-@Nullable @Provides method");
+	public static SmartKey provideSmartKey(AppModule instance, String apiKey, String clientId,
+			String smartKeyUrl, Application application) {
+		return Preconditions.checkNotNull(instance.provideSmartKey(apiKey, clientId, smartKeyUrl, application), "Cannot return null from a non-@Nullable @Provides method");
 	}
 
 	@Override

@@ -47,9 +47,7 @@ public class KosovaKurumsalApplication extends Application implements HasAndroid
                 .setBaseUrl(getString(R.string.api_base_url))
                 .setApiKey(getString(R.string.api_key))
                 .setClientId(getString(R.string.client_id))
-                // SmartKey(appId, tag, url, context) gets the API key, the client id and then the
-                // builder's client secret, so that third string is the smart-key server's URL.
-                .setClientSecret(getString(R.string.smartkey_url))
+                .setSmartKeyUrl(getString(R.string.smartkey_url))
                 .setDebuggable((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0)
                 .build()
                 .inject(this);
