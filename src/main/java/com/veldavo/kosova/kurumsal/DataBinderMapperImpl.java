@@ -7,7 +7,7 @@ import app.databinding.AcceptDialogBinding;
 import app.databinding.AccountInfoBindingImpl;
 import app.databinding.AccountInfoItemBindingImpl;
 import app.databinding.AccountListBindingImpl;
-import app.databinding.AccountSelectionItemBinding2;
+import app.databinding.AccountSelectionItemBindingImpl;
 import app.databinding.AccountSummaryBindingImpl;
 import app.databinding.ActionIconBindingImpl;
 import app.databinding.ArrowCardBinding;
@@ -24,7 +24,7 @@ import app.databinding.ValsaRelBindingImpl;
 import app.databinding.CreditCardPaymentBinding;
 import app.databinding.CurrencyConverterBindingImpl;
 import app.databinding.CustomerFormBindingImpl;
-import app.databinding.DashboardBinding2;
+import app.databinding.DashboardBindingImpl;
 import app.databinding.DepositCalculatorBinding;
 import app.databinding.DrawerLayoutBindingImpl;
 import app.databinding.FilterItemBinding;
@@ -52,7 +52,7 @@ import app.databinding.RadioItemBindingImpl;
 import app.databinding.RadioOptionItemBindingImpl;
 import app.databinding.ReactivationHelpBindingImpl;
 import app.databinding.RecyclerItemBindingImpl;
-import app.databinding.SalaryFileApproveBinding2;
+import app.databinding.SalaryFileApproveBindingImpl;
 import app.databinding.SalaryFilterBinding;
 import app.databinding.SalaryPaymentDetailBindingImpl;
 import app.databinding.SalaryPaymentItemBinding;
@@ -417,7 +417,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_reactivation is invalid. Received: " + tag);
             case 34:
                 if ("layout/activity_salary_approve_0".equals(tag)) {
-                    return new SalaryFileApproveBinding2(component, view);
+                    return new SalaryFileApproveBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_salary_approve is invalid. Received: " + tag);
             case 35:
@@ -521,7 +521,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_dash_creditcard_page is invalid. Received: " + tag);
             case LAYOUT_FRAGMENTDASHBOARD /* 52 */:
                 if ("layout/fragment_dashboard_0".equals(tag)) {
-                    return new DashboardBinding2(component, view);
+                    return new DashboardBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_dashboard is invalid. Received: " + tag);
             case LAYOUT_FRAGMENTDEPOSIT /* 53 */:
@@ -651,7 +651,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for payment_item_select_company is invalid. Received: " + tag);
             case LAYOUT_VIEWACCOUNTSELECTIONFRAGMENTITEM /* 78 */:
                 if ("layout/view_account_selection_fragment_item_0".equals(tag)) {
-                    return new AccountSelectionItemBinding2(component, view);
+                    return new AccountSelectionItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_account_selection_fragment_item is invalid. Received: " + tag);
             case LAYOUT_VIEWHIZLIISLEMITEM /* 79 */:

@@ -23,7 +23,7 @@ import telleren.TelleRenListController;
  * The selected count, the empty state and the item list come from the details and approval models.
  * The status model is only stored.
  */
-public class SalaryFileApproveBinding2 extends SalaryFileApproveBinding {
+public class SalaryFileApproveBindingImpl extends SalaryFileApproveBinding {
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -43,12 +43,12 @@ public class SalaryFileApproveBinding2 extends SalaryFileApproveBinding {
     private long mDirtyFlags;
     private final ConstraintLayout mboundView0;
 
-    public SalaryFileApproveBinding2(DataBindingComponent bindingComponent, View view) {
+    public SalaryFileApproveBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 13 slots, one more than the highest slot number (12).
         this(bindingComponent, view, mapBindings(bindingComponent, view, 13, null, sViewsWithIds));
     }
 
-    private SalaryFileApproveBinding2(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private SalaryFileApproveBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // The 3 is the number of local field ids (0 to 2) that onFieldChange handles.
         super(bindingComponent, view, 3, (FloatingActionButton) objArr[12], (ConstraintLayout) objArr[9], (ConstraintLayout) objArr[6], (ImageView) objArr[10], (RecyclerView) objArr[3], (ConstraintLayout) objArr[7], (ConstraintLayout) objArr[1], (TextView) objArr[11], (TextView) objArr[4], (TextView) objArr[8], (TextView) objArr[2], (View) objArr[5]);
         this.mDirtyFlags = -1;

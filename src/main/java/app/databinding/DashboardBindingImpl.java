@@ -35,7 +35,7 @@ import java.util.ArrayList;
  * view state that is stale. executeBindings rewrites only the views whose bits are set. Clicks
  * come back through ActionClickListener as small integer source ids.
  */
-public class DashboardBinding2 extends DashboardBinding implements ActionClickListener.ClickHandler {
+public class DashboardBindingImpl extends DashboardBinding implements ActionClickListener.ClickHandler {
   /**
    * Maps view ids that have no binding expression to their slots in the bindings array. These are
    * indices 33 to 46, after the bound views at 0 to 32.
@@ -100,13 +100,13 @@ public class DashboardBinding2 extends DashboardBinding implements ActionClickLi
     viewIdToIndex.put(R.id.loginInfoFail, 46);
   }
 
-  public DashboardBinding2(DataBindingComponent bindingComponent, View root) {
+  public DashboardBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 47 is the size of the bindings array: indices 0 to 46, matching the highest index used above
     // and in the cast list below.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 47, null, viewIdToIndex));
   }
 
-  private DashboardBinding2(DataBindingComponent bindingComponent, View root,
+  private DashboardBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // 1 is the number of observed local fields. Only the view model is registered, as localFieldId
     // 0, which is the only case onFieldChange handles.

@@ -16,7 +16,7 @@ import app.support.FormatUtils;
  * Binds one account row. The account item fills three text views, and each view is refreshed only
  * when the properties it reads change.
  */
-public class AccountSelectionItemBinding2 extends AccountSelectionItemBinding {
+public class AccountSelectionItemBindingImpl extends AccountSelectionItemBinding {
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -30,11 +30,11 @@ public class AccountSelectionItemBinding2 extends AccountSelectionItemBinding {
         sViewsWithIds.put(R.id.txtAvailable, 6);
     }
 
-    public AccountSelectionItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public AccountSelectionItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private AccountSelectionItemBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private AccountSelectionItemBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 1
                 , (android.widget.RadioButton) bindings[4]
                 , (android.widget.RelativeLayout) bindings[5]
