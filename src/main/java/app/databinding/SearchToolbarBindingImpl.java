@@ -13,7 +13,7 @@ import app.model.toolbar.StatusViewModel;
 /**
  * Binds the search toolbar. Only the back image's clickability depends on the model.
  */
-public class SearchToolbarBindingImpl extends ToolbarBinding2  {
+public class SearchToolbarBindingImpl extends SearchToolbarBinding  {
 
     private static final SparseIntArray sViewsWithIds;
     static {

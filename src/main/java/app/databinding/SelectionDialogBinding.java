@@ -23,7 +23,7 @@ import app.binding.TextBindingAdapter;
  * Dirty bits: 1 = detailsModel (slot 0) set or changed as a whole, 2 = firstModel (slot 1), 4 =
  * property 37 of detailsModel, 8 = property 30, 16 = rebind everything.
  */
-public class SelectionDialogBinding extends RecyclerListBinding2 {
+public class SelectionDialogBinding extends SelectionListBinding {
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout rootLayout;
     // Bit set of the bindings that still have to be executed

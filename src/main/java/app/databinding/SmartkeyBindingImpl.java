@@ -17,7 +17,7 @@ import com.veldavo.kosova.kurumsal.R;
  * Has no binding expressions. The four child views are looked up by id, and this class never
  * writes to them.
  */
-public class SmartkeyBindingImpl extends ListItemBinding2 {
+public class SmartkeyBindingImpl extends SmartkeyBinding {
 
     // ids of views without binding expressions, mapped to their index in the bindings array
     private static final SparseIntArray idToViewMap;

@@ -1,6 +1,6 @@
 package app.selection;
 
-import app.databinding.RecyclerListBinding2;
+import app.databinding.SelectionListBinding;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -28,7 +28,7 @@ import java.util.List;
  * hosting activity's Listener.
  */
 public class SelectionFragment extends BaseDialogFragment {
-    private RecyclerListBinding2 binding;
+    private SelectionListBinding binding;
     private SelectionViewModel viewModel;
     private ArrayList<String> selectionList;
     private ArrayList<String> valueList;
@@ -163,7 +163,7 @@ public class SelectionFragment extends BaseDialogFragment {
      */
     @Override
     public View createView(ViewGroup container, Bundle savedInstanceState) {
-        binding = (RecyclerListBinding2) inflateBinding(container, R.layout.fragment_list_selection);
+        binding = (SelectionListBinding) inflateBinding(container, R.layout.fragment_list_selection);
         viewModel = getViewModel(SelectionViewModel.class);
         viewModel.setHeader(this.header);
         viewModel.setExplanation(this.explanation);

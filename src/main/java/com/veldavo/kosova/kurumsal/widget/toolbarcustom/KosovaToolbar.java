@@ -15,7 +15,7 @@ import androidx.annotation.LayoutRes;
 import androidx.appcompat.widget.Toolbar;
 
 import app.attrs.StyleableIds;
-import app.databinding.ToolbarBinding2;
+import app.databinding.SearchToolbarBinding;
 import app.model.toolbar.StatusViewModel;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -28,7 +28,7 @@ import com.veldavo.kosova.kurumsal.R;
 public class KosovaToolbar extends AppBarLayout {
 
     private StatusViewModel viewModel;
-    private ToolbarBinding2 binding;
+    private SearchToolbarBinding binding;
 
     Animation slideDownAnimation;
     Animation slideUpAnimation;
@@ -40,7 +40,7 @@ public class KosovaToolbar extends AppBarLayout {
 
     private void init(Context context, AttributeSet attrs) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        binding = ToolbarBinding2.inflate(inflater, this, true);
+        binding = SearchToolbarBinding.inflate(inflater, this, true);
 
         if(attrs!=null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.attrSet82, 0, 0);

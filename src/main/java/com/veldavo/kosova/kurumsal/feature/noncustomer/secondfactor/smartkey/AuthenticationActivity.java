@@ -1,6 +1,6 @@
 package com.veldavo.kosova.kurumsal.feature.noncustomer.secondfactor.smartkey;
 
-import app.databinding.ListItemBinding2;
+import app.databinding.SmartkeyBinding;
 
 import android.os.Bundle;
 import android.view.View;
@@ -19,7 +19,7 @@ import app.support.AppPreferences;
 import app.util.ActivityNavigator;
 
 public class AuthenticationActivity extends BaseActivity {
-    public ListItemBinding2 binding;
+    public SmartkeyBinding binding;
     private FingerprintViewModel viewModel;
 
     @Override

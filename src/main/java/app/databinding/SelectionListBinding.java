@@ -16,7 +16,7 @@ import app.selection.SelectionViewModel;
  * Holds a titled list with an empty-state text. It takes two models, each with its own setter and
  * field.
  */
-public abstract class RecyclerListBinding2 extends ViewDataBinding {
+public abstract class SelectionListBinding extends ViewDataBinding {
 
     public final ImageView iconView;
     public final ConstraintLayout containerLayout;
@@ -29,7 +29,7 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
     /**
      * titleText and emptyText are both TextView, so argument order alone keeps them apart.
      */
-    protected RecyclerListBinding2(Object bindingComponent, View root, int localFieldCount
+    protected SelectionListBinding(Object bindingComponent, View root, int localFieldCount
             , ImageView iconView
             , ConstraintLayout containerLayout
             , KosovaRecyclerView recyclerView

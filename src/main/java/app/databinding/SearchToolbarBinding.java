@@ -16,7 +16,7 @@ import com.veldavo.kosova.kurumsal.R;
  * Base binding for the kosova_toolbar layout. The app bar, toolbar, search input and texts are
  * assigned once, and toolbarModel drives them.
  */
-public abstract class ToolbarBinding2 extends androidx.databinding.ViewDataBinding {
+public abstract class SearchToolbarBinding extends androidx.databinding.ViewDataBinding {
   public final com.google.android.material.appbar.AppBarLayout appBar;
   public final TextView titleText;
   public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
@@ -26,7 +26,7 @@ public abstract class ToolbarBinding2 extends androidx.databinding.ViewDataBindi
   public final TextView subtitleText;
   protected StatusViewModel toolbarModel;
 
-  protected ToolbarBinding2(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appBar,
+  protected SearchToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appBar,
       TextView titleText, androidx.constraintlayout.widget.ConstraintLayout contentLayout,
       android.widget.ImageView backImage, EditText searchInput, androidx.appcompat.widget.Toolbar toolbar,
       TextView subtitleText) {
@@ -46,14 +46,14 @@ public abstract class ToolbarBinding2 extends androidx.databinding.ViewDataBindi
    * attachToRoot follows the LayoutInflater rule: when true, the inflated view is added to root.
    * The default DataBindingComponent is used.
    */
-  public static ToolbarBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+  public static SearchToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ToolbarBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
+  public static SearchToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
     Object component) {
     // R.layout.kosova_toolbar fixes the created binding type, which is what keeps this cast valid.
-    return (ToolbarBinding2) inflateInternal(inflater, R.layout.kosova_toolbar, root, attachToRoot, component);
+    return (SearchToolbarBinding) inflateInternal(inflater, R.layout.kosova_toolbar, root, attachToRoot, component);
   }
 }

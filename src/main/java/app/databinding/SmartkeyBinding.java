@@ -11,7 +11,7 @@ import app.fingerprint.vm.FingerprintViewModel;
 /**
  * Base for a list row with a leading icon, a trailing icon, a title and a divider.
  */
-public abstract class ListItemBinding2 extends ViewDataBinding {
+public abstract class SmartkeyBinding extends ViewDataBinding {
     public final ImageView leadingIcon;
     public final ImageView trailingIcon;
     public final View divider;
@@ -22,7 +22,7 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
     /**
      * Parameter order differs from field order. Subclasses pass titleText third and divider last.
      */
-    protected ListItemBinding2(Object bindingComponent, View root, int localFieldCount
+    protected SmartkeyBinding(Object bindingComponent, View root, int localFieldCount
         , ImageView leadingIcon
         , ImageView trailingIcon
         , TextView titleText
