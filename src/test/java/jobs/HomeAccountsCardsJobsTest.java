@@ -26,7 +26,7 @@ import app.databinding.FormScreenBinding;
 import app.databinding.MainScreenBinding;
 import app.databinding.SpinnerFormBinding;
 import app.databinding.TextFieldFormBinding;
-import app.databinding.TransferFormBinding3;
+import app.databinding.BetweenAccountsTransferBinding;
 import app.databinding.ViewPagerTabsBinding;
 
 
@@ -244,7 +244,7 @@ public class HomeAccountsCardsJobsTest {
         openFirstAccount();
         app.click(app.view(R.id.buttonTransfer));
         app.pick("TAG_SELECT_TRANSFER_METHOD", 0);
-        TransferFormBinding3 form = field(app.follow(BetweenActivity.class), "binding");
+        BetweenAccountsTransferBinding form = field(app.follow(BetweenActivity.class), "binding");
         assertTrue(app.screenText(), app.await(() -> app.shows("3001-1000012345-24")));
         app.click(form.accountChooserTo);
         app.tapRow(AppDriver.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class), "3001-1000012348-15");

@@ -17,7 +17,7 @@ import android.widget.ImageButton;
 import android.widget.ListView;
 
 
-import app.databinding.TransferFormBinding4;
+import app.databinding.InstitutionPaymentsBinding;
 
 import com.veldavo.kosova.kurumsal.R;
 import com.veldavo.kosova.kurumsal.feature.common.complete.CompleteActivity;
@@ -62,7 +62,7 @@ public class PaymentJobsTest {
     }
 
     /** Logs in, opens Payments from the side menu and taps institution payments. */
-    private TransferFormBinding4 openInstitutionPayments() throws Exception {
+    private InstitutionPaymentsBinding openInstitutionPayments() throws Exception {
         openPayments();
         app.click(app.view(R.id.institutionPaymentsButton));
         app.follow(InstitutionPaymentsActivity.class);
@@ -70,7 +70,7 @@ public class PaymentJobsTest {
     }
 
     /** The screen's form binding (the screen keeps it package-private). */
-    private TransferFormBinding4 form() throws Exception {
+    private InstitutionPaymentsBinding form() throws Exception {
         return field(app.current, "binding");
     }
 
@@ -98,7 +98,7 @@ public class PaymentJobsTest {
     /** Job 1: an electricity bill paid from the main account; the fee comes from the server, the bill is then paid. */
     @Test
     public void institutionBillPaidFromAccount() throws Exception {
-        TransferFormBinding4 pay = openInstitutionPayments();
+        InstitutionPaymentsBinding pay = openInstitutionPayments();
         powerBill(pay, "4400123", "412.35", "November bill");
         approve("INSTITUTION_CONFIRMATION_DIALOG", "Kosova Power Supply", "0.3", "412.65");
         CompleteActivity done = app.follow(CompleteActivity.class);
@@ -108,7 +108,7 @@ public class PaymentJobsTest {
     }
 
     /** Fills an electricity bill of Kosova Power Supply, paid from the main account, and continues. */
-    private void powerBill(TransferFormBinding4 pay, String reference, String amount, String note) {
+    private void powerBill(InstitutionPaymentsBinding pay, String reference, String amount, String note) {
         assertTrue(app.await(() -> pay.noteMenuItem.hasOnClickListeners()));
         app.click(pay.noteMenuItem);
         app.pick("SELECT_INSTITUTION", 2);
@@ -142,8 +142,8 @@ public class PaymentJobsTest {
     }
 
     /** Tax payments (ATK), from the main account, looked up by UNIREF or tax number. */
-    private TransferFormBinding4 taxForm(boolean byUniref, String code, String amount) throws Exception {
-        TransferFormBinding4 pay = openInstitutionPayments();
+    private InstitutionPaymentsBinding taxForm(boolean byUniref, String code, String amount) throws Exception {
+        InstitutionPaymentsBinding pay = openInstitutionPayments();
         assertTrue(app.await(() -> pay.noteMenuItem.hasOnClickListeners()));
         app.click(pay.noteMenuItem);
         app.pick("SELECT_INSTITUTION", 0);
@@ -193,7 +193,7 @@ public class PaymentJobsTest {
         }
         ScanCameraSource.hold("1001" + "4400456" + "0000015820");
         app.follow(InstitutionPaymentsActivity.class);
-        TransferFormBinding4 pay = form();
+        InstitutionPaymentsBinding pay = form();
         assertTrue(app.screenText(), app.await(() -> "Kosova Power Supply".equals(pay.dateMenuItem.getItemNameTextView().getText().toString())));
         assertTrue(app.screenText(), "4400456".equals(pay.descriptionEditText.getText().toString())
                 && "158.20".equals(pay.formattedAmount.getPureText().toString()));
@@ -233,7 +233,7 @@ public class PaymentJobsTest {
         app.current = scan;
         ScanCameraSource.hold("1002" + "20117" + "0000003680");
         app.follow(InstitutionPaymentsActivity.class);
-        TransferFormBinding4 pay = form();
+        InstitutionPaymentsBinding pay = form();
         assertTrue(app.screenText(), app.await(() -> "Prishtina Regional Water".equals(pay.dateMenuItem.getItemNameTextView().getText().toString())));
         scanning.pause().stop(); // the scanner behind the payment leaves with the test, as the screen in front does
     }
@@ -241,7 +241,7 @@ public class PaymentJobsTest {
     /** Rules: an unknown UNIREF is refused with its message; an unknown tax number finds nothing. */
     @Test
     public void taxReferenceChecks() throws Exception {
-        TransferFormBinding4 pay = taxForm(true, "2026000000000000", "100.00");
+        InstitutionPaymentsBinding pay = taxForm(true, "2026000000000000", "100.00");
         String refused = app.current.getString(R.string.invalidUnirefNumber);
         assertTrue(app.screenText(), app.await(() -> app.shows(refused)));
         app.answerDialog(-1);
@@ -255,7 +255,7 @@ public class PaymentJobsTest {
     /** Rules: empty fields show their message; the server refuses a reference with no open bill. */
     @Test
     public void billFormChecks() throws Exception {
-        TransferFormBinding4 pay = openInstitutionPayments();
+        InstitutionPaymentsBinding pay = openInstitutionPayments();
         app.click(pay.continueButton);
         assertTrue(app.screenText(), app.shows(app.current.getString(R.string.empty_error_message)));
         powerBill(pay, "4400999", "20.00", "Old bill");
@@ -265,7 +265,7 @@ public class PaymentJobsTest {
     /** Rules: by credit card the bill is paid in the instalments the server offers (card list without pension type). */
     @Test
     public void billPaidByCardInInstalments() throws Exception {
-        TransferFormBinding4 pay = openInstitutionPayments();
+        InstitutionPaymentsBinding pay = openInstitutionPayments();
         assertTrue(app.await(() -> pay.noteMenuItem.hasOnClickListeners()));
         app.click(pay.recipientMenuItem);
         app.pick("SELECT_PAYMENT_TYPE", 1);

@@ -22,8 +22,8 @@ import app.databinding.BaseAccountFormBinding;
 import app.databinding.CustomerFormBinding;
 import app.databinding.FormTransferBinding;
 import app.databinding.TransferFormBinding;
-import app.databinding.TransferFormBinding2;
-import app.databinding.TransferFormBinding3;
+import app.databinding.OtherBankTransferBinding;
+import app.databinding.BetweenAccountsTransferBinding;
 import app.transfers.HizliIslemChooserFragment;
 
 import bankserver.BankServer;
@@ -69,7 +69,7 @@ public class TransferJobsTest {
     /** Job 1: 100 EUR from the main account to the POS account; the accounts list then shows both new balances. */
     @Test
     public void betweenOwnAccounts() throws Exception {
-        TransferFormBinding3 form = binding(openTransfer(0, BetweenActivity.class));
+        BetweenAccountsTransferBinding form = binding(openTransfer(0, BetweenActivity.class));
         app.click(form.accountChooserFrom);
         pick(MAIN_EUR);
         app.click(form.accountChooserTo);
@@ -113,7 +113,7 @@ public class TransferJobsTest {
      */
     @Test
     public void toOtherBankEft() throws Exception {
-        TransferFormBinding2 form = binding(openTransfer(2, OtherBankActivity.class));
+        OtherBankTransferBinding form = binding(openTransfer(2, OtherBankActivity.class));
         app.click(form.accountChooser);
         pick(MAIN_EUR);
         showsChosenMain("48,000.75");
@@ -246,7 +246,7 @@ public class TransferJobsTest {
 
     /** From the start, this many EUR from the main to the POS account ("Till float"), confirmed, to the completion screen. */
     private CustomerFormBinding tillFloat(String user, String password, String amount) throws Exception {
-        TransferFormBinding3 form = binding(openTransfer(0, BetweenActivity.class, user, password));
+        BetweenAccountsTransferBinding form = binding(openTransfer(0, BetweenActivity.class, user, password));
         app.click(form.accountChooserFrom);
         pick(MAIN_EUR);
         app.click(form.accountChooserTo);

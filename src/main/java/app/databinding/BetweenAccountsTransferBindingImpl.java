@@ -34,7 +34,7 @@ import androidx.lifecycle.MutableLiveData;
  * selected-account LiveData changed, 0x2 means the form changed or was replaced, and 0x4 means
  * full invalidation.
  */
-public class BetweenAccountsTransferBindingImpl extends TransferFormBinding3 {
+public class BetweenAccountsTransferBindingImpl extends BetweenAccountsTransferBinding {
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

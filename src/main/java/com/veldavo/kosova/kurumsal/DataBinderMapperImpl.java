@@ -73,8 +73,8 @@ import app.databinding.TransactionItemBinding4;
 import app.databinding.TransactionItemBindingImpl;
 import app.databinding.TransactionSearchBinding;
 import app.databinding.TransactionsBinding;
-import app.databinding.TransferFormBindingImpl;
-import app.databinding.TransferFormBindingImpl2;
+import app.databinding.OtherBankTransferBindingImpl;
+import app.databinding.InstitutionPaymentsBindingImpl;
 import app.databinding.TransferInfoBindingImpl;
 import app.databinding.ToolbarBindingImpl;
 import app.databinding.ToolbarLanguageBindingImpl;
@@ -347,7 +347,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_information is invalid. Received: " + tag);
             case 20:
                 if ("layout/activity_institution_payments_0".equals(tag)) {
-                    return new TransferFormBindingImpl2(component, view);
+                    return new InstitutionPaymentsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_institution_payments is invalid. Received: " + tag);
             case 21:
@@ -392,7 +392,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_news_detail is invalid. Received: " + tag);
             case 29:
                 if ("layout/activity_other_banks_transfer_0".equals(tag)) {
-                    return new TransferFormBindingImpl(component, view);
+                    return new OtherBankTransferBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_other_banks_transfer is invalid. Received: " + tag);
             case 30:

@@ -38,7 +38,7 @@ import com.veldavo.kosova.kurumsal.feature.common.complete.CompleteActivity;
 import app.confirm.ConfirmDialogFragment;
 import app.confirm.ConfirmDialogListener;
 
-import app.databinding.TransferFormBinding4;
+import app.databinding.InstitutionPaymentsBinding;
 
 import app.di.fragment.HasFragmentInjector;
 
@@ -78,7 +78,7 @@ public class InstitutionPaymentsActivity extends BaseActivity implements HasFrag
 
     DispatchingAndroidInjector<Fragment> dispatchingInjector;
     ViewModelProvider.Factory viewModelFactory;
-    TransferFormBinding4 binding;
+    InstitutionPaymentsBinding binding;
     PaymentViewModel viewModel;
     AccountSelectionViewModel accountSelectionViewModel;
     InputValidator accountValidator;
@@ -126,7 +126,7 @@ public class InstitutionPaymentsActivity extends BaseActivity implements HasFrag
 
     @Override
     public void initViews() {
-        binding = (TransferFormBinding4) inflateBinding(R.layout.activity_institution_payments);
+        binding = (InstitutionPaymentsBinding) inflateBinding(R.layout.activity_institution_payments);
         viewModel = getViewModel(PaymentViewModel.class);
         accountSelectionViewModel = getViewModelWithFactory(viewModelFactory, AccountSelectionViewModel.class);
         // The layout binds straight to the view model, so model setters can update the form

@@ -1,6 +1,6 @@
 package com.veldavo.kosova.kurumsal.feature.customer.transfers.between;
 
-import app.databinding.TransferFormBinding3;
+import app.databinding.BetweenAccountsTransferBinding;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -64,7 +64,7 @@ public class BetweenActivity extends BaseScreen implements ConfirmDialogListener
     ViewModelProvider.Factory accountSelectionViewModelFactory;
 
     private TransferViewModel viewModel;
-    private TransferFormBinding3 binding;
+    private BetweenAccountsTransferBinding binding;
 
     private List<Hesap> fromAccounts;
     private List<Hesap> toAccounts;
@@ -408,7 +408,7 @@ public class BetweenActivity extends BaseScreen implements ConfirmDialogListener
 
     @Override
     public void initViews() {
-        binding = (TransferFormBinding3) inflateBinding(R.layout.activity_between);
+        binding = (BetweenAccountsTransferBinding) inflateBinding(R.layout.activity_between);
         viewModel = getViewModel(TransferViewModel.class);
         accountViewModel = getViewModelWithFactory(accountSelectionViewModelFactory, AccountSelectionViewModel.class);
         binding.setTransferForm(viewModel);

@@ -1,6 +1,6 @@
 package com.veldavo.kosova.kurumsal.feature.customer.transfers.otherbank;
 
-import app.databinding.TransferFormBinding2;
+import app.databinding.OtherBankTransferBinding;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -63,7 +63,7 @@ public class OtherBankActivity extends BaseScreen implements ConfirmDialogListen
   InputValidator receivingAccountValidator;
   InputValidator paymentTypeValidator;
   InputValidator accountValidator;
-  private TransferFormBinding2 binding;
+  private OtherBankTransferBinding binding;
   private ReferenceViewModel viewModel;
   private Hesap selectedAccount;
   private List<Hesap> accounts;
@@ -72,7 +72,7 @@ public class OtherBankActivity extends BaseScreen implements ConfirmDialogListen
   public void initViews() {
     // The binding must exist before setModel; accountSelectionViewModelFactory must already be injected, or the
     // account selection model cannot be built.
-    binding = (TransferFormBinding2) inflateBinding(R.layout.activity_other_banks_transfer);
+    binding = (OtherBankTransferBinding) inflateBinding(R.layout.activity_other_banks_transfer);
     viewModel = getViewModel(ReferenceViewModel.class);
     accountViewModel = getViewModelWithFactory(accountSelectionViewModelFactory,AccountSelectionViewModel.class);
     binding.setModel(viewModel);

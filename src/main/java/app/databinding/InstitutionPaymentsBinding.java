@@ -23,7 +23,7 @@ import app.payment.institution.PaymentViewModel;
  * Holds the payment form's views as public final fields, each set once by the constructor.
  * Subclasses map the layout and wire mModel.
  */
-public abstract class TransferFormBinding4 extends ViewDataBinding {
+public abstract class InstitutionPaymentsBinding extends ViewDataBinding {
 
     public final KosovaAccountChooser accountChooser;
     public final FormattedEditText formattedAmount;
@@ -54,7 +54,7 @@ public abstract class TransferFormBinding4 extends ViewDataBinding {
      * type: four KosovaMenuItem, four KosovaTextInputLayout, two EditText and two KosovaEditText.
      * Reordering them still compiles but binds the wrong views.
      */
-    protected TransferFormBinding4(Object bindingComponent, View root, int localFieldCount
+    protected InstitutionPaymentsBinding(Object bindingComponent, View root, int localFieldCount
             , KosovaAccountChooser accountChooser
             , FormattedEditText formattedAmount
             , KosovaTextInputLayout amountLayout

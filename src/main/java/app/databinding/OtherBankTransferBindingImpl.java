@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData;
  * Transfer form binding with two observer slots. Slot 0 follows the model's selected-account
  * LiveData, and slot 1 follows the ReferenceViewModel itself.
  */
-public class TransferFormBindingImpl extends TransferFormBinding2 {
+public class OtherBankTransferBindingImpl extends OtherBankTransferBinding {
 
   private static final android.util.SparseIntArray sViewsWithIds;
   static {
@@ -49,12 +49,12 @@ public class TransferFormBindingImpl extends TransferFormBinding2 {
   // views
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-  public TransferFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+  public OtherBankTransferBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // There are twenty-five slots. Slots 3 to 24 come from sViewsWithIds, and slots 0 to 2 are the
     // root, the formatted input and the date text.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
   }
-  private TransferFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private OtherBankTransferBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 2
         , (com.veldavo.kosova.kurumsal.widget.chooser.KosovaAccountChooser) bindings[5]
         , (com.veldavo.kosova.kurumsal.widget.button.KosovaButton) bindings[4]

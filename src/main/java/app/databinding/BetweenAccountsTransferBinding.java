@@ -22,7 +22,7 @@ import app.transfer.vm.TransferViewModel;
  * Base holding the transfer form views. All view fields are final and assigned once in the
  * constructor; a subclass implements setTransferForm to bind mTransferForm.
  */
-public abstract class TransferFormBinding3 extends ViewDataBinding {
+public abstract class BetweenAccountsTransferBinding extends ViewDataBinding {
     public final KosovaAccountChooser accountChooserFrom;
     public final KosovaAccountChooser accountChooserTo;
     public final FormattedEditText amountEditText;
@@ -53,7 +53,7 @@ public abstract class TransferFormBinding3 extends ViewDataBinding {
      * receivingNameInputLayout. Several parameters share a type, so passing views in the wrong
      * order still compiles but binds the wrong view.
      */
-    protected TransferFormBinding3(Object _bindingComponent, View _root, int _localFieldCount, KosovaAccountChooser accountChooserFrom, KosovaAccountChooser accountChooserTo, KosovaButton buttonContinue, CheckBox checkBoxConfirm, LinearLayout layoutContainer, FormattedEditText amountEditText, KosovaTextInputLayout amountInputLayout, ConstraintLayout dateLayout, EditText descriptionEditText, TextInputLayout descriptionInputLayout, ConstraintLayout descriptionLayout, EditText receivingNameEditText, ImageView imageViewCalendar, TextView textViewSalary, TextInputLayout receivingNameInputLayout, TextView textViewTitle, View viewUnderDate, View viewSeparatorFirst, View viewSeparatorSecond) {
+    protected BetweenAccountsTransferBinding(Object _bindingComponent, View _root, int _localFieldCount, KosovaAccountChooser accountChooserFrom, KosovaAccountChooser accountChooserTo, KosovaButton buttonContinue, CheckBox checkBoxConfirm, LinearLayout layoutContainer, FormattedEditText amountEditText, KosovaTextInputLayout amountInputLayout, ConstraintLayout dateLayout, EditText descriptionEditText, TextInputLayout descriptionInputLayout, ConstraintLayout descriptionLayout, EditText receivingNameEditText, ImageView imageViewCalendar, TextView textViewSalary, TextInputLayout receivingNameInputLayout, TextView textViewTitle, View viewUnderDate, View viewSeparatorFirst, View viewSeparatorSecond) {
         super(_bindingComponent, _root, _localFieldCount);
         this.accountChooserFrom = accountChooserFrom;
         this.accountChooserTo = accountChooserTo;

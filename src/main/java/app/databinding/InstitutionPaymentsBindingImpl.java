@@ -30,7 +30,7 @@ import app.binding.TextBindingAdapter;
  * properties, and 0x800 is full invalidation. Each view update runs when its own property bit, 0x1
  * or 0x800 is set.
  */
-public class TransferFormBindingImpl2 extends TransferFormBinding4 {
+public class InstitutionPaymentsBindingImpl extends InstitutionPaymentsBinding {
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -50,13 +50,13 @@ public class TransferFormBindingImpl2 extends TransferFormBinding4 {
         sViewsWithIds.put(R.id.amountTextInputLayout, 21);
     }
 
-    public TransferFormBindingImpl2(DataBindingComponent bindingComponent,
+    public InstitutionPaymentsBindingImpl(DataBindingComponent bindingComponent,
                                     View root) {
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
 
-    private TransferFormBindingImpl2(DataBindingComponent bindingComponent, View root,
+    private InstitutionPaymentsBindingImpl(DataBindingComponent bindingComponent, View root,
                                      Object[] rawBindings) {
         // There is one observed slot, 0, for the PaymentViewModel. Views are picked by slot index,
         // so these numbers must agree with the table above and with the layout's tags.

@@ -23,7 +23,7 @@ import com.veldavo.kosova.kurumsal.widget.textinputlayout.KosovaTextInputLayout;
  * Base for the transfer form. Its view references are final and set once in the constructor, and
  * the subclass binds model through setModel.
  */
-public abstract class TransferFormBinding2 extends ViewDataBinding {
+public abstract class OtherBankTransferBinding extends ViewDataBinding {
   public final KosovaAccountChooser accountChooser;
 
   public final KosovaButton buttonSubmit;
@@ -82,7 +82,7 @@ public abstract class TransferFormBinding2 extends ViewDataBinding {
    * them passed swapped still compile and silently bind the wrong view, so the argument order must
    * match the subclass call exactly.
    */
-  protected TransferFormBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected OtherBankTransferBinding(Object _bindingComponent, View _root, int _localFieldCount,
       KosovaAccountChooser accountChooser, KosovaButton buttonSubmit, CheckBox checkBox,
       LinearLayout containerLayout, ConstraintLayout firstLayout, ConstraintLayout secondLayout,
       FormattedEditText formattedInput, KosovaTextInputLayout layoutFormatted, EditText inputFirst,
