@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.databinding.TransactionItemBinding3;
+import app.databinding.CardTransactionItemBinding;
 import app.widget.BaseRecyclerAdapter;
 
 import com.veldavo.kosova.kurumsal.R;
@@ -32,7 +32,7 @@ public class CardTransactionAdapter extends BaseRecyclerAdapter<BonusKartHarcama
 
         CardTransactionItem itemInit = new CardTransactionItem();
 
-        TransactionItemBinding3 binding = TransactionItemBinding3.bind(itemView);
+        CardTransactionItemBinding binding = CardTransactionItemBinding.bind(itemView);
         // This layout's binding variable is transactionViewModel, not item.
         binding.setTransactionViewModel(itemInit);
 
@@ -44,7 +44,7 @@ public class CardTransactionAdapter extends BaseRecyclerAdapter<BonusKartHarcama
         /**
          * No click listener is set, so transaction rows are display only.
          */
-        public CardTransactionViewHolder(View itemView, TransactionItemBinding3 binding, CardTransactionItem itemInit) {
+        public CardTransactionViewHolder(View itemView, CardTransactionItemBinding binding, CardTransactionItem itemInit) {
             super(itemView, binding, itemInit);
         }
     }

@@ -68,9 +68,9 @@ import app.databinding.TebAccountTransferBinding;
 import app.databinding.TransactionAmountBindingImpl;
 import app.databinding.TransactionDetailBinding;
 import app.databinding.TransactionItemBinding;
-import app.databinding.TransactionItemBinding2;
-import app.databinding.TransactionItemBinding4;
-import app.databinding.TransactionItemBindingImpl;
+import app.databinding.ItemInfoBindingImpl;
+import app.databinding.CardTransactionItemBindingImpl;
+import app.databinding.InternetTransactionBindingImpl;
 import app.databinding.TransactionSearchBinding;
 import app.databinding.TransactionsBinding;
 import app.databinding.OtherBankTransferBindingImpl;
@@ -477,7 +477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_chooser is invalid. Received: " + tag);
             case 46:
                 if ("layout/fragment_credit_card_image_0".equals(tag)) {
-                    return new TransactionItemBinding2(component, view);
+                    return new ItemInfoBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_credit_card_image is invalid. Received: " + tag);
             case 47:
@@ -596,7 +596,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_approval_transaction is invalid. Received: " + tag);
             case LAYOUT_ITEMINTERNETTRANSACTION /* 67 */:
                 if ("layout/item_internet_transaction_0".equals(tag)) {
-                    return new TransactionItemBindingImpl(component, view);
+                    return new InternetTransactionBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_internet_transaction is invalid. Received: " + tag);
             case LAYOUT_ITEMLISTAPPROVAL /* 68 */:
@@ -631,7 +631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_transaction_type is invalid. Received: " + tag);
             case LAYOUT_ITEMTRANSACTIONS /* 74 */:
                 if ("layout/item_transactions_0".equals(tag)) {
-                    return new TransactionItemBinding4(component, view);
+                    return new CardTransactionItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_transactions is invalid. Received: " + tag);
             case LAYOUT_ITEMTRANSFERTYPE /* 75 */:

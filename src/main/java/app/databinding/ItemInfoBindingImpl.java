@@ -18,13 +18,13 @@ import app.binding.TextBindingAdapter;
  * Binds an ItemInfoViewModel to an icon and three text views. Dirty bits: 1 = the model's icon
  * field changed, 2 = a new model was set, 4 = rebind everything.
  */
-public class TransactionItemBinding2 extends ItemInfoBinding {
+public class ItemInfoBindingImpl extends ItemInfoBinding {
     private static final SparseIntArray sViewsWithIds;
     private final RelativeLayout rootLayout;
     // Bit set of the bindings that still have to be executed
     private long dirtyFlags;
 
-    public TransactionItemBinding2(DataBindingComponent bindingComponent,
+    public ItemInfoBindingImpl(DataBindingComponent bindingComponent,
                                    View root) {
         // The bindings array has 5 slots: slot 0 is the root and slots 1 to 4 are the views passed
         // to super. No view is found by id, so sViewsWithIds stays null.
@@ -32,7 +32,7 @@ public class TransactionItemBinding2 extends ItemInfoBinding {
                 null, sViewsWithIds));
     }
 
-    private TransactionItemBinding2(DataBindingComponent bindingComponent, View root,
+    private ItemInfoBindingImpl(DataBindingComponent bindingComponent, View root,
                                     Object[] bindings) {
         // The 1 is the number of observable slots. Slot 0 holds model.icon.
         super(bindingComponent, root, 1

@@ -18,7 +18,7 @@ import app.support.FormatUtils;
 import app.ui.text.ViewTextUtils;
 import com.veldavo.kosova.kurumsal.R;
 
-public class TransactionItemBinding4 extends TransactionItemBinding3 {
+public class CardTransactionItemBindingImpl extends CardTransactionItemBinding {
 
     /**
      * Slots 8 to 12 hold views found by id. Slots 0 to 7 hold tagged views that receive bound
@@ -38,11 +38,11 @@ public class TransactionItemBinding4 extends TransactionItemBinding3 {
     // variables
     private long dirtyFlags = -1;
 
-    public TransactionItemBinding4(DataBindingComponent bindingComponent, View root) {
+    public CardTransactionItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array size 13 covers slots 0 to 12.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewsWithIds));
     }
-    private TransactionItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CardTransactionItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: slot 0 is the transaction view model. The views are passed by
         // position, so each bindings index must match the parent's parameter order.
         super(bindingComponent, root, 1

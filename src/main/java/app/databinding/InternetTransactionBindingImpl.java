@@ -14,7 +14,7 @@ import app.ui.text.ViewTextUtils;
 
 import com.veldavo.kosova.kurumsal.R;
 
-public class TransactionItemBindingImpl extends InternetTransactionBinding  {
+public class InternetTransactionBindingImpl extends InternetTransactionBinding  {
 
     /**
      * Slots 6 to 10 come from ids; slots 0 to 5 are located by layout tag.
@@ -32,10 +32,10 @@ public class TransactionItemBindingImpl extends InternetTransactionBinding  {
     private final android.widget.FrameLayout mboundView0;
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
 
-    public TransactionItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public InternetTransactionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
-    private TransactionItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private InternetTransactionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base class's parameter order, not slot order: slot 10 goes first
         // and slot 3 goes last.
         super(bindingComponent, root, 1

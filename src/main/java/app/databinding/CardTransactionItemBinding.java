@@ -17,7 +17,7 @@ import app.model.card.CardTransactionItem;
 /**
  * Binding for the item_transactions layout, filled from a CardTransactionItem.
  */
-public abstract class TransactionItemBinding3 extends ViewDataBinding {
+public abstract class CardTransactionItemBinding extends ViewDataBinding {
     public final ConstraintLayout cardLayout;
     /** The same view as cardLayout, under the name other code uses for it. */
     public final ConstraintLayout contentLayout;
@@ -55,7 +55,7 @@ public abstract class TransactionItemBinding3 extends ViewDataBinding {
      * Many parameters share a type: five TextViews and three LinearLayouts. Keep this order,
      * because a swap compiles yet wires fields to the wrong views.
      */
-    protected TransactionItemBinding3(Object _bindingComponent, View _root, int _localFieldCount
+    protected CardTransactionItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout transactionItemBackground
         , ConstraintLayout cardLayout
         , ImageView imageViewIcon
@@ -90,14 +90,14 @@ public abstract class TransactionItemBinding3 extends ViewDataBinding {
         this.textViewTitle = textViewTitle;
         this.statusText = textViewTitle;
     }
-    public static TransactionItemBinding3 bind(View view) {
+    public static CardTransactionItemBinding bind(View view) {
         // Uses the default DataBindingComponent held by DataBindingUtil.
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static TransactionItemBinding3 bind(View view, Object component) {
+    public static CardTransactionItemBinding bind(View view, Object component) {
         // The cast assumes that the binding produced for item_transactions is this class. A view
         // inflated from another layout does not give one.
-        return (TransactionItemBinding3) ViewDataBinding.bind(component, view, R.layout.item_transactions);
+        return (CardTransactionItemBinding) ViewDataBinding.bind(component, view, R.layout.item_transactions);
     }
 }
