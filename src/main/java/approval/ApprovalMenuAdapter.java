@@ -9,7 +9,7 @@ import com.veldavo.kosova.kurumsal.data.retrofit.model.approvals.ApprovalItem;
 
 import java.util.List;
 
-import app.databinding.ApprovalItemBinding2;
+import app.databinding.ApprovalMenuItemBinding;
 import app.util.ActivityNavigator;
 import app.widget.BaseRecyclerAdapter;
 
@@ -27,14 +27,14 @@ public class ApprovalMenuAdapter extends BaseRecyclerAdapter<ApprovalItem, Appro
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_list_approval, parent, false);
         ApprovalItemModel itemModel = new ApprovalItemModel();
-        ApprovalItemBinding2 binding = ApprovalItemBinding2.bind(itemView);
+        ApprovalMenuItemBinding binding = ApprovalMenuItemBinding.bind(itemView);
         binding.setItem(itemModel);
         return new MenuViewHolder(itemView, binding, itemModel);
     }
 
     public static class MenuViewHolder extends BindingViewHolder<ApprovalItem, ApprovalItemModel> {
 
-        public MenuViewHolder(View itemView, ApprovalItemBinding2 binding, ApprovalItemModel itemModel) {
+        public MenuViewHolder(View itemView, ApprovalMenuItemBinding binding, ApprovalItemModel itemModel) {
             super(itemView, binding, itemModel);
             itemView.setOnClickListener(view -> ActivityNavigator.startActivity(view.getContext(),
                     itemModel.getApprovalItem().getIntentClass()));

@@ -79,7 +79,7 @@ import app.databinding.TransferInfoBindingImpl;
 import app.databinding.ToolbarBindingImpl;
 import app.databinding.ToolbarLanguageBindingImpl;
 import app.databinding.VisibleContentBindingImpl;
-import app.databinding.ApprovalItemBindingImpl;
+import app.databinding.ApprovalMenuItemBindingImpl;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -601,7 +601,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_internet_transaction is invalid. Received: " + tag);
             case LAYOUT_ITEMLISTAPPROVAL /* 68 */:
                 if ("layout/item_list_approval_0".equals(tag)) {
-                    return new ApprovalItemBindingImpl(component, view);
+                    return new ApprovalMenuItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_list_approval is invalid. Received: " + tag);
             case LAYOUT_ITEMLOGIN /* 69 */:

@@ -12,7 +12,7 @@ import app.binding.TextBindingAdapter;
  * Binds one approval row to an observable ApprovalItemModel held in slot 0. Fields 44, 109 and 31
  * each refresh one view only.
  */
-public class ApprovalItemBindingImpl extends ApprovalItemBinding2 {
+public class ApprovalMenuItemBindingImpl extends ApprovalMenuItemBinding {
 
   private static final android.util.SparseIntArray sViewsWithIds;
   static {
@@ -21,10 +21,10 @@ public class ApprovalItemBindingImpl extends ApprovalItemBinding2 {
     sViewsWithIds.put(R.id.imageViewArrowApproval, 5);
   }
 
-  public ApprovalItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+  public ApprovalMenuItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
-  private ApprovalItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ApprovalMenuItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 0 is both the root view and the exposed root field. The arrow and the divider come by
     // id and are never bound.
     super(bindingComponent, root, 1

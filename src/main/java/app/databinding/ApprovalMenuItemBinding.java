@@ -14,7 +14,7 @@ import com.veldavo.kosova.kurumsal.R;
 /**
  * List-row binding. mItem holds the last item passed to setItem and is read whenever bindings run.
  */
-public abstract class ApprovalItemBinding2 extends ViewDataBinding {
+public abstract class ApprovalMenuItemBinding extends ViewDataBinding {
   public final ConstraintLayout root;
 
   public final ImageView arrowIcon;
@@ -29,7 +29,7 @@ public abstract class ApprovalItemBinding2 extends ViewDataBinding {
 
   protected ApprovalItemModel mItem;
 
-  protected ApprovalItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ApprovalMenuItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout root, ImageView arrowIcon, ImageView approvalIcon, TextView titleText,
       TextView descriptionText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -43,7 +43,7 @@ public abstract class ApprovalItemBinding2 extends ViewDataBinding {
 
   public abstract void setItem(ApprovalItemModel item);
 
-  public static ApprovalItemBinding2 bind(View view) {
+  public static ApprovalMenuItemBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
@@ -52,7 +52,7 @@ public abstract class ApprovalItemBinding2 extends ViewDataBinding {
    * from another layout is not a valid argument.
    */
   @Deprecated
-  public static ApprovalItemBinding2 bind(View view, Object component) {
-    return (ApprovalItemBinding2)ViewDataBinding.bind(component, view, R.layout.item_list_approval);
+  public static ApprovalMenuItemBinding bind(View view, Object component) {
+    return (ApprovalMenuItemBinding)ViewDataBinding.bind(component, view, R.layout.item_list_approval);
   }
 }
