@@ -67,7 +67,7 @@ import app.databinding.TabbedCalculatorBinding;
 import app.databinding.TebAccountTransferBinding;
 import app.databinding.TransactionAmountBindingImpl;
 import app.databinding.TransactionDetailBinding;
-import app.databinding.TransactionItemBinding;
+import app.databinding.ApprovalItemBindingImpl;
 import app.databinding.ItemInfoBindingImpl;
 import app.databinding.CardTransactionItemBindingImpl;
 import app.databinding.InternetTransactionBindingImpl;
@@ -591,7 +591,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_approval_salary is invalid. Received: " + tag);
             case LAYOUT_ITEMAPPROVALTRANSACTION /* 66 */:
                 if ("layout/item_approval_transaction_0".equals(tag)) {
-                    return new TransactionItemBinding(component, view);
+                    return new ApprovalItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_approval_transaction is invalid. Received: " + tag);
             case LAYOUT_ITEMINTERNETTRANSACTION /* 67 */:

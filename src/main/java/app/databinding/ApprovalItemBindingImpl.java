@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds one approval transaction row. Each item property has its own dirty bit, so a single
  * property change updates only the views that read it.
  */
-public class TransactionItemBinding extends ApprovalItemBinding  {
+public class ApprovalItemBindingImpl extends ApprovalItemBinding  {
 
     /**
      * Slots 0 to 5 are not listed here. Slot 0 is the root frame layout.
@@ -41,12 +41,12 @@ public class TransactionItemBinding extends ApprovalItemBinding  {
     // Bits 0x1..0x40 mark changed item properties, 0x80 requests a full rebind
     private long dirtyFlags = -1L;
 
-    public TransactionItemBinding(DataBindingComponent bindingComponent, View root) {
+    public ApprovalItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 14 is one more than the highest slot, 13.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, VIEW_IDS));
     }
     
-    private TransactionItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ApprovalItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes 1 observed field: the item view model, handled as slot 0 in K.
         super(bindingComponent, root, 1
             , (Button) bindings[13], (ConstraintLayout) bindings[6], (ImageView) bindings[5], (LinearLayout) bindings[7], (TextView) bindings[11], (TextView) bindings[3], (TextView) bindings[12], (TextView) bindings[4], (TextView) bindings[9], (TextView) bindings[1], (TextView) bindings[10], (TextView) bindings[2], (LinearLayout) bindings[8]
