@@ -9,7 +9,7 @@ import com.veldavo.kosova.kurumsal.data.retrofit.model.payment.BarcodeData;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.payment.BarcodeDataPayload;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.payment.FaturaOdePayload;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.payment.FetchATKCostPayload;
-import com.veldavo.kosova.kurumsal.data.retrofit.model.payment.FetchByUnirefPayload2;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.payment.FetchAtkByUnirefPayload;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.payment.FetchByVerginoPayload;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.payment.FetchMasrafPayload;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.payment.InstitutionPaymentResponse;
@@ -80,9 +80,9 @@ public interface InstitutionPaymentApi {
     Call<ServiceResult<Double[]>> fetchInstitutionCost(@Body FetchMasrafPayload payload);
 
     /**
-     * Takes FetchByUnirefPayload2 and returns a single AtkOption, unlike the tax-number lookup,
+     * Takes FetchAtkByUnirefPayload and returns a single AtkOption, unlike the tax-number lookup,
      * which returns a list.
      */
     @POST("atkOdemeleri/fetchByUniref2")
-    Call<ServiceResult<AtkOption>> fetchAtkOptionByUniref(@Body FetchByUnirefPayload2 payload);
+    Call<ServiceResult<AtkOption>> fetchAtkOptionByUniref(@Body FetchAtkByUnirefPayload payload);
 }

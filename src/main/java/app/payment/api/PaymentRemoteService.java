@@ -9,7 +9,7 @@ import com.veldavo.kosova.kurumsal.data.retrofit.model.payment.BarcodeData;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.payment.BarcodeDataPayload;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.payment.FaturaOdePayload;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.payment.FetchATKCostPayload;
-import com.veldavo.kosova.kurumsal.data.retrofit.model.payment.FetchByUnirefPayload2;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.payment.FetchAtkByUnirefPayload;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.payment.FetchByVerginoPayload;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.payment.FetchMasrafPayload;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.payment.InstitutionPaymentResponse;
@@ -100,7 +100,7 @@ public class PaymentRemoteService implements InstitutionPaymentApi {
     }
 
     @Override
-    public Call<ServiceResult<AtkOption>> fetchAtkOptionByUniref(FetchByUnirefPayload2 payload) {
+    public Call<ServiceResult<AtkOption>> fetchAtkOptionByUniref(FetchAtkByUnirefPayload payload) {
         return service.fetchAtkOptionByUniref(payload);
     }
 }

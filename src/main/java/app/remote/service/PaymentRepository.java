@@ -11,7 +11,7 @@ import com.veldavo.kosova.kurumsal.data.retrofit.model.payment.AtkOdemeleriForm;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.payment.BarcodeDataPayload;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.payment.FaturaOdePayload;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.payment.FetchATKCostPayload;
-import com.veldavo.kosova.kurumsal.data.retrofit.model.payment.FetchByUnirefPayload2;
+import com.veldavo.kosova.kurumsal.data.retrofit.model.payment.FetchAtkByUnirefPayload;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.payment.FetchByVerginoPayload;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.payment.FetchMasrafPayload;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.payment.KurumDetayListPayload;
@@ -84,7 +84,7 @@ public class PaymentRepository {
 
     public LiveData<ServiceResultHolder> fetchByUniref(String uniref, String institutionNo) {
         final MutableLiveData<ServiceResultHolder> data = new MutableLiveData<>();
-        FetchByUnirefPayload2 payload = new FetchByUnirefPayload2();
+        FetchAtkByUnirefPayload payload = new FetchAtkByUnirefPayload();
         payload.setUniref(uniref);
         payload.setFaturaKurumNo(institutionNo);
         Call<ServiceResult<AtkOption>> repos = api.fetchAtkOptionByUniref(payload);

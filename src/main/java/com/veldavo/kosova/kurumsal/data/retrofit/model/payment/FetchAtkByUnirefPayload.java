@@ -3,7 +3,7 @@ package com.veldavo.kosova.kurumsal.data.retrofit.model.payment;
 /**
  * Same as FetchByUnirefPayload plus faturaKurumNo. Both fields are null until set.
  */
-public class FetchByUnirefPayload2 {
+public class FetchAtkByUnirefPayload {
     private String faturaKurumNo;
     private String uniref;
 
