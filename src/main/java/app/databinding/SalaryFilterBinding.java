@@ -22,7 +22,7 @@ import app.salarypayment.SalaryPaymentSearchViewModel;
  * Binds the salary payment list and the visibility of toolbarItem. There are three observable
  * slots, but only slots 0 and 1 are registered by setters.
  */
-public class SalaryFilterBinding extends ListItemBinding {
+public class SalaryFilterBinding extends ApprovalSalaryBinding {
 
     /**
      * Slots 3 to 8 are views with an id and no expression. Slots 0 to 2 are found by binding tags.

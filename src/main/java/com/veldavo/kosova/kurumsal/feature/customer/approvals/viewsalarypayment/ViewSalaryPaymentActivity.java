@@ -15,7 +15,7 @@ import app.base.BaseActivity;
 import app.base.ResultCallback;
 import com.veldavo.kosova.kurumsal.R;
 import com.veldavo.kosova.kurumsal.data.retrofit.model.approvals.salarypayment.MobilOdemeGozlem;
-import app.databinding.ListItemBinding;
+import app.databinding.ApprovalSalaryBinding;
 import app.di.fragment.HasFragmentInjector;
 import approvals.filter.FilterFragment;
 import dagger.android.AndroidInjector;
@@ -35,7 +35,7 @@ import dagger.android.DispatchingAndroidInjector;
  */
 public class ViewSalaryPaymentActivity extends BaseActivity implements HasFragmentInjector, ApprovalSearchListener {
     private ListFilter<MobilOdemeGozlem> searchFilter;
-    private ListItemBinding binding;
+    private ApprovalSalaryBinding binding;
     private FilterFragment filterFragment;
     private SalaryPaymentSearchViewModel salaryViewModel;
     private AccountSelectionViewModel approvalViewModel;
@@ -89,7 +89,7 @@ public class ViewSalaryPaymentActivity extends BaseActivity implements HasFragme
     @Override
     public void initViews() {
 
-        binding = (ListItemBinding) inflateBinding(R.layout.activity_approval_salary);
+        binding = (ApprovalSalaryBinding) inflateBinding(R.layout.activity_approval_salary);
         salaryViewModel = getViewModel(SalaryPaymentSearchViewModel.class);
         approvalViewModel = getViewModelWithFactory(accountSelectionViewModelFactory, AccountSelectionViewModel.class);
         binding.setPresenter(approvalViewModel);

@@ -13,10 +13,10 @@ import app.salarypayment.SalaryPaymentListView;
 import app.salarypayment.SalaryPaymentSearchViewModel;
 
 /**
- * Holds the list item views as final fields and three models that the constructor never sets:
+ * Holds the screen's views as final fields and three models that the constructor never sets:
  * mItemModel, mPresenter and mViewModel. Each stays null until its abstract setter runs.
  */
-public abstract class ListItemBinding extends ViewDataBinding {
+public abstract class ApprovalSalaryBinding extends ViewDataBinding {
 
     public final ConstraintLayout contentLayout;
 
@@ -52,7 +52,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
      * Views are positional, and the ConstraintLayout and TextView pairs are easy to swap;
      * subclasses must keep this order.
      */
-    protected ListItemBinding(Object localizeComponent, View root, int localeIndex,
+    protected ApprovalSalaryBinding(Object localizeComponent, View root, int localeIndex,
                               ConstraintLayout contentLayout, ConstraintLayout headerLayout, ImageView iconImage,
                               RecyclerView itemList, TextView titleText, TextView subtitleText,
                               View divider, ConstraintLayout footerLayout) {
