@@ -45,7 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 16: approvals and settings, run as a user runs them (1001 approves for Dardania Trade LLC). */
+/** Approvals and settings, run as a user runs them (1001 approves for Dardania Trade LLC). */
 @RunWith(RobolectricTestRunner.class)
 public class ApprovalSettingsJobsTest {
 
@@ -140,7 +140,7 @@ public class ApprovalSettingsJobsTest {
 
     // ------------------------------------------------------------ jobs
 
-    /** Jobs 5 and 1: from the approvals menu, one waiting transfer is approved; the server no longer lists it. */
+    /** From the approvals menu, one waiting transfer is approved; the server no longer lists it. */
     @Test
     public void approveOneTransaction() throws Exception {
         ApprovalTransactionActivity screen = approvals("1001", "Arta2468", 0, ApprovalTransactionActivity.class);
@@ -154,7 +154,7 @@ public class ApprovalSettingsJobsTest {
         assertFalse(app.shows("1,200.00"));
     }
 
-    /** Job 1: select all, reject them together; the server has none waiting any more. */
+    /** Select all, reject them together; the server has none waiting any more. */
     @Test
     public void rejectAllTransactions() throws Exception {
         ApprovalTransactionActivity screen = approvals("1001", "Arta2468", 0, ApprovalTransactionActivity.class);
@@ -167,7 +167,7 @@ public class ApprovalSettingsJobsTest {
         assertTrue(app.screenText(), app.await(() -> app.screenText().split("Rejected").length == 4));
     }
 
-    /** Job 1: the type filter (the server filters by the chosen type, the list shows what it found). */
+    /** The type filter (the server filters by the chosen type, the list shows what it found). */
     @Test
     public void searchTransactionsByType() throws Exception {
         approvals("1001", "Arta2468", 0, ApprovalTransactionActivity.class);
@@ -177,7 +177,7 @@ public class ApprovalSettingsJobsTest {
     }
 
     /**
-     * Jobs 1 and 3: all selected, then a search that finds nothing; rejecting now rejects none of the transfers or
+     * All selected, then a search that finds nothing; rejecting now rejects none of the transfers or
      * salary files selected before, and they still wait.
      */
     @Test
@@ -203,7 +203,7 @@ public class ApprovalSettingsJobsTest {
         assertTrue(app.screenText(), app.await(() -> app.shows("3101") && app.shows("3102")));
     }
 
-    /** Job 2: internet transactions with their status, and searched by word. */
+    /** Internet transactions with their status, and searched by word. */
     @Test
     public void viewInternetTransactions() throws Exception {
         approvals("1001", "Arta2468", 1, InternetTransactionsActivity.class);
@@ -215,7 +215,7 @@ public class ApprovalSettingsJobsTest {
         closeDetails();
     }
 
-    /** Job 3: one salary file approved (it needs one approver: paid) and the list from the server drops it. */
+    /** One salary file approved (it needs one approver: paid) and the list from the server drops it. */
     @Test
     public void approveOneSalaryFile() throws Exception {
         SalaryPaymentFileApproveActivity screen = approvals("1001", "Arta2468", 2, SalaryPaymentFileApproveActivity.class);
@@ -229,7 +229,7 @@ public class ApprovalSettingsJobsTest {
         assertFalse(app.shows("3101"));
     }
 
-    /** Job 3: all waiting salary files rejected at once. */
+    /** All waiting salary files rejected at once. */
     @Test
     public void rejectAllSalaryFiles() throws Exception {
         SalaryPaymentFileApproveActivity screen = approvals("1001", "Arta2468", 2, SalaryPaymentFileApproveActivity.class);
@@ -243,7 +243,7 @@ public class ApprovalSettingsJobsTest {
     }
 
     /**
-     * Job 3 after a search by the date the rows show (files sent since two days ago): the file found is selected, its
+     * After a search by the date the rows show (files sent since two days ago): the file found is selected, its
      * check tapped off and on, approved; a search over the default range finds the other file again.
      */
     @Test
@@ -268,7 +268,7 @@ public class ApprovalSettingsJobsTest {
         assertTrue(app.screenText(), app.await(() -> allTexts(list).contains("3102")));
     }
 
-    /** Job 4: salary payments (all files, with their state), searched by payment date (picked) and word. */
+    /** Salary payments (all files, with their state), searched by payment date (picked) and word. */
     @Test
     public void viewSalaryPayments() throws Exception {
         approvals("1001", "Arta2468", 3, ViewSalaryPaymentActivity.class);
@@ -281,7 +281,7 @@ public class ApprovalSettingsJobsTest {
         closeDetails();
     }
 
-    /** Job 6: the language chosen in the settings is stored and applied. */
+    /** The language chosen in the settings is stored and applied. */
     @Test
     public void settingsChangeLanguage() throws Exception {
         app.openSection("1001", "Arta2468", 6);
@@ -297,7 +297,7 @@ public class ApprovalSettingsJobsTest {
         assertTrue(back.string.toString(), back.string.toString().contains("drawable-sr"));
     }
 
-    /** Jobs 4 and 1 in Albanian, chosen on the login screen: salary rows framed by their status; the type filter finds its transfers. */
+    /** In Albanian, chosen on the login screen: salary rows framed by their status; the type filter finds its transfers. */
     @Test
     public void approvalsInAlbanian() throws Exception {
         app.launch();
@@ -311,7 +311,7 @@ public class ApprovalSettingsJobsTest {
         assertTrue(app.screenText(), app.await(() -> app.shows("12,000.00 $") && !app.shows("7,800.00") && !app.shows("1,200.00")));
     }
 
-    /** Job 6: the profile photo picked from the gallery comes back as the activity result and is kept. */
+    /** The profile photo picked from the gallery comes back as the activity result and is kept. */
     @Test
     public void settingsProfilePhotoFromGallery() throws Exception {
         app.openSection("1001", "Arta2468", 6);
@@ -333,7 +333,7 @@ public class ApprovalSettingsJobsTest {
         assertEquals(AppPreferences.getProfileImage(settings), ((items.ItemModel) field(settings, "viewModel")).getProfileImage());
     }
 
-    /** Job 6: the smart-key item leads to the smart-key enrolment: a new pattern is set up. */
+    /** The smart-key item leads to the smart-key enrolment: a new pattern is set up. */
     @Test
     public void settingsSmartKeySetup() throws Exception {
         app.openSection("1001", "Arta2468", 6);

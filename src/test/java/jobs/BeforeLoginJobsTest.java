@@ -53,7 +53,7 @@ import com.veldavo.kosova.kurumsal.feature.noncustomer.login.LoginActivity;
 import com.veldavo.kosova.kurumsal.feature.noncustomer.news.NewsActivity;
 import com.veldavo.kosova.kurumsal.feature.noncustomer.news.newsdetail.NewsDetailActivity;
 
-/** Issue 12: the jobs reached from the login screen's carousel, against the bank stand-in. */
+/** The jobs reached from the login screen's carousel, against the bank stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class BeforeLoginJobsTest {
 

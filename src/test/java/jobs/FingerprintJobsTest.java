@@ -33,7 +33,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 11, jobs 4 and 5 with the fingerprint: enrolment of the smart key and the unlock at the next login. */
+/** With the fingerprint: enrolment of the smart key and the unlock at the next login. */
 @RunWith(RobolectricTestRunner.class)
 public class FingerprintJobsTest {
 
@@ -55,7 +55,7 @@ public class FingerprintJobsTest {
         app.stop();
     }
 
-    /** Job 4: fingerprint chosen, the finger read, the key created on the smart-key server and activated. */
+    /** Fingerprint chosen, the finger read, the key created on the smart-key server and activated. */
     @Test
     public void enrolFingerprintReachesMain() throws Exception {
         enrol();
@@ -65,7 +65,7 @@ public class FingerprintJobsTest {
         assertEquals(LockType.FINGERPRINT, SessionState.getInstance().getSmartKey().getLockType());
     }
 
-    /** Job 5: the next login unlocks the smart key with the finger; the server verifies the signed transaction. */
+    /** The next login unlocks the smart key with the finger; the server verifies the signed transaction. */
     @Test
     public void fingerprintUnlocksNextLogin() throws Exception {
         enrol();

@@ -64,7 +64,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import creditcardpayment.CreditCardPaymentFragment;
 
-/** Issue 13: home dashboard, accounts and cards, run as a user runs them (1001 acts for Dardania Trade LLC). */
+/** Home dashboard, accounts and cards, run as a user runs them (1001 acts for Dardania Trade LLC). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeAccountsCardsJobsTest {
 
@@ -113,7 +113,7 @@ public class HomeAccountsCardsJobsTest {
         return field(main.getSupportFragmentManager().findFragmentById(R.id.container), "binding");
     }
 
-    /** Job 1: the dashboard shows the company's totals, cards, campaigns, counts and the login log from the server. */
+    /** The dashboard shows the company's totals, cards, campaigns, counts and the login log from the server. */
     @Test
     public void dashboardShowsServerFigures() throws Exception {
         app.launch();
@@ -132,7 +132,7 @@ public class HomeAccountsCardsJobsTest {
                 && app.shows("7,120.01 €") && app.shows("1% cashback on business cards")));
     }
 
-    /** Job 1 for a company without cards (1003, after the password change it must make): its accounts, no cards. */
+    /** The dashboard for a company without cards (1003, after the password change it must make): its accounts, no cards. */
     @Test
     public void dashboardOfCompanyWithoutCards() throws Exception {
         app.passSmsCode("1003", "Elira864");
@@ -151,7 +151,7 @@ public class HomeAccountsCardsJobsTest {
         assertFalse(app.screenText(), app.shows(AppDriver.text(R.string.CardDetails)) || app.shows(AppDriver.text(R.string.pay_card_debt)));
     }
 
-    /** Job 1: the side menu opens each section by its position in R.array.menuOptions. */
+    /** The side menu opens each section by its position in R.array.menuOptions. */
     @Test
     public void drawerOpensEachSectionByPosition() throws Exception {
         Class<?>[] sections = {AccountsActivity.class, CreditCardsActivity.class, PaymentsActivity.class,
@@ -162,7 +162,7 @@ public class HomeAccountsCardsJobsTest {
         }
     }
 
-    /** Job 2: choosing the second company in the drawer header switches the session and the dashboard to it. */
+    /** Choosing the second company in the drawer header switches the session and the dashboard to it. */
     @Test
     public void choosingCompanyShowsItsData() throws Exception {
         main = (MainActivity) app.logIn("1001", "Arta2468");
@@ -180,7 +180,7 @@ public class HomeAccountsCardsJobsTest {
         assertFalse(app.showsScrolling("48,250.75"));
     }
 
-    /** Job 3: the accounts list shows the company's accounts with the server's balances. */
+    /** The accounts list shows the company's accounts with the server's balances. */
     @Test
     public void accountsListShowsServerAccounts() throws Exception {
         openSection(1);
@@ -200,7 +200,7 @@ public class HomeAccountsCardsJobsTest {
         return detail;
     }
 
-    /** Job 4: tapping an account opens its detail and last 30 days' history. */
+    /** Tapping an account opens its detail and last 30 days' history. */
     @Test
     public void accountDetailShowsHistory() throws Exception {
         openFirstAccount();
@@ -208,7 +208,7 @@ public class HomeAccountsCardsJobsTest {
         assertFalse(app.showsScrolling("payroll_2026_10"));
     }
 
-    /** Job 4 rules: a longer period asks the server for older lines; the search keeps the lines whose text matches. */
+    /** Rules: a longer period asks the server for older lines; the search keeps the lines whose text matches. */
     @Test
     public void accountHistoryPeriodAndSearch() throws Exception {
         openFirstAccount();
@@ -226,7 +226,7 @@ public class HomeAccountsCardsJobsTest {
         assertFalse(app.showsScrolling("Adriatic Foods") || app.showsScrolling("Dardania Telecom"));
     }
 
-    /** Job 4: the share icon hands the account's IBAN to a share chooser. */
+    /** The share icon hands the account's IBAN to a share chooser. */
     @Test
     public void shareIbanSendsIban() throws Exception {
         openFirstAccount();
@@ -238,7 +238,7 @@ public class HomeAccountsCardsJobsTest {
         assertEquals("XK053001100001234524", send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
-    /** Job 4: the detail's transfer action, "My accounts", sends from the account shown to a target the user chooses. */
+    /** The detail's transfer action, "My accounts", sends from the account shown to a target the user chooses. */
     @Test
     public void accountDetailTransfersToOwnAccount() throws Exception {
         openFirstAccount();
@@ -265,7 +265,7 @@ public class HomeAccountsCardsJobsTest {
         return cards;
     }
 
-    /** Job 5: the cards list shows the company's cards; the details show the card's debts and limits. */
+    /** The cards list shows the company's cards; the details show the card's debts and limits. */
     @Test
     public void cardsListAndDetails() throws Exception {
         CreditCardsActivity cards = openCards();
@@ -276,7 +276,7 @@ public class HomeAccountsCardsJobsTest {
         assertTrue(allTexts(detail.cashAdvanceLimit).contains("2,000.00") && allTexts(detail.expiryDate).contains("30/09/2028"));
     }
 
-    /** Job 6: the last statement, the lines since it and the next statement's lines, as the server bills them. */
+    /** The last statement, the lines since it and the next statement's lines, as the server bills them. */
     @Test
     public void cardStatements() throws Exception {
         CreditCardsActivity cards = openCards();
@@ -345,7 +345,7 @@ public class HomeAccountsCardsJobsTest {
         main = app.follow(MainActivity.class);
     }
 
-    /** Job 7: paying 500 EUR of the own card from the main account lowers the card's debt and the balance. */
+    /** Paying 500 EUR of the own card from the main account lowers the card's debt and the balance. */
     @Test
     public void payOwnCardDebt() throws Exception {
         CreditCardsActivity cards = openCards();
@@ -367,7 +367,7 @@ public class HomeAccountsCardsJobsTest {
         assertTrue(app.screenText(), app.await(() -> app.showsScrolling("47,750.75")));
     }
 
-    /** Job 7: each amount option of the own card pays the amount it shows: the remaining minimum, then the rest of the debt. */
+    /** Each amount option of the own card pays the amount it shows: the remaining minimum, then the rest of the debt. */
     @Test
     public void payOwnCardByOption() throws Exception {
         String[] option = {"20.00", "167.89"};
@@ -384,7 +384,7 @@ public class HomeAccountsCardsJobsTest {
         }
     }
 
-    /** Job 7: another company's card, paid by its number after the holder check, is paid from the account. */
+    /** Another company's card, paid by its number after the holder check, is paid from the account. */
     @Test
     public void payAnotherCardByNumber() throws Exception {
         CreditCardsActivity cards = openCards();
@@ -400,7 +400,7 @@ public class HomeAccountsCardsJobsTest {
         assertTrue(app.screenText(), app.await(() -> app.showsScrolling("48,150.75")));
     }
 
-    /** Job 7 rules: a card number must have 16 digits; an unknown number is refused by the holder check. */
+    /** Rules: a card number must have 16 digits; an unknown number is refused by the holder check. */
     @Test
     public void otherCardNumberIsChecked() throws Exception {
         CreditCardsActivity cards = openCards();

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import camerasource.ScanCameraSource;
 
-/** Issue 15: institution bills, taxes and scan-to-pay, run as a user runs them (1001 acts for Dardania Trade LLC). */
+/** Institution bills, taxes and scan-to-pay, run as a user runs them (1001 acts for Dardania Trade LLC). */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentJobsTest {
 
@@ -95,7 +95,7 @@ public class PaymentJobsTest {
         app.click(root.findViewById(R.id.btnSubmit));
     }
 
-    /** Job 1: an electricity bill paid from the main account; the fee comes from the server, the bill is then paid. */
+    /** An electricity bill paid from the main account; the fee comes from the server, the bill is then paid. */
     @Test
     public void institutionBillPaidFromAccount() throws Exception {
         InstitutionPaymentsBinding pay = openInstitutionPayments();
@@ -156,7 +156,7 @@ public class PaymentJobsTest {
         return pay;
     }
 
-    /** Job 2: a VAT bill found by its UNIREF (checked, then looked up), fee from the server, paid from the account. */
+    /** A VAT bill found by its UNIREF (checked, then looked up), fee from the server, paid from the account. */
     @Test
     public void taxPaidByUniref() throws Exception {
         taxForm(true, "2026123456789012", "1325.60");
@@ -179,7 +179,7 @@ public class PaymentJobsTest {
         assertTrue(app.screenText(), app.shows("No Camera Permission"));
     }
 
-    /** Job 3: the camera sees a bill's barcode; the server reads it and the bill payment opens filled in. */
+    /** The camera sees a bill's barcode; the server reads it and the bill payment opens filled in. */
     @Test
     public void scannedBillOpensPaymentFilledIn() throws Exception {
         openPayments();
@@ -205,7 +205,7 @@ public class PaymentJobsTest {
     }
 
     /**
-     * Job 3 twice: a bill held up again after slipping out of view opens one payment, not two; back from it, the
+     * Scanning twice: a bill held up again after slipping out of view opens one payment, not two; back from it, the
      * scanner reads the next bill.
      */
     @Test

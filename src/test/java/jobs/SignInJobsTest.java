@@ -44,7 +44,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 11: start, sign-in and account security, run as a user runs them. */
+/** Start, sign-in and account security, run as a user runs them. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInJobsTest {
 
@@ -60,7 +60,7 @@ public class SignInJobsTest {
         app.stop();
     }
 
-    /** Job 2: the right password leads to the second factor, the server having sent an SMS code. */
+    /** The right password leads to the second factor, the server having sent an SMS code. */
     @Test
     public void logInWithPasswordAsksForSecondFactor() throws Exception {
         app.launch();
@@ -69,7 +69,7 @@ public class SignInJobsTest {
         assertTrue(BankServer.outbox().toString().contains("login code is " + BankServer.secondFactorCode(1001)));
     }
 
-    /** Job 2: a wrong password shows the server's failure message and clears the field. */
+    /** A wrong password shows the server's failure message and clears the field. */
     @Test
     public void wrongPasswordShowsFailureAndClearsField() throws Exception {
         LoginActivity login = (LoginActivity) app.launch();
@@ -79,7 +79,7 @@ public class SignInJobsTest {
     }
 
     /**
-     * Job 2: after repeated failures the server asks for a captcha (the field says what to type); refresh brings a new
+     * After repeated failures the server asks for a captcha (the field says what to type); refresh brings a new
      * picture and answer; a right answer puts the captcha away and lets the login through.
      */
     @Test
@@ -109,7 +109,7 @@ public class SignInJobsTest {
         app.follow(SecondFactorActivity.class);
     }
 
-    /** Job 3: a wrong code is refused with the server's message; logIn then goes through with the right one. */
+    /** A wrong code is refused with the server's message; logIn then goes through with the right one. */
     @Test
     public void secondFactorCodeChecked() throws Exception {
         app.launch();
@@ -123,7 +123,7 @@ public class SignInJobsTest {
         app.follow(com.veldavo.kosova.kurumsal.feature.noncustomer.secondfactor.smartkey.AuthenticationActivity.class);
     }
 
-    /** Job 8: need help dials the call centre or opens reactivation; no blank line in the form pushes it under the carousel. */
+    /** Need help dials the call centre or opens reactivation; no blank line in the form pushes it under the carousel. */
     @Test
     public void needHelpDialsCallCentreOrOpensReactivation() throws Exception {
         LoginActivity login = (LoginActivity) app.launch();
@@ -141,7 +141,7 @@ public class SignInJobsTest {
     }
 
     /**
-     * Jobs 3 and 4: the right code, then smart-key enrolment with a pattern (key created and activated; the confirmation
+     * The right code, then smart-key enrolment with a pattern (key created and activated; the confirmation
      * step asks to draw the same pattern again), reach MainActivity.
      */
     @Test
@@ -160,7 +160,7 @@ public class SignInJobsTest {
                 .getString("KURUMSAL_INSTALLATIONID", null) != null);
     }
 
-    /** Job 1: the bank has published a newer version; the optional update offers the store or cancel. */
+    /** The bank has published a newer version; the optional update offers the store or cancel. */
     @Test
     public void optionalUpdateOffersStoreOrCancel() throws Exception {
         BankServer.publishVersion("1.6.0", "1.4.0");
@@ -173,7 +173,7 @@ public class SignInJobsTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    /** Job 1: below the oldest usable version only the store is offered, and it opens the bank's store page. */
+    /** Below the oldest usable version only the store is offered, and it opens the bank's store page. */
     @Test
     public void forcedUpdateOffersOnlyTheStore() throws Exception {
         BankServer.publishVersion("1.7.0", "1.6.0");
@@ -187,7 +187,7 @@ public class SignInJobsTest {
         assertTrue(store.getDataString(), store.getDataString().endsWith("details?id=" + app.current.getPackageName()));
     }
 
-    /** Job 2: with "remember me" on, the next start shows the customer number of the last login. */
+    /** With "remember me" on, the next start shows the customer number of the last login. */
     @Test
     public void rememberMeKeepsCustomerNumber() throws Exception {
         LoginActivity login = (LoginActivity) app.launch();
@@ -197,7 +197,7 @@ public class SignInJobsTest {
         assertEquals("1002", login.binding.codeInput.getText().toString());
     }
 
-    /** Job 5: on the next start the smart key is unlocked with the pattern; a wrong one is refused. */
+    /** On the next start the smart key is unlocked with the pattern; a wrong one is refused. */
     @Test
     public void smartKeyLoginWithPattern() throws Exception {
         DrawPatternActivity unlock = unlockAfterEnrolment();
@@ -211,7 +211,7 @@ public class SignInJobsTest {
         app.follow(MainActivity.class);
     }
 
-    /** Job 5 without the smart-key server linked to the bank: the bank takes no smart-key transaction as second factor. */
+    /** Without the smart-key server linked to the bank: the bank takes no smart-key transaction as second factor. */
     @Test
     public void smartKeyLoginRefusedWithoutLink() throws Exception {
         DrawPatternActivity unlock = unlockAfterEnrolment();
@@ -222,7 +222,7 @@ public class SignInJobsTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    /** Job 6: user 1003 must change the password after the second factor; the server checks the old one. */
+    /** User 1003 must change the password after the second factor; the server checks the old one. */
     @Test
     public void forcedPasswordChange() throws Exception {
         TextFieldFormBinding form = field(changePasswordOf1003(), "binding");
@@ -240,7 +240,7 @@ public class SignInJobsTest {
         app.follow(SecondFactorActivity.class);
     }
 
-    /** Job 6 from the flow: a smart-key login with a temporary password asks for a new one, then back to login. */
+    /** From the flow: a smart-key login with a temporary password asks for a new one, then back to login. */
     @Test
     public void passwordChangeAfterSmartKeyLoginWithTemporaryPassword() throws Exception {
         app.logIn("1001", "Arta2468");
@@ -263,7 +263,7 @@ public class SignInJobsTest {
         app.follow(DrawPatternActivity.class);
     }
 
-    /** Job 6, rules: too short, running characters, the old password again, an empty repeat. */
+    /** Rules: too short, running characters, the old password again, an empty repeat. */
     @Test
     public void passwordChangeRules() throws Exception {
         TextFieldFormBinding form = field(changePasswordOf1003(), "binding");
@@ -280,7 +280,7 @@ public class SignInJobsTest {
         assertEquals("Your new password must differ from your current password.", String.valueOf(form.secondInputLayout.getError()));
     }
 
-    /** Job 7: user number, business number, the card's last digits, PIN and CVV give a temporary password. */
+    /** User number, business number, the card's last digits, PIN and CVV give a temporary password. */
     @Test
     public void forgottenPasswordReset() throws Exception {
         passwordResetForm("1001", "810456123", "0012", "4821", "317");
@@ -289,7 +289,7 @@ public class SignInJobsTest {
         app.follow(SecondFactorActivity.class);
     }
 
-    /** Job 7, rules: empty fields, a single PIN or CVV digit too, are marked; details that don't match the bank's records are refused. */
+    /** Rules: empty fields, a single PIN or CVV digit too, are marked; details that don't match the bank's records are refused. */
     @Test
     public void passwordResetRefusesEmptyAndWrongDetails() throws Exception {
         CardPinBinding form = passwordResetForm("", "810456123", "0012", "4821", "317");
@@ -307,7 +307,7 @@ public class SignInJobsTest {
         assertTrue(app.screenText(), app.await(() -> app.shows("The details you entered do not match our records.")));
     }
 
-    /** Job 8: reactivation checks the password with the bank, then asks for the second factor. */
+    /** Reactivation checks the password with the bank, then asks for the second factor. */
     @Test
     public void reactivationChecksPasswordThenSecondFactor() throws Exception {
         LoginActivity login = (LoginActivity) app.launch();
@@ -328,7 +328,7 @@ public class SignInJobsTest {
         app.follow(AuthenticationActivity.class);
     }
 
-    /** Job 9: logging out (confirmed) ends the session at the bank and returns to the login screen. */
+    /** Logging out (confirmed) ends the session at the bank and returns to the login screen. */
     @Test
     public void logOutReturnsToLogin() throws Exception {
         app.openMenu((MainActivity) app.logIn("1002", "Driton975"));
@@ -338,7 +338,7 @@ public class SignInJobsTest {
         app.follow(LoginActivity.class);
     }
 
-    /** Job 9: after 6 idle minutes a warning; a minute later the session has expired and OK returns to login. */
+    /** After 6 idle minutes a warning; a minute later the session has expired and OK returns to login. */
     @Test
     @Config(instrumentedPackages = "app.support") // SessionState's System.currentTimeMillis on Robolectric's clock
     public void inactivityWarnsThenExpires() throws Exception {
@@ -352,7 +352,7 @@ public class SignInJobsTest {
         app.follow(LoginActivity.class);
     }
 
-    /** Job 9, rule: OK on the warning within the minute keeps the session; the next warning comes 6 minutes later. */
+    /** Rule: OK on the warning within the minute keeps the session; the next warning comes 6 minutes later. */
     @Test
     @Config(instrumentedPackages = "app.support")
     public void okOnSessionWarningKeepsSessionAlive() throws Exception {

@@ -48,7 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 14: transfers and the completion screen, run as a user runs them (1001 acts for Dardania Trade LLC). */
+/** Transfers and the completion screen, run as a user runs them (1001 acts for Dardania Trade LLC). */
 @RunWith(RobolectricTestRunner.class)
 public class TransferJobsTest {
 
@@ -66,7 +66,7 @@ public class TransferJobsTest {
         app.stop();
     }
 
-    /** Job 1: 100 EUR from the main account to the POS account; the accounts list then shows both new balances. */
+    /** 100 EUR from the main account to the POS account; the accounts list then shows both new balances. */
     @Test
     public void betweenOwnAccounts() throws Exception {
         BetweenAccountsTransferBinding form = binding(openTransfer(0, BetweenActivity.class));
@@ -89,7 +89,7 @@ public class TransferJobsTest {
         assertTrue(app.screenText(), app.await(() -> app.showsScrolling("48,150.75") && app.showsScrolling("3,220.40")));
     }
 
-    /** Job 2: 250 EUR to Kosova Build's account in this bank; the confirmation names the receiver the server found. */
+    /** 250 EUR to Kosova Build's account in this bank; the confirmation names the receiver the server found. */
     @Test
     public void toAccountInBank() throws Exception {
         TransferFormBinding form = binding(openTransfer(1, ToTebAccountActivity.class));
@@ -108,7 +108,7 @@ public class TransferJobsTest {
     }
 
     /**
-     * Job 3: an EFT to Euro Steel at another bank, saved as a template: the server names the bank and the fee, sends
+     * An EFT to Euro Steel at another bank, saved as a template: the server names the bank and the fee, sends
      * it with the receiver's name, description and payment type, and the template is offered for quick transfers.
      */
     @Test
@@ -141,13 +141,13 @@ public class TransferJobsTest {
         pick("Euro Steel orders");
     }
 
-    /** Job 4: the saved "Kosova Build rent" template (a transfer within the bank) is sent with a new amount. */
+    /** The saved "Kosova Build rent" template (a transfer within the bank) is sent with a new amount. */
     @Test
     public void quickTransferFromTemplate() throws Exception {
         quickTransfer("Kosova Build rent", "300", "Rent January", 3, "Kosova Build JSC");
     }
 
-    /** Job 5: a SWIFT transfer to a saved beneficiary: terms ticked, the server's commission confirmed, the order number shown. */
+    /** A SWIFT transfer to a saved beneficiary: terms ticked, the server's commission confirmed, the order number shown. */
     @Test
     public void internationalSwift() throws Exception {
         FormTransferBinding form = binding(openTransfer(3, InternationalActivity.class));
@@ -167,7 +167,7 @@ public class TransferJobsTest {
     }
 
     /**
-     * Job 5's rules: above 10,000 the purpose code is required (again after the amount went below the limit and back),
+     * Rules: above 10,000 the purpose code is required (again after the amount went below the limit and back),
      * and the terms must be ticked, before the server is asked.
      */
     @Test
@@ -200,7 +200,7 @@ public class TransferJobsTest {
         approve("24.00");
     }
 
-    /** Job 6: the completion screen e-mails the receipt of the transfer; a malformed address is refused first. */
+    /** The completion screen e-mails the receipt of the transfer; a malformed address is refused first. */
     @Test
     public void completionMailsReceipt() throws Exception {
         CustomerFormBinding done = tillFloat("1001", "Arta2468", "40");
@@ -215,7 +215,7 @@ public class TransferJobsTest {
                 && mail.contains("40.00 EUR") && mail.contains("Till float"));
     }
 
-    /** Job 4 by the template's kind: the "Euro Steel supplier" template is an EFT, checked and sent as one. */
+    /** By the template's kind: the "Euro Steel supplier" template is an EFT, checked and sent as one. */
     @Test
     public void quickTransferEftTemplate() throws Exception {
         quickTransfer("Euro Steel supplier", "500", "Steel order 13", 0, "Dardania Commercial Bank");
