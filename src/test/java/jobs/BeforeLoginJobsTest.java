@@ -133,7 +133,7 @@ public class BeforeLoginJobsTest {
         carousel(1, 1);
         ContactActivity contact = d.follow(ContactActivity.class);
         Object form = field(contact, "binding");
-        d.click(field(form, "cancelButton"));
+        d.click(field(form, "sendButton"));
         d.settle(300);
         assertTrue(d.screenText(), d.shows(contact.getString(com.veldavo.kosova.kurumsal.R.string.empty_error_message)));
         assertTrue(BankServer.outbox().isEmpty());
@@ -144,11 +144,11 @@ public class BeforeLoginJobsTest {
         carousel(1, 1);
         ContactActivity contact = d.follow(ContactActivity.class);
         Object form = field(contact, "binding");
-        d.type(field(form, "input1"), "arta@example.com");
-        d.type(field(form, "input2"), "Please call me about a loan");
-        d.type(field(form, "input3"), "Arta Krasniqi");
-        d.type(field(form, "input4"), "+38344111222");
-        d.click(field(form, "cancelButton"));
+        d.type(field(form, "emailInput"), "arta@example.com");
+        d.type(field(form, "messageInput"), "Please call me about a loan");
+        d.type(field(form, "nameInput"), "Arta Krasniqi");
+        d.type(field(form, "phoneInput"), "+38344111222");
+        d.click(field(form, "sendButton"));
         assertTrue(d.await(() -> d.dialogText().contains(
                 contact.getString(com.veldavo.kosova.kurumsal.R.string.contactUs_msg_yourMessageSent))));
         assertTrue(BankServer.outbox().toString(), BankServer.outbox().get(0).contains(

@@ -13,32 +13,31 @@ import com.veldavo.kosova.kurumsal.widget.button.KosovaButton;
 import contactform.FormViewModel;
 
 /**
- * Inputs and their layouts are declared in numbered pairs, from input1 with inputLayout1 through
- * input4 with inputLayout4. Keeping that numbering keeps the constructor's positional list
- * readable.
+ * Each input is declared next to its layout: email, message, name and phone. The constructor
+ * takes them in the same pairs.
  */
 public abstract class FormInputBinding extends ViewDataBinding {
-  public final KosovaButton nextButton;
+  public final KosovaButton callButton;
 
-  public final KosovaButton cancelButton;
+  public final KosovaButton sendButton;
 
   public final ConstraintLayout root;
 
-  public final EditText input1;
+  public final EditText emailInput;
 
-  public final TextInputLayout inputLayout1;
+  public final TextInputLayout emailLayout;
 
-  public final EditText input2;
+  public final EditText messageInput;
 
-  public final TextInputLayout inputLayout2;
+  public final TextInputLayout messageLayout;
 
-  public final EditText input3;
+  public final EditText nameInput;
 
-  public final TextInputLayout inputLayout3;
+  public final TextInputLayout nameLayout;
 
-  public final EditText input4;
+  public final EditText phoneInput;
 
-  public final TextInputLayout inputLayout4;
+  public final TextInputLayout phoneLayout;
 
   public final View divider;
 
@@ -51,22 +50,22 @@ public abstract class FormInputBinding extends ViewDataBinding {
    * so recheck the subclass's casts after any change to this order.
    */
   protected FormInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      KosovaButton nextButton, KosovaButton cancelButton, ConstraintLayout root, EditText input1,
-      TextInputLayout inputLayout1, EditText input2, TextInputLayout inputLayout2, EditText input3,
-      TextInputLayout inputLayout3, EditText input4, TextInputLayout inputLayout4, View divider,
+      KosovaButton callButton, KosovaButton sendButton, ConstraintLayout root, EditText emailInput,
+      TextInputLayout emailLayout, EditText messageInput, TextInputLayout messageLayout, EditText nameInput,
+      TextInputLayout nameLayout, EditText phoneInput, TextInputLayout phoneLayout, View divider,
       TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nextButton = nextButton;
-    this.cancelButton = cancelButton;
+    this.callButton = callButton;
+    this.sendButton = sendButton;
     this.root = root;
-    this.input1 = input1;
-    this.inputLayout1 = inputLayout1;
-    this.input2 = input2;
-    this.inputLayout2 = inputLayout2;
-    this.input3 = input3;
-    this.inputLayout3 = inputLayout3;
-    this.input4 = input4;
-    this.inputLayout4 = inputLayout4;
+    this.emailInput = emailInput;
+    this.emailLayout = emailLayout;
+    this.messageInput = messageInput;
+    this.messageLayout = messageLayout;
+    this.nameInput = nameInput;
+    this.nameLayout = nameLayout;
+    this.phoneInput = phoneInput;
+    this.phoneLayout = phoneLayout;
     this.divider = divider;
     this.title = title;
   }

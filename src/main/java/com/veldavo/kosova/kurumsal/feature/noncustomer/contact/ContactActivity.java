@@ -50,51 +50,51 @@ public class ContactActivity extends BaseActivity {
     }
 
     /**
-     * input1 is email, input2 message, input3 name and input4 phone, each paired with the
-     * inputLayout of the same number. Empty text fails a condition and goes to onInvalid. Going
+     * Each input (email, message, name, phone) shows its errors on its own layout, such as
+     * emailInput on emailLayout. Empty text fails a condition and goes to onInvalid. Going
      * over 30, 20 or 200 characters is a warning routed to the show...Error methods. Email has no
      * length warning.
      */
     private void setupValidation() {
 
         nameValidator = new InputValidator.Builder()
-                .setEditText(binding.input3)
+                .setEditText(binding.nameInput)
                 .addConditions(new NotEmptyRule(getString(R.string.empty_error_message)))
                 .addWarnings(new MaxLengthRule(getString(R.string.maxlenght_error_message, 30), 30))
                 .setCallback(new ValidationCallback() {
                     @Override
                     public void onValid() {
-                        TextInputLayoutHelper.resetErrorRestoreHint(binding.inputLayout3);
+                        TextInputLayoutHelper.resetErrorRestoreHint(binding.nameLayout);
                     }
 
                     @Override
                     public void onInvalid(String message) {
-                        TextInputLayoutHelper.showErrorOnly(binding.inputLayout3, message);
+                        TextInputLayoutHelper.showErrorOnly(binding.nameLayout, message);
                     }
                 })
                 .setWarningCallback(this::showNameError)
                 .build();
 
         phoneValidator = new InputValidator.Builder()
-                .setEditText(binding.input4)
+                .setEditText(binding.phoneInput)
                 .addConditions(new NotEmptyRule(getString(R.string.empty_error_message)))
                 .addWarnings(new MaxLengthRule(getString(R.string.maxlenght_error_message, 20), 20))
                 .setCallback(new ValidationCallback() {
                     @Override
                     public void onValid() {
-                        TextInputLayoutHelper.resetErrorRestoreHint(binding.inputLayout4);
+                        TextInputLayoutHelper.resetErrorRestoreHint(binding.phoneLayout);
                     }
 
                     @Override
                     public void onInvalid(String message) {
-                        TextInputLayoutHelper.showErrorOnly(binding.inputLayout4, message);
+                        TextInputLayoutHelper.showErrorOnly(binding.phoneLayout, message);
                     }
                 })
                 .setWarningCallback(this::showPhoneError)
                 .build();
 
         emailValidator = new InputValidator.Builder()
-                .setEditText(binding.input1)
+                .setEditText(binding.emailInput)
                 .addConditions(
                         new NotEmptyRule(getString(R.string.empty_error_message)),
                         new EmailRule(getString(R.string.invalid_email_adress))
@@ -102,29 +102,29 @@ public class ContactActivity extends BaseActivity {
                 .setCallback(new ValidationCallback() {
                     @Override
                     public void onValid() {
-                        TextInputLayoutHelper.resetErrorRestoreHint(binding.inputLayout1);
+                        TextInputLayoutHelper.resetErrorRestoreHint(binding.emailLayout);
                     }
 
                     @Override
                     public void onInvalid(String message) {
-                        TextInputLayoutHelper.showErrorOnly(binding.inputLayout1, message);
+                        TextInputLayoutHelper.showErrorOnly(binding.emailLayout, message);
                     }
                 })
                 .build();
 
         messageValidator = new InputValidator.Builder()
-                .setEditText(binding.input2)
+                .setEditText(binding.messageInput)
                 .addConditions(new NotEmptyRule(getString(R.string.empty_error_message)))
                 .addWarnings(new MaxLengthRule(getString(R.string.maxlenght_error_message, 200), 200))
                 .setCallback(new ValidationCallback() {
                     @Override
                     public void onValid() {
-                        TextInputLayoutHelper.resetErrorRestoreHint(binding.inputLayout2);
+                        TextInputLayoutHelper.resetErrorRestoreHint(binding.messageLayout);
                     }
 
                     @Override
                     public void onInvalid(String message) {
-                        TextInputLayoutHelper.showErrorOnly(binding.inputLayout2, message);
+                        TextInputLayoutHelper.showErrorOnly(binding.messageLayout, message);
                     }
                 })
                 .setWarningCallback(this::showMessageError)
@@ -145,15 +145,15 @@ public class ContactActivity extends BaseActivity {
      * Warning callbacks use a different helper from onInvalid and also hide the field hint.
      */
     private void showNameError(String message) {
-        TextInputLayoutHelper.showErrorAndHideHintAlways(binding.inputLayout3, message);
+        TextInputLayoutHelper.showErrorAndHideHintAlways(binding.nameLayout, message);
     }
 
     private void showPhoneError(String message) {
-        TextInputLayoutHelper.showErrorAndHideHintAlways(binding.inputLayout4, message);
+        TextInputLayoutHelper.showErrorAndHideHintAlways(binding.phoneLayout, message);
     }
 
     private void showMessageError(String message) {
-        TextInputLayoutHelper.showErrorAndHideHintAlways(binding.inputLayout2, message);
+        TextInputLayoutHelper.showErrorAndHideHintAlways(binding.messageLayout, message);
     }
 
     private void onCallClicked(View v) { callCallCenter(); }
@@ -187,10 +187,10 @@ public class ContactActivity extends BaseActivity {
         if (manager != null && !manager.validate()) return;
 
         // Field values are copied into the view model only after validation passes.
-        viewModel.setEmail(binding.input1.getText().toString());
-        viewModel.setName(binding.input3.getText().toString());
-        viewModel.setMessage(binding.input2.getText().toString());
-        viewModel.setPhone(binding.input4.getText().toString());
+        viewModel.setEmail(binding.emailInput.getText().toString());
+        viewModel.setName(binding.nameInput.getText().toString());
+        viewModel.setMessage(binding.messageInput.getText().toString());
+        viewModel.setPhone(binding.phoneInput.getText().toString());
 
         viewModel.sendMessage().observe(this, new ActivityServiceResultObserver<>(this::showSuccessDialog, this));
     }
@@ -215,9 +215,9 @@ public class ContactActivity extends BaseActivity {
         // always finds the validators.
         setupValidation();
 
-        // nextButton dials the call center and cancelButton submits the form.
-        binding.nextButton.setOnClickListener(this::onCallClicked);
-        binding.cancelButton.setOnClickListener(this::onSendClicked);
+        // callButton dials the call center and sendButton submits the form.
+        binding.callButton.setOnClickListener(this::onCallClicked);
+        binding.sendButton.setOnClickListener(this::onSendClicked);
     }
 
     @Override
