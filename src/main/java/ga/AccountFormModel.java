@@ -88,14 +88,14 @@ public abstract class AccountFormModel extends TransferViewModel {
 
     // The form's requests under the names QuickTransferViewModel overrides them by.
 
-    public LiveData<ServiceResultHolder> requestTransfer(String account, int type, double amount, String reference,
-                                                         String description) {
-        return confirmEft(account, type, amount, reference, description);
+    public LiveData<ServiceResultHolder> requestTransfer(String hesapId, int subeNo, double amount, String receiverAccountNo,
+                                                         String date) {
+        return confirmEft(hesapId, subeNo, amount, receiverAccountNo, date);
     }
 
-    public LiveData<ServiceResultHolder> requestDetailedTransfer(String account, int type, double amount,
-            String reference, int option, String receiver, String receiverAccount, String description) {
-        return confirmHavale(account, type, amount, reference, option, receiver, receiverAccount, description);
+    public LiveData<ServiceResultHolder> requestDetailedTransfer(String hesapId, int subeNo, double amount,
+            String receiverAccountNo, int receiverBranchNo, String currency, String date, String cardNo) {
+        return confirmHavale(hesapId, subeNo, amount, receiverAccountNo, receiverBranchNo, currency, date, cardNo);
     }
 
     public LiveData<ServiceResultHolder> requestEft(double amount, String account, int type, String name,

@@ -37,16 +37,16 @@ public class QuickTransferViewModel extends AccountFormModel {
     }
 
     @Override
-    public LiveData<ServiceResultHolder> requestTransfer(String account, int type, double amount, String reference,
-            String description) {
-        return super.requestTransfer(account, type, amount, reference, description);
+    public LiveData<ServiceResultHolder> requestTransfer(String hesapId, int subeNo, double amount, String receiverAccountNo,
+            String date) {
+        return super.requestTransfer(hesapId, subeNo, amount, receiverAccountNo, date);
     }
 
     @Override
-    public LiveData<ServiceResultHolder> requestDetailedTransfer(String account, int type, double amount,
-            String reference, int option, String receiver, String receiverAccount, String description) {
-        return super.requestDetailedTransfer(account, type, amount, reference, option, receiver, receiverAccount,
-                description);
+    public LiveData<ServiceResultHolder> requestDetailedTransfer(String hesapId, int subeNo, double amount,
+            String receiverAccountNo, int receiverBranchNo, String currency, String date, String cardNo) {
+        return super.requestDetailedTransfer(hesapId, subeNo, amount, receiverAccountNo, receiverBranchNo, currency,
+                date, cardNo);
     }
 
     public MutableLiveData<Hesap> getAccountLiveData() {

@@ -53,17 +53,17 @@ public class TransferViewModel extends ApplicationObservableViewModel {
     /**
      * Builds the EFT confirmation payload and returns the repository's LiveData for the result.
      */
-    public  LiveData<ServiceResultHolder> confirmEft(String tokenNo, int senderApplicationSeqNo, double amount, String iban, String receiverName){
-        ConfirmEFTPayload confirmEFTPayload = new ConfirmEFTPayload(tokenNo, senderApplicationSeqNo, amount, iban, receiverName);
+    public  LiveData<ServiceResultHolder> confirmEft(String hesapId, int subeNo, double amount, String receiverAccountNo, String date){
+        ConfirmEFTPayload confirmEFTPayload = new ConfirmEFTPayload(hesapId, subeNo, amount, receiverAccountNo, date);
        return eftService.confirmEft(confirmEFTPayload);
     }
 
     /**
-     * Reference comes last here but third in the ConfirmHavalePayload constructor, so keep the two
+     * cardNo comes last here but third in the ConfirmHavalePayload constructor, so keep the two
      * orders matched when editing either.
      */
-    public  LiveData<ServiceResultHolder> confirmHavale(String tokenNo, int senderApplicationSeqNo, double amount, String currency, int isPending, String senderAccount, String recipientName, String reference){
-        ConfirmHavalePayload bankTransferPayload = new ConfirmHavalePayload(tokenNo, senderApplicationSeqNo, reference, amount, currency, isPending, senderAccount, recipientName);
+    public  LiveData<ServiceResultHolder> confirmHavale(String hesapId, int subeNo, double amount, String receiverAccountNo, int receiverBranchNo, String currency, String date, String cardNo){
+        ConfirmHavalePayload bankTransferPayload = new ConfirmHavalePayload(hesapId, subeNo, cardNo, amount, receiverAccountNo, receiverBranchNo, currency, date);
         return havaleService.confirmTransfer(bankTransferPayload);
     }
 

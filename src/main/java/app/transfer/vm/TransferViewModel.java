@@ -44,12 +44,12 @@ public class TransferViewModel extends transfer.TransferViewModel {
     HavaleRepository transferRepository;
 
     @Override
-    public LiveData<ServiceResultHolder> confirmHavale(String type, int serial, double amount, String confirmCode, int refNo, String cm4, String cm5, String cm6) {
+    public LiveData<ServiceResultHolder> confirmHavale(String hesapId, int subeNo, double amount, String receiverAccountNo, int receiverBranchNo, String currency, String date, String cardNo) {
 
-        // The order differs from the parameters: cm6 goes third, right after serial, to match the
+        // The order differs from the parameters: cardNo goes third, right after subeNo, to match the
         // payload constructor.
         final ConfirmHavalePayload confirmHavalePayload =
-                new ConfirmHavalePayload(type, serial, cm6, amount, confirmCode, refNo, cm4, cm5);
+                new ConfirmHavalePayload(hesapId, subeNo, cardNo, amount, receiverAccountNo, receiverBranchNo, currency, date);
         return transferRepository.confirmTransfer(confirmHavalePayload);
     }
 

@@ -39,8 +39,8 @@ public class ReferenceViewModel extends TransferViewModel {
      * Only delegates to TransferViewModel.
      */
     @Override
-    public LiveData<ServiceResultHolder> confirmEft(String requestJSON, int type, double bankCommission, String bankCommissionCurr, String debitCurrency) {
-        return super.confirmEft(requestJSON, type, bankCommission, bankCommissionCurr, debitCurrency);
+    public LiveData<ServiceResultHolder> confirmEft(String hesapId, int subeNo, double amount, String receiverAccountNo, String date) {
+        return super.confirmEft(hesapId, subeNo, amount, receiverAccountNo, date);
     }
 
     public MutableLiveData<Hesap> getAccountLiveData() {
