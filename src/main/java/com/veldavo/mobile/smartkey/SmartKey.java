@@ -86,8 +86,8 @@ public class SmartKey {
         SmartKeyConfig.initializeWithMode(context, smartKeyMode);
     }
 
-    public void createSmartKey(String token, String pin, LockType lockType, boolean rememberPin) {
-        new Thread(new CreateSmartKeyTask(this, token, pin, lockType, rememberPin)).start();
+    public void createSmartKey(String pin, String pushId, LockType lockType, boolean rememberPin) {
+        new Thread(new CreateSmartKeyTask(this, pin, pushId, lockType, rememberPin)).start();
     }
 
     /**
