@@ -27,7 +27,7 @@ import java.util.List;
 public class AccountSelectionAdapter extends BaseRecyclerAdapter<Hesap,AccountItem> {
 
 	private Context context;
-	private ArrayList<Hesap> items2;
+	private ArrayList<Hesap> accountList;
 	private AccountItem selectionViewModel;
 	private int selectedIndex;
 	String tag;
@@ -39,12 +39,12 @@ public class AccountSelectionAdapter extends BaseRecyclerAdapter<Hesap,AccountIt
 	public AccountSelectionAdapter(Context context, ArrayList<Hesap> items, String tag, int selectedIndex) {
 		this.context = context;
 		this.selectedIndex = selectedIndex;
-		items2 = items;
+		accountList = items;
 		this.tag = tag;
-		setItems3(items);
+		replaceItems(items);
 	}
 
-	private void setItems3(ArrayList<Hesap> items) {
+	private void replaceItems(ArrayList<Hesap> items) {
 		super.items.clear();
 		super.items.addAll(items);
 		notifyDataSetChanged();
@@ -78,7 +78,7 @@ public class AccountSelectionAdapter extends BaseRecyclerAdapter<Hesap,AccountIt
 
 	@Override
 	public int getItemCount() {
-		return items2.size();
+		return accountList.size();
 	}
 
 	private class AccountViewHolder extends BindingViewHolder<Hesap, AccountItem> {
