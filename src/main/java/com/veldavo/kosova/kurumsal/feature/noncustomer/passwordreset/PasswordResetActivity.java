@@ -7,6 +7,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
+import com.google.android.material.textfield.TextInputLayout;
 
 import com.veldavo.kosova.kurumsal.R;
 import app.base.ActivityServiceResultObserver;
@@ -217,61 +218,11 @@ public class PasswordResetActivity extends BaseActivity {
                 .build();
 
         // Each remaining PIN and CVV field is checked on its own and marks only its own layout.
-        InputValidator pin1Validation = buildDigitValidator(binding.pinInput1, new ValidationCallback() {
-            @Override
-            public void onValid() {
-                TextInputLayoutHelper.resetErrorRestoreHint(binding.pinLayout1);
-            }
-
-            @Override
-            public void onInvalid(String message) {
-                TextInputLayoutHelper.showErrorOnly(binding.pinLayout1, message);
-            }
-        });
-        InputValidator pin2Validation = buildDigitValidator(binding.pinInput2, new ValidationCallback() {
-            @Override
-            public void onValid() {
-                TextInputLayoutHelper.resetErrorRestoreHint(binding.pinLayout2);
-            }
-
-            @Override
-            public void onInvalid(String message) {
-                TextInputLayoutHelper.showErrorOnly(binding.pinLayout2, message);
-            }
-        });
-        InputValidator pin3Validation = buildDigitValidator(binding.pinInput3, new ValidationCallback() {
-            @Override
-            public void onValid() {
-                TextInputLayoutHelper.resetErrorRestoreHint(binding.pinLayout3);
-            }
-
-            @Override
-            public void onInvalid(String message) {
-                TextInputLayoutHelper.showErrorOnly(binding.pinLayout3, message);
-            }
-        });
-        InputValidator cvv1Validation = buildDigitValidator(binding.cvvInput1, new ValidationCallback() {
-            @Override
-            public void onValid() {
-                TextInputLayoutHelper.resetErrorRestoreHint(binding.cvvLayout1);
-            }
-
-            @Override
-            public void onInvalid(String message) {
-                TextInputLayoutHelper.showErrorOnly(binding.cvvLayout1, message);
-            }
-        });
-        InputValidator cvv2Validation = buildDigitValidator(binding.cvvInput2, new ValidationCallback() {
-            @Override
-            public void onValid() {
-                TextInputLayoutHelper.resetErrorRestoreHint(binding.cvvLayout2);
-            }
-
-            @Override
-            public void onInvalid(String message) {
-                TextInputLayoutHelper.showErrorOnly(binding.cvvLayout2, message);
-            }
-        });
+        InputValidator pin1Validation = buildDigitValidator(binding.pinInput1, binding.pinLayout1);
+        InputValidator pin2Validation = buildDigitValidator(binding.pinInput2, binding.pinLayout2);
+        InputValidator pin3Validation = buildDigitValidator(binding.pinInput3, binding.pinLayout3);
+        InputValidator cvv1Validation = buildDigitValidator(binding.cvvInput1, binding.cvvLayout1);
+        InputValidator cvv2Validation = buildDigitValidator(binding.cvvInput2, binding.cvvLayout2);
 
         // The tag must match the one used in submitReset and clearValidation.
         ValidationManager.register("PASSWORD_RESET_VALIDATION")
@@ -281,11 +232,21 @@ public class PasswordResetActivity extends BaseActivity {
                 .attachAll();
     }
 
-    private InputValidator buildDigitValidator(EditText input, ValidationCallback callback) {
+    private InputValidator buildDigitValidator(EditText input, TextInputLayout layout) {
         return new InputValidator.Builder()
                 .setEditText(input)
                 .addConditions(new NotEmptyRule(" "))
-                .setCallback(callback)
+                .setCallback(new ValidationCallback() {
+                    @Override
+                    public void onValid() {
+                        TextInputLayoutHelper.resetErrorRestoreHint(layout);
+                    }
+
+                    @Override
+                    public void onInvalid(String message) {
+                        TextInputLayoutHelper.showErrorOnly(layout, message);
+                    }
+                })
                 .build();
     }
 
