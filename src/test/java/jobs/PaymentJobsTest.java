@@ -79,8 +79,9 @@ public class PaymentJobsTest {
         choose(chooser, "KOSOVA_ACCOUNT_CHOOSER", number);
     }
 
-    /** Opens a chooser (accounts, cards), scrolls its list to the row showing this text (the first row for null) and taps it. */
+    /** Once a chooser (accounts, cards) has its list from the bank, opens it, scrolls to the row showing this text (the first row for null) and taps it. */
     private void choose(View chooser, String tag, String text) {
+        assertTrue("the chooser's list has not come", app.await(chooser::hasOnClickListeners));
         app.click(chooser);
         app.tapRow(find(app.dialogView(tag), ListView.class), text == null ? "" : text);
     }
