@@ -167,13 +167,9 @@ public class SalaryPaymentFileApproveActivity extends BaseActivity implements Ha
 
         if (odemeList.size() > 0) {
             salaryViewModel.setEmpty(false);
-            approveItems = searchResults;
-            filterViewModel.setItems(searchResults);
-        } else {
-            salaryViewModel.setEmpty(true);
-            approveItems = searchResults;
-            filterViewModel.setItems(searchResults);
-        }
+        } else salaryViewModel.setEmpty(true);
+        approveItems = searchResults;
+        filterViewModel.setItems(searchResults);
 
 
         if (getListAdapter() != null) {

@@ -225,18 +225,15 @@ public class ApprovalTransactionActivity extends BaseActivity implements HasFrag
 
             if (itemModels.size() > 0) {
                 listViewModel.setMultiSelect(false);
-                // transactionViewModel keeps the full result set, while the adapter may show only
-                // the text-filtered subset. Select mode therefore checks hidden items too.
-                transactionViewModel.setTransactionItems(itemModels);
-                if (getAdapter() != null)
-                    getAdapter().setItems((ArrayList<ApprovalTransactionItemModel>) itemModels);
             } else {
-                transactionViewModel.setTransactionItems(itemModels);
-                if (getAdapter() != null)
-                    getAdapter().setItems((ArrayList<ApprovalTransactionItemModel>) itemModels);
+
                 listViewModel.setMultiSelect(true);
             }
+            // transactionViewModel keeps the full result set, while the adapter may show only
+            // the text-filtered subset. Select mode therefore checks hidden items too.
+            transactionViewModel.setTransactionItems(itemModels);
             if (getAdapter() != null) {
+                getAdapter().setItems((ArrayList<ApprovalTransactionItemModel>) itemModels);
                 this.items = itemModels;
 
                 if (searchTerm != null) {
