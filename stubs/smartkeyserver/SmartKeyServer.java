@@ -74,6 +74,7 @@ public final class SmartKeyServer {
     private static HttpServer server;
     private static BankServer.SmartKeyLink link;
     private static volatile boolean tamper;
+    private static volatile boolean refuseCreation;
 
     private SmartKeyServer() {
     }
@@ -84,6 +85,7 @@ public final class SmartKeyServer {
         KEYS.clear();
         TRANSACTIONS.clear();
         tamper = false;
+        refuseCreation = false;
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", SmartKeyServer::serve);
         server.start();
@@ -138,6 +140,11 @@ public final class SmartKeyServer {
     /** For tests: when on, answers carry a signature that does not match their body. */
     public static void tamperSignatures(boolean on) {
         tamper = on;
+    }
+
+    /** For tests: when on, every key creation is refused. */
+    public static void refuseCreation(boolean on) {
+        refuseCreation = on;
     }
 
     static synchronized void addTransaction(String keyId, String trxId, String text) {
@@ -209,6 +216,9 @@ public final class SmartKeyServer {
         String pinHash = s(r, "pinHash"), rsa = s(r, "rsaPublicKey"), ec = s(r, "ecPublicKey");
         if (pinHash == null || rsa == null || ec == null || publicKey("RSA", rsa) == null || publicKey("EC", ec) == null) {
             return answer(501, "The key could not be created: the request is incomplete.", false, null);
+        }
+        if (refuseCreation) {
+            return answer(501, "The key could not be created.", false, null);
         }
         Key key = new Key();
         key.keyId = random(12).replaceAll("[^A-Za-z0-9]", "k");

@@ -47,11 +47,11 @@ class CreateSmartKeyCallback implements HttpCallback {
 		ServiceResult parseResponse = this.owner.smartKey.parseResponse(response);
 		if (parseResponse != null) {
 			if (this.owner.smartKey.isSuccess(parseResponse)) {
-				// Old credentials are wiped on any successful result before its code is checked,
-				// so a non-500 code still leaves this device deactivated.
-				this.owner.smartKey.clearCredentials();
 				SmartKeyResult smartKeyResult = this.owner.smartKey.json.parseValue(parseResponse.result, SmartKeyResult.class);
 				if (500 == smartKeyResult.getCode()) {
+					// Old credentials are wiped only once the new key has been created, so a refused
+					// creation leaves the device's key as it was.
+					this.owner.smartKey.clearCredentials();
 					SmartKeyToken smartKeyToken = this.owner.smartKey.json.parseValue(smartKeyResult.getResult(), SmartKeyToken.class);
 					// The locally generated private keys are added to the token so that they are
 					// stored inside its encrypted form.

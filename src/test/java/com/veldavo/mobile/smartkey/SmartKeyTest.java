@@ -94,6 +94,18 @@ public class SmartKeyTest {
     }
 
     @Test
+    public void refusedCreationKeepsTheDevicesKey() throws Exception {
+        String keyId = enrol("0123");
+        SmartKeyServer.refuseCreation(true);
+
+        smartKey.createSmartKey("4567", "push-id", LockType.DRAWING, false);
+
+        assertEquals(501, next(SmartKeyFailureEvent.class).getErrorCode());
+        assertTrue(smartKey.isActivated());
+        assertEquals(keyId, smartKey.getKeyId());
+    }
+
+    @Test
     public void wrongPinIsRefused() throws Exception {
         String keyId = enrol("0123");
         String trxId = SmartKeyServer.issue(keyId, "Login");
