@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.InputFilter;
@@ -51,12 +52,12 @@ import rule.LengthRule;
 import rules.NotEmptyRule;
 
 import app.util.ActivityNavigator;
-import app.util.ConnectivityHelper;
 import app.util.KeyboardUtils;
 
 import app.widget.DotIndicatorDecoration;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
+import java.io.File;
 
 /**
  * Login screen for non-customers. One form serves two modes: normal login with code and password,
@@ -618,7 +619,7 @@ public class LoginActivity extends SecureLoginActivity implements Refreshable {
         getIntent().removeExtra("languageChanged");
         checkCertificate();
 
-        if (ConnectivityHelper.isNetworkAvailable(this)) {
+        if (isDeviceRooted()) {
             showMessage(getString(R.string.msg_root_warning));
         }
     }
@@ -655,6 +656,19 @@ public class LoginActivity extends SecureLoginActivity implements Refreshable {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
+    }
+
+    /** A system built with test keys, or an su binary in one of the folders root tools put it in. */
+    private static boolean isDeviceRooted() {
+        if (Build.TAGS != null && Build.TAGS.contains("test-keys")) {
+            return true;
+        }
+        for (String dir : new String[]{"/system/bin/", "/system/xbin/", "/system/sd/xbin/", "/su/bin/", "/data/local/bin/", "/data/local/xbin/"}) {
+            if (new File(dir + "su").exists()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
