@@ -23,8 +23,8 @@ public class CameraBindingImpl extends CameraBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // The field topView receives the root (slot 0). The view whose id is topView goes to slot
-        // 1 and becomes topViewBackground.
+        // The view whose id is topView goes to slot 1 and becomes the topView field; the root (slot
+        // 0) is topViewBackground.
         sViewsWithIds.put(R.id.topView, 1);
         sViewsWithIds.put(R.id.torchButton, 2);
         sViewsWithIds.put(R.id.closeButton, 3);
@@ -40,12 +40,12 @@ public class CameraBindingImpl extends CameraBinding  {
             , (ImageButton) bindings[3]
             , (KosovaGraphicOverlay) bindings[5]
             , (KosovaCameraSourcePreview) bindings[4]
-            , (RelativeLayout) bindings[0]
             , (RelativeLayout) bindings[1]
+            , (RelativeLayout) bindings[0]
             , (ImageButton) bindings[2]
             );
-        // This clears the root's tag, because the topView field holds slot 0.
-        this.topView.setTag(null);
+        // This clears the root's tag, because the topViewBackground field holds slot 0.
+        this.topViewBackground.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
