@@ -249,12 +249,11 @@ public class KosovaMenuItem extends RelativeLayout {
     }
 
     /**
-     * Moves the name up by the recorded gap and returns the hint to its laid-out position,
-     * reversing animateHintUp.
+     * Returns the name and the hint to their laid-out positions, reversing animateHintUp.
      */
     public void animateHintDown() {
         float delta = originalNameY - originalHintY;
-        ObjectAnimator outAnim = ObjectAnimator.ofFloat(itemNameView, View.TRANSLATION_Y, -Math.abs(delta));
+        ObjectAnimator outAnim = ObjectAnimator.ofFloat(itemNameView, View.TRANSLATION_Y, 0);
         outAnim.setDuration(500);
 
         float inMovement = hintView.getY();
@@ -276,9 +275,9 @@ public class KosovaMenuItem extends RelativeLayout {
         float outMovement = itemNameView.getY();
         float inMovement = hintView.getY();
 
-        // Only the first call records the resting positions that animateHintDown and later calls
-        // use.
-        if (firstLayout) {
+        // Only the first call once the row is laid out records the resting positions that
+        // animateHintDown and later calls use.
+        if (firstLayout && isLaidOut()) {
             originalNameY = outMovement;
             originalHintY = inMovement;
             firstLayout = false;
