@@ -98,9 +98,11 @@ public class CurrencyUtils {
      * @return the localized currency name
      */
     public static String getCurrencyName(String currencyCode, Context context) {
-        // Any code other than CHF or GBP gets the USD name. A null code throws
+        // Any code other than EUR, CHF or GBP gets the USD name. A null code throws
         // NullPointerException.
         switch (currencyCode) {
+            case "EUR":
+                return context.getString(R.string.eur_name);
             case "CHF":
                 return context.getString(R.string.chf_name);
             case "GBP":
