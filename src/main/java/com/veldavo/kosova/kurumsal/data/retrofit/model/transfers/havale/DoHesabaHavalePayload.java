@@ -84,10 +84,9 @@ public class DoHesabaHavalePayload {
     }
 
     /**
-     * Unboxes odemeSayisi, so this throws NullPointerException while it is null. It is null after
-     * construction until setOdemeSayisi gets a non-null value.
+     * Null after construction until setOdemeSayisi gets a value.
      */
-    public int getOdemeSayisi() {
+    public Integer getOdemeSayisi() {
         return odemeSayisi;
     }
 
@@ -152,7 +151,7 @@ public class DoHesabaHavalePayload {
     }
 
     /**
-     * Accepts null, after which getOdemeSayisi throws on its next call.
+     * Accepts null, which getOdemeSayisi then returns.
      */
     public void setOdemeSayisi(Integer odemeSayisi) {
         this.odemeSayisi = odemeSayisi;
