@@ -252,7 +252,6 @@ public class KosovaMenuItem extends RelativeLayout {
      * Returns the name and the hint to their laid-out positions, reversing animateHintUp.
      */
     public void animateHintDown() {
-        float delta = originalNameY - originalHintY;
         ObjectAnimator outAnim = ObjectAnimator.ofFloat(itemNameView, View.TRANSLATION_Y, 0);
         outAnim.setDuration(500);
 
